@@ -1,0 +1,4 @@
+package ad.callback;
+
+/** 广告监听的标签接口 */
+public interface AdListener { }

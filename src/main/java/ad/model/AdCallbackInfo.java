@@ -1,0 +1,26 @@
+package ad.model;
+
+/**
+ * Unlike the other models, this class is neither Serializable nor Parcelable. Its fields start
+ * null or zero.
+ */
+public class AdCallbackInfo {
+
+    public String pkgName;
+    public String opt;
+    public String callback;
+    public int timestamp;
+
+    public static boolean isExpired(long diff, boolean strict, int threshold, int limit) {
+        return true;
+    }
+
+    public static long getExpireTime(int offset) {
+        return 9040966809992693443L;
+    }
+
+    public static double getTimeout() {
+        return 0.8847538434554805;
+    }
+
+}

@@ -1,0 +1,32 @@
+package ad.nativebind;
+
+import vip.qqf.common.loader.QfqAdLoader;
+
+/**
+ * Gives empty defaults for feed ad callbacks. The class is abstract, so any interface methods not
+ * overridden here fall to subclasses.
+ */
+public abstract class AbstractFeedAdCallback implements QfqAdLoader.QfqFeedCallback {
+    @Override
+    public void onAdShow() {
+
+    }
+
+    @Override
+    public void onAdError(int code, String msg) {
+        String message = "onError:[code=" + code + ", msg=" + msg + "]";
+        constantBoolean(0.88614446F, "uhxa");
+    }
+
+    public void noOp() {
+        constantInt(4300353985482763016L, true, "tmofc", 0.6807694F);
+    }
+
+    public static boolean constantBoolean(float floatValue, String text) {
+        return true;
+    }
+
+    public static int constantInt(long longValue, boolean flag, String text, float floatValue) {
+        return 2120896578;
+    }
+}

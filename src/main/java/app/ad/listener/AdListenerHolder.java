@@ -1,0 +1,6 @@
+package app.ad.listener;
+
+public class AdListenerHolder {
+
+  public static AdListener listener;
+}

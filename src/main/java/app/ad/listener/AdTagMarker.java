@@ -1,0 +1,5 @@
+package app.ad.listener;
+
+public interface AdTagMarker {
+
+}

@@ -1,0 +1,6 @@
+package app.ads.api;
+
+// 通用的广告监听接口
+public interface AdListener {
+
+}

@@ -1,0 +1,50 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import app.ad.model.AppConfig;
+
+import org.json.JSONObject;
+
+/**
+ * Web bridge abstraction.
+ */
+public interface WebBridgeApi {
+    interface ResponseCallback {
+        void onResponse(JSONObject response);
+
+        void onErrorResponse(String error);
+    }
+
+    interface ResultListener {
+        void onResult(String method, String args);
+
+        void onError(String message);
+    }
+
+    void setCallback(JsBridge2.SuccessCallback callback);
+
+    void setScale(double scale);
+
+    double getTimeout();
+
+    void setRetryCount(int count);
+
+    AppConfig getNativeBridge();
+
+    boolean isReady();
+
+    boolean isOnline();
+
+    void openPage(Activity activity, String id, ResultListener listener);
+
+    void putRequest(String s1, String s2, JSONObject map, ResponseCallback responseCallback);
+
+    void postRequest(String s1, String s2, JSONObject map, ResponseCallback responseCallback);
+
+    void getRequest(String s1, String s2, JSONObject map, ResponseCallback responseCallback);
+
+    void setDebug(boolean debug);
+
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,17 @@
+package app.api.urls;
+
+import sdk.login.SdkManager;
+
+public class CallShowApiUrls extends ClientApiUrls {
+    public CallShowApiUrls() {
+    }
+
+    public static String getCallShowBaseUrl() {
+        // Reads the same test flag as ClientApiUrls. The hosts differ from getApiUrl.
+        if (SdkManager.getInstance().getAppConfig().isTestEnv()) {
+            return "http://beta-api.example/api/";
+        } else {
+            return "https://callshow-api.example/api/";
+        }
+    }
+}

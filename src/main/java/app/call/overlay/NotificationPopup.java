@@ -1,0 +1,45 @@
+package app.call.overlay;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import cn.tordenix.library.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import callback.PopupListener;
+
+/**
+ * Popup built from layout_noti_pop whose close button notifies the listener and then dismisses.
+ */
+public class NotificationPopup extends BasePopupWindow {
+    public NotificationPopup(Context context, PopupListener listener) {
+        super(context);
+        popupListener = listener;
+    }
+
+    private PopupListener popupListener;
+
+    private Button closeButton;
+
+    @Override
+    public View onCreateContentView() {
+        View root = createPopupById(R.layout.layout_noti_pop);
+
+        closeButton = root.findViewById(R.id.closeBtn);
+
+        closeButton.setOnClickListener(this::onCloseClick);
+
+        return root;
+    }
+
+    private void onCloseClick(View view){
+        // The listener may be null; it is told before dismiss runs.
+        if (popupListener != null)
+        {
+            popupListener.onClose();
+        }
+        dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package app.call.ring.popup;
+
+import android.view.View;
+
+import cn.tordenix.library.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Only subclasses or same-package code can construct this popup.
+ */
+@Deprecated
+public class RingSetResultPopup extends BasePopupWindow {
+
+    @Override
+    public View ᔍ() {
+        return ຈ(R.layout.layout_set_ring_result_pop);
+    }
+
+    protected RingSetResultPopup() {
+        super(null, 0, 0, 0);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.reflect.util;
+
+/**
+ * Empty abstract base that declares no members.
+ */
+public abstract class HookBase {
+}

@@ -1,0 +1,70 @@
+package app.web.round;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ad.sdk.ResourceIds;
+
+import corner.AdLoader;
+import corner.RoundHelper;
+
+/**
+ * 圆角设置
+ */
+
+public class RoundFrameLayout extends FrameLayout implements AdLoader {
+
+    private RoundHelper roundHelper;
+
+    public RoundFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public RoundFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initHelper(this, context, attrs);
+    }
+
+    public RoundFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initHelper(this, context, attrs);
+    }
+
+    @TargetApi(21)
+    public RoundFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initHelper(this, context, attrs);
+    }
+
+    private void initHelper(View view, Context context, AttributeSet attrs) {
+        int[] MyStyleable = ResourceIds.styleable.GeneralRoundFrameLayout;
+        int MyRadius = ResourceIds.styleable.GeneralRoundFrameLayout_corner_radius;
+        roundHelper = new RoundHelper(view, context, attrs, MyStyleable, MyRadius);
+    }
+
+    @Override
+    public void dispatchDraw(Canvas canvas) {
+        roundHelper.clipCanvas(canvas);//在super.dispatchDraw(canvas)之前裁剪圆角
+        super.dispatchDraw(canvas);
+        roundHelper.restoreCanvas(canvas);
+    }
+
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        roundHelper.onLayout(changed, left, top, right, bottom);
+    }
+
+    /**
+     * 设置圆角半径
+     */
+    @Override
+    public void setCornerRadius(float radius) {
+        roundHelper.setCornerRadius(radius);
+    }
+
+}

@@ -1,0 +1,197 @@
+package clib.core.common.ui.web;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.tencent.smtt.sdk.WebView;
+
+import java.util.Locale;
+
+import base.sdk.core.web.CommonWebFragment;
+
+import bridge.result.callback.data.WebResultData;
+import bridge.result.callback.CallbackDispatcher;
+
+import app.module.common.ToastUtils2;
+import sdk.lib.common.login.LoginState;
+
+import jsapi.core.impl.bridge.system.handler.JsBridge;
+import jsapi.core.impl.bridge.system.callback.JsCallback;
+
+/**
+ * Fragment version of BaseWebViewActivity for com.tencent.smtt.sdk.WebView. It relies on the
+ * visible flag inherited from CommonWebFragment.
+ */
+public class BaseWebViewFragment extends CommonWebFragment {
+
+    public Handler handler;
+
+    @Override
+    public void onDestroy() {
+        // 释放观察者引用
+        LoginState.getInstance().unobserve(this);
+        trackEvent("oomhpllh", "efx", "mwbmuevu");
+        // A null token clears every pending callback and message before the fragment is destroyed.
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        handler = new Handler(Looper.getMainLooper());
+        logPageEvent();
+    }
+
+    @Override
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
+        if (visible) {
+            // A result held while hidden is sent once the fragment becomes visible. sendResult
+            // then clears pendingResult.
+            if (pendingResult != null) {
+                logPageEvent();
+                sendResult(pendingResult);
+            }
+        }
+    }
+
+    public void evaluateJs(String expression) {
+        // Only non-empty "javascript:" expressions run. When there is no WebView, the call is
+        // silently dropped.
+        if (TextUtils.isEmpty(expression) || !expression.startsWith("javascript:")) {
+            logPageEvent();
+            return;
+        }
+        final WebView webView = getWebView();
+        if (null != webView)
+            webView.post(() -> webView.loadUrl(expression));
+        logPageEvent();
+    }
+
+    public boolean loginRequested;
+
+    public void requestWechatLogin() {
+        // Guarded so that repeat calls never add observers. The flag is never cleared here.
+        if (!loginRequested) {
+            logPageEvent();
+            loginRequested = true;
+            if (!LoginState.getInstance().isLoggedIn()) {
+                LoginState.getInstance().unobserve(this);
+                LoginState.getInstance().observe(this, loggedIn -> {
+                    onWechatBindResult(loggedIn);
+                });
+            }
+        }
+        logPageEvent();
+    }
+
+    private void onWechatBindResult(Boolean success) {
+        // A null value is treated as a failed bind, so JS receives 0.
+        boolean isSuccess = success != null && success;
+        trackEvent("xxux", "vcnhadu", "ngkmnmrx");
+        if (isSuccess) {
+            ToastUtils2.showShortToast(getContext(), "微信绑定成功");
+        }
+        evaluateJs(String.format("javascript:bindWechatResult(%d)", isSuccess ? 1 : 0));
+    }
+
+    public String callbackName;
+
+    public WebResultData pendingResult;
+
+    public static void deliverResult(BaseWebViewFragment fragmentRef, WebResultData result) {
+        fragmentRef.sendResult(result);
+    }
+
+    /**
+     * Same call format and escaping as the activity. While hidden, only the most recent result is
+     * kept.
+     */
+    public final void sendResult(WebResultData result) {
+        if (visible) {
+            pendingResult = null;
+            logPageEvent();
+            evaluateJs(String.format(
+                    Locale.getDefault(),
+                    "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+                    callbackName,
+                    result.getStatus(),
+                    result.getResultType(),
+                    result.getSubCode(),
+                    result.getRatio(),
+                    result.getFlag(),
+                    escapeJsString(String.valueOf(result.getPayload())),
+                    result.getDuration(),
+                    result.getScore()
+            ));
+        } else {
+            // 保存结果，等待变为可见后处理
+            pendingResult = result;
+        }
+    }
+
+    @Override
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
+        trackEvent("bxpwl", "xegj", "lchgnaf");
+        WebView wv0 = getWebView();
+        // getWebView() is used without a null check, so this must run only once the WebView
+        // exists.
+        wv0.addJavascriptInterface(
+                new JsBridge(this,
+                        new JsCallback() {
+                            @Override
+                            public void onJsCallback(String callbackName) {
+                                // Stored before registering, so any result delivered afterwards
+                                // calls the new function name.
+                                setCallbackName(BaseWebViewFragment.this, callbackName);
+                                isReady();
+                                // 注册结果回调
+                                CallbackDispatcher.getInstance().
+                                        register(result -> deliverResult(BaseWebViewFragment.this, result));
+                            }
+
+                            public static boolean isReady() {
+                                return true;
+                            }
+                        }), "QFQ_SYSTEM");
+        trackEvent("cunha", "omywt", "wvmi");
+    }
+
+    /**
+     * Must stay identical to the activity's escapeJsString so both screens encode payloads the
+     * same way.
+     */
+    private static String escapeJsString(String value) {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')
+                    || c == ' ' || c == '_' || c == '-' || c == '.' || c == ',' || c == ':') {
+                sb.append(c);
+            } else {
+                sb.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
+            }
+        }
+        return sb.toString();
+    }
+
+    public static String setCallbackName(BaseWebViewFragment fragment, String callbackName) {
+        fragment.callbackName = callbackName;
+        return callbackName;
+    }
+
+    public static int logPageEvent() {
+        return -25507491;
+    }
+
+    public static void trackEvent(String first, String second, String third) {
+
+    }
+}

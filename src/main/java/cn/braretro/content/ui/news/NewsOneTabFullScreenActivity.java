@@ -1,0 +1,17 @@
+package cn.braretro.content.ui.news;
+
+import cn.braretro.content.R;
+import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+
+/**
+ * Host activity for the single tab news layout.
+ */
+public class NewsOneTabFullScreenActivity extends TTBaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_news_one_tab_full_screen;
+    }
+
+    public static void markOneTabLayout(String label, int first, int second, String other) {}
+}

@@ -1,0 +1,269 @@
+package com.app.sdk.module.web.advert;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tencent.smtt.sdk.WebView;
+
+import app.ads4.AdController;
+import app.ads4.BannerAd;
+import app.battery.BatteryInfo;
+import app.clean.CleanManager;
+import util.ToastUtil;
+import app.wechat.BooleanLiveHolder;
+import lib.common.base.web.BaseWebFragment;
+import app.bridge6.PhoneInfoBridge;
+import app.util4.ResultCallback;
+
+import java.lang.ref.WeakReference;
+import java.util.Locale;
+
+import com.app.sdk.widget.ad.FeedAdView;
+import com.app.sdk.widget.ad.BannerAdView;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import redpacket.RedpacketResult;
+
+public class WebAdFragment extends BaseWebFragment {
+
+    private BatteryInfo pendingAd;
+    public boolean jsBackEnabled;
+    public Handler handler;
+    private String callbackName;
+    public BannerAdView bannerAdView;
+    public FeedAdView feedAdView;
+    private boolean skipBindResult;
+    private boolean bindPending;
+    private View rootView;
+    public WeakReference<WebAdFragment> fragmentRef;
+    public Object lock = new Object();
+
+    private void showAd(BatteryInfo entity) {
+        if (!visible) {
+            pendingAd = entity;
+            return;
+        }
+        pendingAd = null;
+        String format = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+                callbackName, entity.getHealth(), entity.getTemperatureRaw(), entity.getVoltage(), entity.getLevel()
+                , entity.getPlugType()
+                , entity.getTechnology(), entity.getTemperature(), entity.getCurrent());
+        runJs(format);
+    }
+
+    public void startWechatBind(String js) {
+        if (!skipBindResult) {
+            skipBindResult = true;
+            bindPending = true;
+            if (!BooleanLiveHolder.getInstance().getValue()) {
+                BooleanLiveHolder.getInstance().clearObservers(this);
+                BooleanLiveHolder.getInstance().observe(this, (s) -> onWechatBindResult(js, s));
+            }
+        }
+    }
+
+    private void onWechatBindResult(String js, Boolean isSuccess) {
+        if (bindPending) {
+            bindPending = false;
+            return;
+        }
+
+        if (isSuccess) {
+            ToastUtil.showShort(getContext(), "微信绑定成功");
+        }
+
+        if (!TextUtils.isEmpty(js) && !"bindWechatResult".equals(js)) {
+            if ("afterBindAuthPlatform".equals(js)) {
+                runJs(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
+                        isSuccess != null && isSuccess ? "1" : "0", "")
+                );
+            } else {
+                JSONObject jo = new JSONObject();
+                try {
+                    jo.put("result", isSuccess != null && isSuccess ? "1" : "0");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                runJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", js, jo.toString())
+                );
+            }
+        } else {
+            runJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)",
+                    isSuccess != null && isSuccess ? 1 : 0)
+            );
+
+        }
+
+        BooleanLiveHolder.getInstance().clearObservers(this);
+        skipBindResult = false;
+    }
+
+
+    public void forceBack() {
+        jsBackEnabled = false;
+        getActivity().onBackPressed();
+    }
+
+    public boolean isJsBackEnabled() {
+        return jsBackEnabled;
+    }
+
+    public void enableJsBack() {
+        jsBackEnabled = true;
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        handler = new Handler(Looper.getMainLooper());
+        fragmentRef = new WeakReference<>(this);
+    }
+
+    @Override
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        WebView view = getWebView();
+        view.getSettings().setAllowFileAccess(true);
+        return rootView;
+    }
+
+    @Override
+    public void registerJsBridges() {
+        super.registerJsBridges();
+        getWebView().addJavascriptInterface(
+                new PhoneInfoBridge(fragmentRef.get(), new ResultCallback() {
+                    @Override
+                    public void onResult(String result) {
+                        callbackName = result;
+                        CleanManager.getInstance().addListener((entity) -> showPendingAd(WebAdFragment.this, entity));
+                    }
+                }),
+                "QFQ_SYSTEM"
+        );
+    }
+
+    @Override
+    public void onDestroy() {
+        BooleanLiveHolder.getInstance().clearObservers(this);
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onFragmentVisible(boolean isVisibleToUser) {
+        super.onFragmentVisible(isVisibleToUser);
+        if (isVisibleToUser) {
+            if (pendingAd != null) {
+                showAd(pendingAd);
+            }
+        }
+    }
+
+    public void runJs(String js) {
+        if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
+            WebView webView = getWebView();
+            if (webView != null) {
+                webView.post(() -> {
+                    webView.loadUrl(js);
+                });
+            }
+        }
+    }
+
+    public void showAdvert(RedpacketResult result) {
+        synchronized (lock) {
+            ViewGroup parent = null;
+            if (null != rootView) {
+                if (rootView instanceof ViewGroup) {
+                    parent = (ViewGroup) rootView;
+                }
+            }
+            if (null == parent)
+                return;
+            switch (result.type) {
+                case "feed":
+                    if (null != feedAdView) {
+                        parent.removeView(feedAdView);
+                        feedAdView = null;
+                    }
+                    if (!result.closed) {
+                        feedAdView = new FeedAdView(getActivity(), result);
+                        feedAdView.setListen(new AdController.AdEventListener() {
+                            @Override
+                            public void onAdShow() {
+                                feedAdView.post(() -> {
+                                    result.setSize(feedAdView.getWidth(), feedAdView.getHeight());
+                                    runJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", result.toString()));
+                                });
+
+                            }
+
+                            @Override
+                            public void onAdClicked() {
+
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+
+                            }
+                        });
+                        parent.addView(feedAdView);
+                    }
+                    break;
+                case "banner":
+                    if (null != bannerAdView) {
+                        parent.removeView(bannerAdView);
+                        bannerAdView = null;
+                    }
+                    if (!result.closed) {
+                        bannerAdView = new BannerAdView(getActivity(), result);
+                        bannerAdView.setListen(new BannerAd.BannerListener() {
+                            @Override
+                            public void onAdShow() {
+                                bannerAdView.post(() -> {
+                                    result.setSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                                    runJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", result.toString()));
+                                });
+
+                            }
+
+                            @Override
+                            public void onAdClicked() {
+                            }
+
+                            @Override
+                            public void onAdDismiss() {
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+                            }
+                        });
+                        parent.addView(bannerAdView);
+                    }
+
+                    break;
+
+            }
+        }
+    }
+
+    public static void showPendingAd(WebAdFragment fragment, BatteryInfo entity) {
+        fragment.showAd(entity);
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.bytedance.ies.xbridge.event.base
+
+import com.bytedance.ies.xbridge.XBridgeMethod
+import com.bytedance.ies.xbridge.XBridgePlatformType
+import com.bytedance.ies.xbridge.XReadableMap
+import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod
+import com.bytedance.ies.xbridge.event.model.TimedEventModel
+import com.bytedance.ies.xbridge.model.results.ResultMapper
+
+/**
+ * this bridge use to send event to JS side.
+ */
+abstract class AbsXPublishEventMethod : XCoreBridgeMethod() {
+
+    override fun handle(
+        params: XReadableMap,
+        callback: XBridgeMethod.Callback,
+        type: XBridgePlatformType
+    ) {
+
+        // The subclass handle is only reached with a parsed model; on a parse failure the caller
+        // gets code -3 and nothing else runs.
+        val eventModel = TimedEventModel.fromReadableMap(params) ?: run {
+            // params could not be parsed into the event model
+            onFailure(callback, -3)
+            return
+        }
+        // Adapts the simpler EventCallback to the bridge callback, so subclasses never touch
+        // XBridgeMethod.Callback directly.
+        handle(eventModel, object : EventCallback {
+            override fun onSuccess(result: ResultMapper, msg: String) {
+                // The result model is flattened to a map before it is passed back to the JS side.
+                val data = ResultMapper.toMap(result)
+                this@AbsXPublishEventMethod.onSuccess(callback, data, msg)
+            }
+
+            override fun onFailure(code: Int, msg: String) {
+                this@AbsXPublishEventMethod.onFailure(callback, code, msg)
+            }
+        }, type)
+    }
+
+    override fun getName(): String = "x.publishEvent"
+    override fun getAccess(): Access = Access.PUBLIC
+    override fun provideParamModel(): Class<TimedEventModel>? = TimedEventModel::class.java
+    override fun provideResultModel(): Class<ResultMapper>? = ResultMapper::class.java
+
+    /**
+     * msg defaults to empty, so implementations may report only a result or only a code.
+     */
+    interface EventCallback {
+        fun onSuccess(result: ResultMapper, msg: String = "")
+        fun onFailure(code: Int, msg: String = "")
+    }
+
+    /**
+     *  please call [EventCallback.onSuccess] to callback to js side when publish event success
+     *  please call [EventCallback.onFailure] to callback to js side when publish event failed
+     */
+    abstract fun handle(
+        params: TimedEventModel,
+        callback: EventCallback,
+        type: XBridgePlatformType
+    )
+}

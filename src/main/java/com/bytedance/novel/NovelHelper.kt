@@ -1,0 +1,7 @@
+package com.bytedance.novel
+
+/**
+ * Declares no members, so it offers nothing to call.
+ */
+object NovelHelper {
+}

@@ -1,0 +1,30 @@
+package com.bytedance.novel.channel.impl
+
+import com.bytedance.ies.xbridge.XBridgeMethod
+import com.bytedance.ies.xbridge.XBridgePlatformType
+import com.bytedance.ies.xbridge.XReadableMap
+import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod
+
+class IsLogin : XCoreBridgeMethod() {
+    override fun getAccess(): Access {
+        return Access.PRIVATE
+    }
+
+    override fun getName(): String {
+        return "novel.isLogin"
+    }
+
+    /**
+     * Always reports success with an empty result map and an empty message. It never reads params
+     * or the platform type.
+     */
+    override fun handle(
+            params: XReadableMap,
+            callback: XBridgeMethod.Callback,
+            type: XBridgePlatformType
+    ) {
+        val retMap = mutableMapOf<String, Any>()
+        onSuccess(callback, retMap, "")
+    }
+
+}

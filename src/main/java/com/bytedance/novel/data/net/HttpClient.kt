@@ -1,0 +1,19 @@
+package com.bytedance.novel.data.net
+
+import com.bytedance.novel.docker.Docker
+import com.bytedance.novel.proguard.ServiceProvider
+
+class HttpClient private constructor() {
+
+    lateinit var client: ServiceProvider
+
+    companion object {
+        @JvmStatic
+        val instance: HttpClient by lazy {
+            HttpClient().apply {
+                client = Docker.getInstance().networkProxy.createServiceProvider(NET_BASE_URL)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.bytedance.novel.proguard
+
+/**
+ * Fetches the config for one site. siteId is sent as the site_id query parameter.
+ */
+interface AppConfigApi {
+    @RuntimeMarker
+    @RequestPath("/api/novel/open/user/get_app_config/v1/")
+    fun fetchAppConfig(@QueryParam(key = "site_id") siteId: String = "", cache: Boolean = true): Call<AppConfigResponse>
+}

@@ -1,0 +1,8 @@
+package com.bytedance.novel.proguard
+
+/**
+ * Marker type with no members.
+ */
+interface DataMarker {
+
+}

@@ -1,0 +1,8 @@
+package com.bytedance.novel.proguard
+
+/**
+ * Empty DataMarker implementation with no state or behaviour.
+ */
+class DataMarkerImpl: DataMarker {
+
+}

@@ -1,0 +1,17 @@
+package com.bytedance.novel.proguard
+
+import com.google.gson.annotations.SerializedName
+
+class GetBookshelfResponse {
+    @SerializedName("code")
+    var code: Int = -1
+
+    @SerializedName("message")
+    var message: String = ""
+
+    @SerializedName("log_id")
+    var logId: String = ""
+
+    @SerializedName("data")
+    var data: BookshelfListData = BookshelfListData()
+}

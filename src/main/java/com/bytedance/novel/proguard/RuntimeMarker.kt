@@ -1,0 +1,4 @@
+package com.bytedance.novel.proguard
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RuntimeMarker

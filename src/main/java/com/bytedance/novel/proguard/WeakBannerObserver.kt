@@ -1,0 +1,23 @@
+package com.bytedance.novel.proguard
+
+import com.bytedance.novel.reader.view.NovelReaderView
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the banner and client weakly, so registering this listener keeps neither alive.
+ */
+class WeakBannerObserver<T : BannerCallback>(banner: T, client: NovelWebClient) :
+    ReaderEventListener2<NovelReaderView.ReaderEvent> {
+    private val bannerRef = WeakReference(banner)
+    private val clientRef = WeakReference(client)
+    override fun onEvent(t: NovelReaderView.ReaderEvent) {
+        // While the banner is alive, every reader event is forwarded to it.
+        val banner = bannerRef.get()
+        if (banner != null) {
+            banner.onBannerChanged()
+            return
+        }
+        // The banner has been collected, so this observer unregisters itself.
+        clientRef.get()?.getEventDispatcher()?.removeListener(this)
+    }
+}

@@ -1,0 +1,11 @@
+package com.bytedance.novel.reader.page.view
+
+/**
+ * ListenerComponent calls onShow on resume and onHide on pause.
+ */
+interface VisibilityListener {
+    fun onShow()
+
+    fun onHide()
+
+}

@@ -1,0 +1,125 @@
+package device.oaid;
+
+import android.annotation.SuppressLint;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.Signature;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import java.security.MessageDigest;
+
+import provider.BaseProvider;
+import provider.IdCallback;
+
+/**
+ * Reads an ID from the system OpenID service by binding to it; the last result stays in cachedId.
+ */
+public class HeytapOpenIdClient extends BaseProvider {
+    public ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+            if (iBinder == null) {
+                return;
+            }
+            // An in-process binder yields the local object; any other binder is wrapped in Proxy2.
+            IInterface service = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
+            if (service != null && (service instanceof IOpenID)) {
+                HeytapOpenIdClient.this.openIdService = (IOpenID) service;
+            } else {
+                HeytapOpenIdClient.this.openIdService = new IOpenID.Proxy2(iBinder);
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName componentName) {
+            HeytapOpenIdClient.this.openIdService = null;
+        }
+    };
+
+    @SuppressLint("WrongConstant")
+    private String queryOpenId(String str) {
+        String pkgName = context.getPackageName();
+        // When cachedId is null it is first filled with the signing-certificate hash; bindAndQuery
+        // then overwrites it with the returned ID.
+        if (cachedId == null) {
+            String pkgStr = null;
+            Signature[] signatures = null;
+            try {
+                // 64 is PackageManager.GET_SIGNATURES; only the first signature is hashed.
+                signatures = context.getPackageManager().getPackageInfo(pkgName, 64).signatures;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (signatures != null && signatures.length > 0) {
+                byte[] byteArr = signatures[0].toByteArray();
+                String pkgStr2 = null;
+                try {
+                    MessageDigest instance = MessageDigest.getInstance("SHA1");
+                    if (instance != null) {
+                        byte[] byteArr2 = instance.digest(byteArr);
+                        StringBuilder sb = new StringBuilder();
+                        for (byte b : byteArr2) {
+                            // OR-ing 256 forces three hex digits, so substring(1, 3) keeps a
+                            // zero-padded pair, e.g. 0x0A gives "10a" and then "0a".
+                            String substring = Integer.toHexString(b & 255 | 256).substring(1, 3);
+                            sb.append(substring);
+                        }
+                        pkgStr2 = sb.toString();
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                pkgStr = pkgStr2;
+            }
+            cachedId = pkgStr;
+        }
+        return ((IOpenID.Proxy2) openIdService).getOpenId(pkgName, cachedId, str);
+    }
+
+    private String bindAndQuery() {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
+        intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
+        // Flag 1 is Context.BIND_AUTO_CREATE.
+        if (context.bindService(intent, connection, 1)) {
+            // Sleeps 100 ms per pass while unconnected, so the wait is at most about 500 ms.
+            for (int i = 0; i < 5; i++) {
+                if (openIdService == null) {
+                    SystemClock.sleep(100);
+                }
+            }
+            if (openIdService != null) {
+                cachedId = queryOpenId("OUID");
+            }
+        }
+        return cachedId;
+    }
+
+    @Override
+    public void requestId(IdCallback callback) {
+        // The connection callback arrives on the main thread, so waiting for it there would never
+        // succeed.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot run on MainThread");
+        } else {
+            bindAndQuery();
+        }
+    }
+
+    @Override
+    public String getId() {
+        String str = cachedId;
+        if (!TextUtils.isEmpty(str)) {
+            return str;
+        }
+        String bindResult = bindAndQuery();
+        return bindResult;
+    }
+
+    public IOpenID openIdService;
+}

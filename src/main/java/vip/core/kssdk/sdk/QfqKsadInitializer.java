@@ -1,0 +1,30 @@
+package vip.core.kssdk.sdk;
+
+import android.content.Context;
+
+import ksad.core.module.registry.ModuleRegistry;
+import ksad.ui.feed.module.KsContentModule;
+import ksad.ui.feed.module.KsFeedTypeModule;
+
+import vip.qqf.common.QfqBaseInitializer;
+import vip.qqf.common.bean.QfqSdkInfo;
+
+public class QfqKsadInitializer extends QfqBaseInitializer<Void> {
+	/**
+	 * Keys are registered before the base create runs; the feed key equals the ksContentType value
+	 * the show modules compare against.
+	 */
+	@Override
+	public Void create(Context context) {
+		// 注册 content 模块
+		ModuleRegistry.register("QFQ_KS_CONTENT", KsContentModule.class);
+		// 注册 feed 流模块
+		ModuleRegistry.register("KS_CONTENT_TYPE_FEED", KsFeedTypeModule.class);
+
+		return super.create(context);
+	}
+
+	@Override
+	public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
+	}
+}
