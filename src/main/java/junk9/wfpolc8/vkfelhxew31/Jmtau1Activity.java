@@ -24,7 +24,7 @@ public class Jmtau1Activity extends Activity {
 	/**
 	 * The same string comes back on every call.
 	 */
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "lijrs";
 	}
 	
