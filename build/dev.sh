@@ -30,7 +30,7 @@ case $cmd in
     ecp=$(tr ':' '\n' < target/cp.txt | grep -v android-all | paste -sd: -):$(pwd)/target/android-all-nojava.jar:$(pwd)/target/aar-classes
     paths=("$@"); [ ${#paths[@]} -gt 0 ] || paths=(src/main/java stubs)
     rm -rf "$out/classes"; mkdir -p "$out/classes"
-    java -Xmx6g -jar "$ecj" -17 -encoding UTF-8 -proceedOnError -nowarn -d "$out/classes" \
+    java -Xmx3g -jar "$ecj" -17 -encoding UTF-8 -proceedOnError -nowarn -d "$out/classes" \
       -cp "$ecp:$out/kotlin-classes" $(find "$out/r" -name R.java) "${paths[@]}" > "$out/errors.txt" 2>&1 || true
     grep -c '^[0-9]*\. ERROR' "$out/errors.txt" || true
     ;;
@@ -39,7 +39,7 @@ case $cmd in
     javac --release 17 -nowarn -encoding UTF-8 -d "$out/test-classes" -cp "$cp:$out/classes:$out/kotlin-classes" \
       -sourcepath "src/test/java" "$@" 2>&1 | grep -v '^Note:' || true
     classes=(); for t in "$@"; do t=${t#src/test/java/}; classes+=("$(echo "${t%.java}" | tr / .)"); done
-    java -Xmx4g -Drobolectric.usePreinstrumentedJars=false \
+    java -Xmx2g -Drobolectric.usePreinstrumentedJars=false \
       -cp "$out/test-classes:src/test/resources:$out/classes:$out/kotlin-classes:$cp" org.junit.runner.JUnitCore "${classes[@]}"
     ;;
 esac
