@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.ad.core.model.AdModels;
-import app.ad.model.AppConfig;
+import com.adsdk.core.lib.model.AdConfigResponse;
+import ad.config.model.AdConfig;
 import app.risk.ui.RiskWarningActivity;
 
 import java.util.Calendar;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.ads.manager.AdSdkManager;
 import app.ads4.AdManager;
-import tracking.ApiHub;
+import api.ApiHub;
 
 public class AdRecordStore {
     private static final String sqlClicksByRequest = "SELECT COUNT(1) FROM " + AdRecordDbHelper.tableName + " WHERE action_type=1 AND ad_request_id=?";
@@ -113,10 +113,10 @@ public class AdRecordStore {
         return result;
     }
 
-    private AppConfig.RiskIndicator fetchRiskIndicator() {
-        AdModels.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+    private AdConfig.RiskIndicator fetchRiskIndicator() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
-            AppConfig template = config.getTemplate();
+            AdConfig template = config.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -177,7 +177,7 @@ public class AdRecordStore {
 
     // Checks today's records against the configured risk thresholds and reports the first breach.
     private void evaluateRisk(SQLiteDatabase db, int actionType, String requestId) {
-        AppConfig.RiskIndicator indicator = fetchRiskIndicator();
+        AdConfig.RiskIndicator indicator = fetchRiskIndicator();
         if (indicator == null) {
             return;
         }

@@ -232,6 +232,10 @@ public class PermissionHelper {
         }
         return true;
     }
+    public boolean hasPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     //Check if we have a certain permission for the Activity
     private boolean hasPermission(Activity activity, String permission) {
         return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;

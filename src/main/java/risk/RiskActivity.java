@@ -28,9 +28,10 @@ import app.ad.reward.AnalyticsManager;
 import app.ads.AdSdkManager;
 import app.ads.popup.FixedOrientationActivity;
 import ad.config.model.AdParams;
-import adcore.lib.base.engine.AdLoaderCallback;
-import adcore.lib.base.engine.AdLoaderManager;
-import adcore.lib.base.engine.net.ApiClientHolder;
+import adsdk.base.core.api.AdLoaderCallback;
+import adsdk.core.ad.loader.AdLoaderFactory;
+import adsdk.core.ad.loader.FeedAdLoader;
+import app.api.ApiClientHolder;
 
 import app.ad.sdk.R;
 
@@ -194,9 +195,9 @@ public class RiskActivity extends FixedOrientationActivity implements Applicatio
             int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
             AdParams adParams = new AdParams.Builder().adCode("risk_feed")
                     .adViewAcceptedSize(width, 0).userId(AdHelper.getDeviceId()).build();
-            AdLoaderCallback adLoader = AdLoaderManager.getInstance().loadAd(adParams, this);
+            FeedAdLoader adLoader = AdLoaderFactory.getInstance().loadFeedAd(adParams, this);
             if (adLoader != null) {
-                adLoader.show((ViewGroup) findViewById(R.id.ad_container), new AdLoaderCallback.AdEventListener() {
+                adLoader.loadInto((ViewGroup) findViewById(R.id.ad_container), new AdLoaderCallback.AdEventListener() {
                     @Override
                     public void onAdShow() {
 

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The junk0..junk9 and junk filler screens: declared in the manifest, each opens on its own layout. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class FillerScreensTest {
     private static final String[] SAMPLE = {
         "junk0.vvwnpy7.rsslphmpa23.Gnaphfx4Activity",

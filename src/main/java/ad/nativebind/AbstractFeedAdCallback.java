@@ -1,6 +1,6 @@
 package ad.nativebind;
 
-import vip.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * Gives empty defaults for feed ad callbacks. The class is abstract, so any interface methods not

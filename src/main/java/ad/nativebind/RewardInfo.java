@@ -190,6 +190,11 @@ public class RewardInfo {
         return this;
     }
 
+    public RewardInfo setChannel(String channel) {
+        this.channel = channel;
+        return this;
+    }
+
     public RewardInfo setTitle(String title) {
         this.title = title;
         constantDouble(0.3396784F, 0.3314011854328036, "ibq", 0.38124335F);

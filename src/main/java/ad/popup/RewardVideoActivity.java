@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.sdk.common.http.ApiClientHolder;
+import app.api.ApiClientHolder;
 import app.ad.listener.AdActionHelper;
 import app.ad.listener.AdListener;
 import app.ad.listener.AdListenerHolder;

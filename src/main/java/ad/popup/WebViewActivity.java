@@ -56,7 +56,7 @@ import ad.rewardvideo.DelayedRunner;
 import ad.rewardvideo.VideoAdCallbacks;
 import ad.callback.AdHost;
 import app.ad.reward.AdHelper;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import ad.popup.ActivityHost;
 
 import com.mobile.sdk.R;

@@ -30,7 +30,7 @@ import app.ads.interstitial.TopOnNativeAd;
 import app.ads.interstitial.TopOnRewardAd;
 import app.ads.interstitial.TopOnSplashAd;
 import ad.sdk.core.platform.interstitial.TopOnVideoAd;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.DeviceUtils;
 import ad.strategy.PopWindowLauncher;

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import ad.config.model.AdConfigBean;
 import ad.config.model.AdSlot2;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 public class AdSlotResolver {
 
@@ -20,7 +20,7 @@ public class AdSlotResolver {
 
     /** 根据上下文获取广告配置 */
     public static AdSlot2 getAd(String contextCode, int adType) {
-        AdConfigBean c = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
         // The later calls read the config again without a null check, so this early return is the
         // only guard.
         if (c == null) return null;
@@ -82,7 +82,7 @@ public class AdSlotResolver {
     }
 
     public static AdSlot2 getFallbackAd(int adType, String channel) {
-        AdConfigBean c = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
         AdConfigBean.PlatformBean p = null;
         if (c != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             for (AdConfigBean.PlatformBean b : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
@@ -552,7 +552,7 @@ public class AdSlotResolver {
     // ================= UN 渠道 =================
 
     public static AdSlot2 getBackupAd(int adType) {
-        AdConfigBean c = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
         AdSlot2 slot = null;
         if (c != null) {
             List<AdConfigBean.PlatformBean> list = c.getPlatform();

@@ -3,7 +3,7 @@ package ad.strategy;
 import android.content.Context;
 import android.os.Environment;
 
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

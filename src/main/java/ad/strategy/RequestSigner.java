@@ -3,7 +3,7 @@ package ad.strategy;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;

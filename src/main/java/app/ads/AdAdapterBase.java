@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 import app.ads2.SensorsHelper;
 
@@ -26,7 +26,7 @@ public class AdAdapterBase {
 
     public EventBus2.ListItemHolder timeoutHelper;
 
-    public ReportBuilder eventBuilder;
+    public AdReportBuilder eventBuilder;
 
     public AdSlot2 adRequest;
 
@@ -120,7 +120,7 @@ public class AdAdapterBase {
             if (!DeviceUtils.isBlank(methodName) && (methodName.equals("onAdVideoBarClick") || methodName.equals("onAdClicked"))) {
 
                 //当广告点击时回传到API后台
-                ReportBuilder report = eventBuilder.clone().actionId(adRequest.getActionId()).taskId(adRequest.getTaskId()).className(className).methodName(methodName).paramValue("true").loadSecond(elapsedSeconds()).source(adSlot.getSource());
+                AdReportBuilder report = eventBuilder.clone().actionId(adRequest.getActionId()).taskId(adRequest.getTaskId()).className(className).methodName(methodName).paramValue("true").loadSecond(elapsedSeconds()).source(adSlot.getSource());
 
                 report.report();
 

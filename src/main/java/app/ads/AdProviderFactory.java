@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import app.ad.model.AdSlot2;
-import app.ads.manager.AdSdkProvider;
+import app.ads.manager.AdSdkManager;
 import app.ads3.DeviceUtils;
 import app.ads4.AdCache;
 import app.ads4.AdController;
@@ -39,7 +39,7 @@ public class AdProviderFactory implements AdProvider {
     public void loadSplash(Activity activity, String adCode, VideoCallback callback) {
         // An empty ad code goes into the slot as null rather than as an empty string.
         String code = DeviceUtils.isEmpty(adCode) ? null : adCode;
-        String userId = AdSdkProvider.getInstance().getCachedDeviceId();
+        String userId = AdSdkManager.getInstance().getCachedDeviceId();
         // When no device id is cached, the fixed literal is used, so the slot always gets a
         // non-empty user id.
         String finalUserId = DeviceUtils.isEmpty(userId) ? "userId123" : userId;

@@ -32,16 +32,16 @@ import org.json.JSONObject;
 
 import ad.config.model.AdConfigBean;
 import ad.config.model.MatchBean;
-import ad.platform.sdk.base.model.UserInfoBean;
+import ad.config.model.UserInfoBean;
 import app.report.OaidDeviceReport;
 import app.net.error.NetworkError;
 import ad.popup.view.LoadingViewFactory;
 
-import app.ads.lib.core.AppVersionUtils;
+import sdk.core.common.init.AppVersionUtils;
 import app.ads.lib.core.ExceptionGuard;
-import app.ads.lib.core.InitCallback;
-import app.ads.lib.core.api.ApiClientHolder;
-import ad.rewardvideo.GuideManager;
+import sdk.core.common.init.InitCallback;
+import app.api.ApiClientHolder;
+import app.bridge3.GuideDownloadManager;
 import app.net.NetworkCallbacks;
 import adsdk.core.common.sdk.record.AdRecordManager;
 import app.ad.reward.AnalyticsManager;
@@ -49,13 +49,13 @@ import app.ad.reward.FlagListener;
 import ad.strategy.AdConfigStore;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.DelayedRunner;
-import ad.strategy.HookManager;
+import app.ads3.DeviceIdHook;
 import ad.strategy.JsonUtils;
-import ad.strategy.OaidInitializer;
+import app.ads3.OaidFetcher;
 import ad.strategy.PrefsStore;
-import app.ads.lib.core.strategy.TextUtils2;
+import app.ads3.DeviceUtils;
 
-import ui.popup.core.impl.AppDelegates;
+import common.app.delegate.impl.AppDelegates;
 
 /*
  * 广告 SDK 初始化入口
@@ -73,7 +73,7 @@ public class AdSdkManager {
     public String deviceId;
     public UserInfoBean userInfo;
     public AppVersionUtils initConfig;
-    public OaidInitializer adInitializer;
+    public OaidFetcher adInitializer;
     public boolean privacyGranted;
     public boolean firstLaunch = true;
     public DelayedRunner refreshTimer;
@@ -126,18 +126,18 @@ public class AdSdkManager {
     }
     
     /**
-     * An OaidInitializer is created only when no oaid is in memory or stored under "qfq_oaid".
+     * An OaidFetcher is created only when no oaid is in memory or stored under "qfq_oaid".
      */
     public final void initAdInitializer() {
         if (getOaid() == null) {
-            adInitializer = new OaidInitializer();
-            adInitializer.init(application);
+            adInitializer = new OaidFetcher();
+            adInitializer.fetchOaid(application);
         }
     }
     
     public final void requestPermission() {
         if (checkSystemException()) return;
-        HookManager.hookAll();
+        DeviceIdHook.init();
         AnalyticsManager.initAnalytics(application, initConfig.isDebug(), initConfig.getAppId(), new AnalyticsManager.IdentifyCallback() {
             @Override
             public void identify() {
@@ -152,6 +152,10 @@ public class AdSdkManager {
     /**
      * 判断用户是否已同意隐私政策
      */
+    public AtomicBoolean getInitFlagRef() {
+        return initFlag;
+    }
+
     public boolean isPrivacyGranted() {
         return privacyGranted;
     }
@@ -196,7 +200,7 @@ public class AdSdkManager {
     public String getChannel() {
         // An empty channel in the config falls back to the init config package name, which may be
         // null.
-        if (adConfig != null && !TextUtils2.isNullOrEmpty(adConfig.getChannel())) {
+        if (adConfig != null && !DeviceUtils.isEmpty(adConfig.getChannel())) {
             return adConfig.getChannel();
         }
         return getPackageKey();
@@ -206,7 +210,7 @@ public class AdSdkManager {
      * 获取初始化配置包名
      */
     public String getPackageKey() {
-        if (initConfig != null && !TextUtils2.isNullOrEmpty(initConfig.getPackageName())) {
+        if (initConfig != null && !DeviceUtils.isEmpty(initConfig.getPackageName())) {
             return initConfig.getPackageName();
         }
         return null;
@@ -216,7 +220,7 @@ public class AdSdkManager {
      * 获取初始化配置用户id
      */
     public String getUserId() {
-        if (initConfig != null && !TextUtils2.isNullOrEmpty(initConfig.getUserId())) {
+        if (initConfig != null && !DeviceUtils.isEmpty(initConfig.getUserId())) {
             return initConfig.getUserId();
         }
         return null;
@@ -226,7 +230,7 @@ public class AdSdkManager {
      * 获取初始化配置应用名称
      */
     public String getAppName() {
-        if (initConfig != null && !TextUtils2.isNullOrEmpty(initConfig.getAppName())) {
+        if (initConfig != null && !DeviceUtils.isEmpty(initConfig.getAppName())) {
             return initConfig.getAppName();
         }
         return null;
@@ -247,7 +251,7 @@ public class AdSdkManager {
      * 获取初始化配置的 appId
      */
     public String getDefaultAppId() {
-        if (initConfig != null && !TextUtils2.isNullOrEmpty(initConfig.getAppId())) {
+        if (initConfig != null && !DeviceUtils.isEmpty(initConfig.getAppId())) {
             return initConfig.getAppId();
         }
         return null;
@@ -283,7 +287,7 @@ public class AdSdkManager {
      * The MMKV "dv" value is read only while the cached deviceId is null or empty.
      */
     public String getDeviceId() {
-        if (TextUtils2.isNullOrEmpty(deviceId)) {
+        if (DeviceUtils.isEmpty(deviceId)) {
             deviceId = MMKV.defaultMMKV().decodeString("dv");
         }
         return deviceId;
@@ -293,7 +297,7 @@ public class AdSdkManager {
      * 获取用户 token
      */
     public String getUserToken() {
-        if (userInfo != null && userInfo.getExt() != null && !TextUtils2.isNullOrEmpty(userInfo.getExt().getToken())) {
+        if (userInfo != null && userInfo.getExt() != null && !DeviceUtils.isEmpty(userInfo.getExt().getToken())) {
             return userInfo.getExt().getToken();
         }
         return null;
@@ -303,7 +307,7 @@ public class AdSdkManager {
      * 获取用户 id
      */
     public String getUserInfoId() {
-        if (userInfo != null && !TextUtils2.isNullOrEmpty(userInfo.getModel().getId())) {
+        if (userInfo != null && !DeviceUtils.isEmpty(userInfo.getModel().getId())) {
             return userInfo.getModel().getId();
         }
         return null;
@@ -313,7 +317,7 @@ public class AdSdkManager {
      * The MMKV "ev" value is read only while the cached value is null or empty.
      */
     public String getEventCode() {
-        if (TextUtils2.isNullOrEmpty(eventCache)) {
+        if (DeviceUtils.isEmpty(eventCache)) {
             eventCache = MMKV.defaultMMKV().decodeString("ev");
         }
         return eventCache;
@@ -333,17 +337,21 @@ public class AdSdkManager {
     /**
      * 获取设备唯一标识，未授权隐私时返回 null
      */
+    public String getImei() {
+        return getOaidValueOrImei();
+    }
+
     public String getOaidValueOrImei() {
         // The id is cached after the first non-empty lookup. If the lookup throws, the current
         // value (possibly null) is returned and the lookup is retried on the next call.
         if (!isPrivacyGranted()) {
             return null;
         }
-        if (TextUtils2.isNullOrEmpty(imei)) {
+        if (DeviceUtils.isEmpty(imei)) {
             try {
                 if (application != null) {
                     synchronized (this) {
-                        imei = TextUtils2.getUniqueId(application);
+                        imei = DeviceUtils.getDeviceId(application);
                     }
                 }
             } catch (Exception ignored) {
@@ -418,7 +426,7 @@ public class AdSdkManager {
     
     public void fetchQfqConfig(String userOaid) {
         OaidDeviceReport oaidDeviceReport = new OaidDeviceReport();
-        if (!TextUtils2.isNullOrEmpty(userOaid)) {
+        if (!DeviceUtils.isEmpty(userOaid)) {
             oaidDeviceReport.setOaid(userOaid);
         }
         
@@ -445,7 +453,7 @@ public class AdSdkManager {
                     // The refresh timer starts only after the first successful fetch, and
                     // startRefreshTimer creates it at most once.
                     startRefreshTimer();
-                    GuideManager.getInstance().scheduleCheck(application);
+                    GuideDownloadManager.getInstance().scheduleGuide(application);
                     return;
                 } else {
                     // A failure while building or sending the error report is ignored, so the
@@ -487,7 +495,7 @@ public class AdSdkManager {
         // shortcut, success is reported without loading any platform.
         if (checkSystemException()) return;
         // 系统版本不高于 25 的特定设备上，配置 turn 为 0 时直接视为初始化成功
-        if (TextUtils2.getApiLevel() <= 25 && TextUtils2.isRestrictedDevice() && AdSdkManager.getInstance().getAdConfig() != null) {
+        if (DeviceUtils.getSdkInt() <= 25 && DeviceUtils.isSafeDevice() && AdSdkManager.getInstance().getAdConfig() != null) {
             if (AdSdkManager.getInstance().getAdConfig().getTurn() == 0) {
                 notifyCallbacks(true, null);
                 return;
@@ -522,7 +530,7 @@ public class AdSdkManager {
             return;
         }
         OaidDeviceReport oaidDeviceReport = new OaidDeviceReport();
-        if (!TextUtils2.isNullOrEmpty(oaid)) {
+        if (!DeviceUtils.isEmpty(oaid)) {
             oaidDeviceReport.setOaid(oaid);
         }
         ApiClientHolder.getInstance().postRequest(oaidDeviceReport, new NetworkCallbacks.ResponseListener<JSONObject>() {
@@ -608,7 +616,7 @@ public class AdSdkManager {
     
     public final void initCsjSdk() {
         String appId = AdSlotResolver.getPlatformId("csj");
-        if (!TextUtils2.isNullOrEmpty(appId)) {
+        if (!DeviceUtils.isEmpty(appId)) {
             TTAdConfig config = new TTAdConfig.Builder()
                     .appId(appId)
                     .useTextureView(true)

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import app.ad.model.AdRecord;
 import app.ads.manager.AdSdkManager;
 import app.ads3.DisplayUtils;
@@ -58,7 +58,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements BannerAd {
         }
         // A new report builder is made for every load, so events from one request don't carry
         // fields from the previous one.
-        eventBuilder = ReportBuilder.create(adRequest, 2, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adRequest, 2, getAdSlot());
         sampleRatio();
         // Only render type 1 (express) is supported; any other type reports 2201 and nothing is
         // requested.

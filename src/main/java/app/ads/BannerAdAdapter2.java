@@ -20,7 +20,7 @@ import app.ads3.DeviceUtils;
 import app.ads4.BannerAd;
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 /**
  * Banner广告适配器
@@ -37,7 +37,7 @@ public class BannerAdAdapter2 extends BaseAdAdapter implements BannerAd {
     public BannerAdAdapter2(AdSlot2 AdSlot, AdRecord AdRecord, Activity activity) {
         super(AdSlot, AdRecord, activity, false);
         tick(1781093636, true);
-        this.eventBuilder = ReportBuilder.create(AdSlot, 2, getAdSlot());
+        this.eventBuilder = AdReportBuilder.create(AdSlot, 2, getAdSlot());
     }
 
     /**

@@ -13,8 +13,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
-import app.ads.manager.AdSdkProvider;
+import ad.config.model.AdReportBuilder;
+import app.ads.manager.AdSdkManager;
 import app.ads3.DisplayUtils;
 import app.ads4.InterstitialAdapterContract;
 
@@ -158,10 +158,10 @@ public class ExpressInteractionAd extends BaseAdAdapter implements InterstitialA
     @Override
     public void show(ViewGroup bannerContainer, @NonNull AdEventListener adEventListener) {
         if (adNative == null) {
-            adNative = AdSdkProvider.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // A new report builder is made for each show, so events are tied to the current request.
-        eventBuilder = ReportBuilder.create(adRequest, 3, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adRequest, 3, getAdSlot());
         // only render type 1 (express) is supported
         if(getAdSlot().getRenderType() == 1){
             loadAd(adEventListener);

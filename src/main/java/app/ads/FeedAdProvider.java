@@ -21,8 +21,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import app.ad.R;
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
-import app.ads.manager.AdSdkProvider;
+import ad.config.model.AdReportBuilder;
+import app.ads.manager.AdSdkManager;
 import app.ads3.DisplayUtils;
 import app.ads3.ImageLoader;
 import app.ads4.AdController;
@@ -69,16 +69,16 @@ public class FeedAdProvider extends BaseAdAdapter implements AdController {
     public void loadAd(ViewGroup adContainer, @NonNull AdEventListener eventListener) {
         // Without an ad manager nothing is requested; the caller gets code 2000 and no event is
         // reported.
-        if (AdSdkProvider.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             eventListener.onError(2000, "广告平台出错");
             return;
         }
         // The native loader is created once per provider and reused by later loads and refreshes.
         if (adNative == null) {
-            adNative = AdSdkProvider.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // A new report builder is made on every load, before the render type is checked.
-        eventBuilder = ReportBuilder.create(adRequest, 0, getAdSlot());//上报Builder记录
+        eventBuilder = AdReportBuilder.create(adRequest, 0, getAdSlot());//上报Builder记录
         // Render types other than 0 and 1 request nothing and call no listener method.
         if (getAdSlot().getRenderType() == 0) { //自渲染
             loadFeedAd(adContainer, eventListener);

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import app.ads.api.FullScreenLoadCallback;
 import app.ads.manager.AdSdkManager;
 import app.ads3.CsjVideoAdManager;
@@ -58,7 +58,7 @@ public class FullScreenVideoAd extends BaseAdAdapter implements FullScreenAdCall
             return;
         }
         // Must be built before any reportSimpleAdEvent call made from the callbacks below.
-        eventBuilder = ReportBuilder.create(adRequest, 5, getAdSlot());//全屏视频事件
+        eventBuilder = AdReportBuilder.create(adRequest, 5, getAdSlot());//全屏视频事件
         // An ad already in the pool is shown at once, with no timeout started.
         videoAd = CsjVideoAdManager.getInstance().pollFullScreenVideoAd(getAdSlot());
         if (videoAd != null) {

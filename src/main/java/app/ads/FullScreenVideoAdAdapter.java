@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import app.ad.model.AdSlot2;
 import app.ad.model.AdRecord;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import app.ads.api.AdCallbacks;
 import app.ads.manager.AdSdkManager;
 import app.ads3.AdCache;
@@ -40,7 +40,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideo
         blend(-7337386445129758895L, -4479365286616022196L, 0.9325237192677411, 0.9044440623542642);
         // Type 5 is used here, in CacheTrigger, AdCache.recordShow and handleKsClick; these must
         // stay in step for this ad kind.
-        eventBuilder = ReportBuilder.create(adSlot, 5, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adSlot, 5, getAdSlot());
         String slotChannel = getAdSlot().getChannel();
         String codeId = getAdSlot().getAdId();
         toggle(true);

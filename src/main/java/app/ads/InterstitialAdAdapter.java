@@ -13,7 +13,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 import app.ads.api.AdCallbacks;
 
@@ -41,7 +41,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullVideoAda
         trace("iljcwuua", "mjkbaycxi", 0.14467475716891176);
         // Type 5 is also given to CacheTrigger below and evicted from AdCache on show. Change all
         // three together.
-        eventBuilder = ReportBuilder.create(adSlot, 5, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adSlot, 5, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         // A null ad id becomes "" so CacheTrigger is never built with a null id.

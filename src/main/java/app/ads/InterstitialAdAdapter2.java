@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 import app.ads.api.ResultCallback;
 
@@ -37,7 +37,7 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
     public InterstitialAdAdapter2(AdSlot2 adRequest, AdRecord adSlot, Activity activity) {
         super(adRequest, adSlot, activity, false);
 
-        eventBuilder = ReportBuilder.create(adRequest, 3, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adRequest, 3, getAdSlot());
         
         // A null ad id becomes "" so the CacheTrigger key is never null.
         loader = new CacheTrigger(getAdSlot().getChannel(), 3, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import app.ads.api.AdCallbacks;
 import app.ads3.DeviceUtils;
 import app.ads.manager.AdSdkManager;
@@ -34,7 +34,7 @@ public class InterstitialAdapter extends AdAdapterBase implements
 
     public InterstitialAdapter(AdSlot2 adSlot, AdRecord record, Activity activity) {
         super(adSlot, record, activity, false);
-        eventBuilder = ReportBuilder.create(adSlot, 3, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adSlot, 3, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         // A null ad id becomes an empty string so AdLoader always gets a non-null key.

@@ -18,7 +18,7 @@ import com.anythink.nativead.api.NativeAd;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 import app.ads.api.AdCallbacks;
 
@@ -56,7 +56,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdController, AdLi
         nativeAdLoader = null;
         nativeAd = null;
         // Type 0 is also given to CacheTrigger below. Keep the two in step.
-        eventBuilder = ReportBuilder.create(adSlot, 0, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adSlot, 0, getAdSlot());
         // One ATNativeAdView is created here and reused by every showAd call.
         nativeAdView = new ATNativeAdView(getActivity());
 

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 import app.ads.api.AdCallbacks;
 import adrecord.AdRecordStore;
@@ -42,7 +42,7 @@ public class NativeFeedAd extends AdAdapterBase
 
     public NativeFeedAd(AdSlot2 adSlot, AdRecord fullRecord, Activity activity) {
         super(adSlot, fullRecord, activity, false);
-        eventBuilder = ReportBuilder.create(adSlot, 0, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adSlot, 0, getAdSlot());
 
         // A null ad id is passed to the queue as an empty string, not null.
         loader = new CacheTrigger<>(getAdSlot().getChannel(), 0, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());

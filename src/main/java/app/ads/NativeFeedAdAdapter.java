@@ -28,7 +28,7 @@ import app.ads.manager.AdSdkManager;
 import adrecord.AdRecordStore;
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements AdController, 
 
     /**
      * A null ad id is turned into an empty string before the cache trigger is built, so the
-     * trigger never gets null. The 0 passed to ReportBuilder.create here is the same type value
+     * trigger never gets null. The 0 passed to AdReportBuilder.create here is the same type value
      * this class later passes to handleKsClick.
      */
     public NativeFeedAdAdapter(AdSlot2 AdSlot, AdRecord AdRecord, Activity activity) {
         super(AdSlot, AdRecord, activity, false);
         marker();
-        this.eventBuilder = ReportBuilder.create(AdSlot, 0, getAdSlot());
+        this.eventBuilder = AdReportBuilder.create(AdSlot, 0, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         if (adId == null) {
@@ -96,7 +96,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements AdController, 
                 AdRecordStore.getInstance().recordClick(_bid, 5, channel);
 
                 reportSimpleAdEvent("QFQFeedAd", "onAdClicked", "");
-                // The 0 matches the type given to ReportBuilder.create in the constructor; the
+                // The 0 matches the type given to AdReportBuilder.create in the constructor; the
                 // banner adapter uses 2 in both places.
                 AdSdkManager.getInstance().handleKsClick(channel, 0);
 

@@ -9,7 +9,7 @@ import app.ad.lib.base.model.RewardPreviewBean;
 import app.ad.model.UserInfoBean;
 import app.ad.model.UserProfile;
 import app.ad.lib.base.model.reward.DeductBean;
-import app.ad.lib.base.net.error.AdError2;
+import app.net.error.RequestError;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -19,15 +19,15 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiClient;
+import app.net.ApiClient;
 import manager.AdSdkManager;
-import network.ApiHub;
+import api.ApiHub;
 import app.ads4.AdManager;
 import service.RewardService;
 import app.ads3.AppConfig;
 import app.ads3.DeviceUtils;
 import app.ads3.LauncherHelper;
-import app.ads3.ToastUtils2;
+import app.module.common.ToastUtils2;
 
 public class RewardManager implements RewardService {
 
@@ -122,7 +122,7 @@ public class RewardManager implements RewardService {
                     }
                 }, new ApiClient.ApiErrorCallback() {
                     @Override
-                    public void onError(AdError2 error) {
+                    public void onError(RequestError error) {
                         callback.onError("请求错误");
                     }
                 });
@@ -164,7 +164,7 @@ public class RewardManager implements RewardService {
                     }
                 }, new ApiClient.ApiErrorCallback() {
                     @Override
-                    public void onError(AdError2 error) {
+                    public void onError(RequestError error) {
                         callback.onFail("请求错误");
                     }
                 });
@@ -208,7 +208,7 @@ public class RewardManager implements RewardService {
                     }
                 }, new ApiClient.ApiErrorCallback() {
                     @Override
-                    public void onError(AdError2 error) {
+                    public void onError(RequestError error) {
                         callback.onFail("请求错误");
                     }
                 });
@@ -351,7 +351,7 @@ public class RewardManager implements RewardService {
                     }
                 }, new ApiClient.ApiErrorCallback() {
                     @Override
-                    public void onError(AdError2 error) {
+                    public void onError(RequestError error) {
                         previewCallback.onFail("请求错误");
                     }
                 });

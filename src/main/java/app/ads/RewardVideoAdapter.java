@@ -19,7 +19,7 @@ import app.ad.sdk.core.model.AdConfigData;
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import app.ad.model.AppConfig;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 import app.ads4.AdLifecycle;
 import app.ads4.RewardAd;
@@ -46,7 +46,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
     public RewardVideoAdapter(AdSlot2 slot, AdRecord record, String sceneId, Activity activity) {
         super(slot, record, sceneId, activity, true);
         getLabel(0.6960452108682612, 0.6564955F);
-        eventBuilder = ReportBuilder.create(slot, 4, getAdSlot());
+        eventBuilder = AdReportBuilder.create(slot, 4, getAdSlot());
         String adnChannel = getAdSlot().getChannel();
         String adCodeId = getAdSlot().getAdId();
         getScale();

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import app.ads.manager.AdSdkManager;
 import app.ads4.SplashAdCallback;
 
@@ -52,7 +52,7 @@ public class SplashAd2 extends BaseAdAdapter implements SplashAdCallback {
     @Override
     public void loadSplash(ViewGroup container, @NonNull SplashEventListener listener, boolean showSkipTow) {
         // Created before the SDK check so that the not-initialized failure can still be reported.
-        eventBuilder = ReportBuilder.create(adRequest, 1, getAdSlot());//开屏广告事件
+        eventBuilder = AdReportBuilder.create(adRequest, 1, getAdSlot());//开屏广告事件
         if(AdSdkManager.getInstance().getAdManager() == null){
             reportSimpleAdEvent("QFQSplashAd", "onError","qfq尚未初始化");
             listener.onFail(2100, "启动图异常", getSceneId());

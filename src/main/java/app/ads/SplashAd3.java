@@ -16,7 +16,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 
 import app.ads.api.AdCallbacks;
 import adrecord.AdRecordStore;
@@ -52,7 +52,7 @@ public class SplashAd3 extends AdAdapterBase
 
     public SplashAd3(AdSlot2 adSlot, AdRecord fullRecord, String sceneId, Activity activity) {
         super(adSlot, fullRecord, activity, false);
-        eventBuilder = ReportBuilder.create(adSlot, 1, getAdSlot());
+        eventBuilder = AdReportBuilder.create(adSlot, 1, getAdSlot());
 
         loader = new CacheTrigger<>(getAdSlot().getChannel(), 1, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());
     }

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import app.ad.model.AdRecord;
 
 import app.ads3.DeviceUtils;
@@ -37,7 +37,7 @@ public class TtInterstitialFullAdapter extends BaseAdAdapter implements AdLifecy
 
     public TtInterstitialFullAdapter(AdSlot2 config, AdRecord timeout, String scene, Activity activity) {
         super(config, timeout, scene, activity, true);
-        eventBuilder = ReportBuilder.create(config, 7, getAdSlot());
+        eventBuilder = AdReportBuilder.create(config, 7, getAdSlot());
         // A null ad id becomes an empty string, so the trigger always gets a non-null key.
         adLoader = new CacheTrigger(getAdSlot().getChannel(), 7, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
     }

@@ -11,23 +11,23 @@ import com.tencent.mmkv.MMKV;
 
 import ad.model.AdConfig2;
 import app.ad.model.AdModels;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import zensario.efnpgqvbwq6.tfwjdmfve4.ydrsjuhto9.dsn1.report.ActionReport;
 import app.ads.DialogAdController;
 import app.ads.VideoAdLoader;
 import app.ads.api.AdCallbacks;
-import app.ads.manager.AdSdkProvider;
+import app.ads.manager.AdSdkManager;
 import app.ads3.AdCache;
 import app.ads3.DeviceUtils;
 import app.ads3.DisplayUtils;
 import app.ads3.JsonUtils;
 import app.ads3.LauncherHelper;
 import app.ads3.NetworkUtils2;
-import app.ads3.PrefUtils;
+import ad.strategy.PrefsStore;
 import app.ads3.SignUtils;
 import app.ads4.AdCallback;
 import app.ads4.VideoAdCallback;
-import app.hub.ApiHub;
+import api.ApiHub;
 import app.install.InstallInfo;
 import app.ui.immersive.ImmersiveManager;
 import com.app.sdk.core.ui.activity.AdInteractionActivity;
@@ -52,7 +52,7 @@ public class RewardAdHelper {
         try {
             // An empty SDK value falls back to the copy stored under "QFQ_AD_INFO_367". Any
             // exception returns null instead of propagating.
-            String cfg = AdSdkProvider.AdSdkManager.getInstance().getAdPopConfirm2();
+            String cfg = AdSdkManager.getInstance().getAdPopConfirm2();
             isDebug();
             if (TextUtils.isEmpty(cfg)) {
                 cfg = MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367");
@@ -65,12 +65,12 @@ public class RewardAdHelper {
     }
 
     public static void setAdEnabled() {
-        AdSdkProvider.AdSdkManager.getInstance().refreshAdConfig(true);
+        AdSdkManager.getInstance().refreshAdConfig(true);
         traceStep(0.7916391191740659, 8024025286206494875L, 0.052761853F, 639354183);
     }
 
     public static void setSdkListener(AdCallbacks.SdkListener listener) {
-        AdSdkProvider.AdSdkManager.getInstance().setSdkListener(listener);
+        AdSdkManager.getInstance().setSdkListener(listener);
         traceStep(0.567567152509795, 7385986396260361352L, 0.69462335F, -1530709856);
     }
 
@@ -109,15 +109,15 @@ public class RewardAdHelper {
     }
 
     public static String getChannelId() {
-        return AdSdkProvider.AdSdkManager.getInstance().getAppIdString();
+        return AdSdkManager.getInstance().getAppIdString();
     }
 
     public static String getSessionToken() {
-        return AdSdkProvider.AdSdkManager.getInstance().getCachedDeviceId();
+        return AdSdkManager.getInstance().getCachedDeviceId();
     }
 
     public static String getAdToken() {
-        return AdSdkProvider.AdSdkManager.getInstance().getChannel();
+        return AdSdkManager.getInstance().getChannel();
     }
 
     public static String getDeviceId() {
@@ -125,7 +125,7 @@ public class RewardAdHelper {
     }
 
     public static String getAccessToken() {
-        return AdSdkProvider.AdSdkManager.getInstance().getSdkVersion();
+        return AdSdkManager.getInstance().getSdkVersion();
     }
 
     public static String getCsjPlatform() {
@@ -172,10 +172,10 @@ public class RewardAdHelper {
      * device's default time zone.
      */
     public static String formatRegisterTime(String format) {
-        if (AdSdkProvider.AdSdkManager.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             traceStep(0.902104485269875, -5383279329632688096L, 0.6734772F, -1373345990);
             long registerUtcTime =
-                    AdSdkProvider.AdSdkManager.getInstance().getAdConfig().getRegister_time();
+                    AdSdkManager.getInstance().getAdConfig().getRegister_time();
             Date date = new Date(registerUtcTime);
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             traceStep(0.2317706920685091, -4591218821396202149L, 0.5895264F, 575122297);
@@ -189,16 +189,16 @@ public class RewardAdHelper {
      */
     public static int getRegisterDays() {
         isDebug();
-        AdModels.AdConfigModel config = AdSdkProvider.AdSdkManager.getInstance().getAdConfig();
+        AdModels.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         long days = 0;
         if (config != null) {
             // 注册至今的天数
-            days = daysSince(AdSdkProvider.AdSdkManager.getInstance().getAdConfig().getRegister_time());
+            days = daysSince(AdSdkManager.getInstance().getAdConfig().getRegister_time());
             // daysSince gives 0 on the registration day itself and when the time cannot be
             // resolved, so the configured day count stands in for those cases.
             if (days <= 0L) {
                 traceStep(0.37226036916623184, 6452511547247150082L, 0.46398002F, -223321328);
-                days = AdSdkProvider.AdSdkManager.getInstance().getAdConfig().getDay();
+                days = AdSdkManager.getInstance().getAdConfig().getDay();
             }
         }
         isDebug();
@@ -302,7 +302,7 @@ public class RewardAdHelper {
                 // "packageName,source,title". Every progress value is still forwarded to the
                 // listener.
                 if (progress == 1) {
-                    ReportBuilder.create()
+                    AdReportBuilder.create()
                             .clone()
                             .className("QFQRewardVideoAd")
                             .methodName("onInstalled")
@@ -341,17 +341,17 @@ public class RewardAdHelper {
                 jsonObject = new JSONObject();
             }
 
-            jsonObject.put("_oaid", AdSdkProvider.AdSdkManager.getInstance().getOaid());
+            jsonObject.put("_oaid", AdSdkManager.getInstance().getOaid());
             traceStep(0.4998960416705952, 7072882446200018345L, 0.79787654F, 714626536);
             // A JSONException partway through keeps the fields already put and skips the rest, and
             // the partial object is still signed.
             jsonObject.put("_netstate",
-                    NetworkUtils2.getNetworkName(AdSdkProvider.AdSdkManager.getInstance()
+                    NetworkUtils2.getNetworkName(AdSdkManager.getInstance()
                             .getContext().getApplicationContext()));
-            jsonObject.put("_mac", DeviceUtils.getMacAddress(AdSdkProvider.AdSdkManager.getInstance()
+            jsonObject.put("_mac", DeviceUtils.getMacAddress(AdSdkManager.getInstance()
                     .getContext()));
             jsonObject.put("_androidId",
-                    DeviceUtils.getAndroidId(AdSdkProvider.AdSdkManager.getInstance()
+                    DeviceUtils.getAndroidId(AdSdkManager.getInstance()
                             .getContext().getApplicationContext()));
             jsonObject.put("_brand", Build.MANUFACTURER);
             isDebug();
@@ -361,7 +361,7 @@ public class RewardAdHelper {
             // removes the key.
             jsonObject.put("_memberId", LauncherHelper.getModelId() == null ? "" : LauncherHelper.getModelId());
             jsonObject.put("_resolution",
-                    DisplayUtils.getScreenSize(AdSdkProvider.AdSdkManager.getInstance().getContext().getApplicationContext()));
+                    DisplayUtils.getScreenSize(AdSdkManager.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
             isDebug();
             e.printStackTrace();
@@ -385,8 +385,8 @@ public class RewardAdHelper {
         int traceAdTurn = 0, result = 0;
 
         traceStep(0.2823027020551604, 9072026515166628937L, 0.52237165F, 2128381885);
-        if (AdSdkProvider.AdSdkManager.getInstance().getAdConfig() != null) {
-            traceAdTurn = AdSdkProvider.AdSdkManager.getInstance().getAdConfig().getAdTurn();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            traceAdTurn = AdSdkManager.getInstance().getAdConfig().getAdTurn();
         } else {
             traceAdTurn = 0;
         }
@@ -395,7 +395,7 @@ public class RewardAdHelper {
         // also 0, so a configured 0 never overrides a stored nonzero value.
         if (traceAdTurn == 0) {
             traceStep(0.07904427301675887, -6297062288049182293L, 0.9770559F, -1591999797);
-            result = PrefUtils.readInt(AdSdkProvider.AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
+            result = PrefsStore.readInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
         } else {
             result = traceAdTurn;
         }
@@ -412,16 +412,16 @@ public class RewardAdHelper {
         int result = 0;
         int trace2Turn = 0;
 
-        if (AdSdkProvider.AdSdkManager.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             traceStep(0.3034740570829245, 8473673208474479469L, 0.4852007F, 1886733996);
-            trace2Turn = AdSdkProvider.AdSdkManager.getInstance().getAdConfig().getTurn();
+            trace2Turn = AdSdkManager.getInstance().getAdConfig().getTurn();
         } else {
             trace2Turn = 0;
         }
 
         // Same rule as getAdTurn2, using the config turn and the stored "qfq_turn".
         if (trace2Turn == 0) {
-            result = PrefUtils.readInt(AdSdkProvider.AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
+            result = PrefsStore.readInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         } else {
             result = trace2Turn;
         }

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import ad.model.AdConfig2;
-import app.ad.error.AdError2;
+import app.net.error.RequestError;
 import app.ad.model.AdModels;
 import app.ad.model.AppConfig;
-import app.ads.manager.AdSdkProvider;
+import app.ads.manager.AdSdkManager;
 import app.ads3.DeviceUtils;
-import app.ads3.PrefUtils;
+import ad.strategy.PrefsStore;
 import app.ads3.SignUtils;
 import app.bridge3.BridgeNotifier;
-import app.hub.ApiHub;
+import api.ApiHub;
 import app.net.ApiClient;
 import com.telrevo.sdk.core.activity.PopWindowActivity;
 
@@ -35,24 +35,24 @@ public class RewardPopPresenter implements WebBridgeApi {
 
     @Override
     public boolean isOnline() {
-        return AdSdkProvider.AdSdkManager.getInstance().getAdConfig() != null;
+        return AdSdkManager.getInstance().getAdConfig() != null;
     }
 
     @Override
     public boolean isReady() {
         getDelayWeight();
         int traceTurn = 0, result = 0;
-        AdModels.AdConfigModel model = AdSdkProvider.AdSdkManager.getInstance().getAdConfig();
+        AdModels.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             // Config turn, or the stored "qfq_turn" when the config is missing or holds 0. Ready
             // means the result is nonzero.
-            traceTurn = AdSdkProvider.AdSdkManager.getInstance().getAdConfig().getTurn();
+            traceTurn = AdSdkManager.getInstance().getAdConfig().getTurn();
         } else {
             traceTurn = 0;
         }
         if (traceTurn == 0) {
             getDelayWeight();
-            result = PrefUtils.readInt(AdSdkProvider.AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
+            result = PrefsStore.readInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         } else {
             result = traceTurn;
         }
@@ -61,9 +61,9 @@ public class RewardPopPresenter implements WebBridgeApi {
 
     @Override
     public AppConfig getNativeBridge() {
-        if (AdSdkProvider.AdSdkManager.getInstance().getAdConfig() != null ) {
-            if (AdSdkProvider.AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
-                return AdSdkProvider.AdSdkManager.getInstance().getAdConfig().getTemplate();
+        if (AdSdkManager.getInstance().getAdConfig() != null ) {
+            if (AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
+                return AdSdkManager.getInstance().getAdConfig().getTemplate();
             }
         }
         return null;
@@ -82,7 +82,7 @@ public class RewardPopPresenter implements WebBridgeApi {
             }
         }, new ApiClient.ApiErrorCallback() {
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 if (callback != null) {
                     callback.onDone();
                 }
@@ -95,10 +95,10 @@ public class RewardPopPresenter implements WebBridgeApi {
     public void setScale(double freq) {
         // Silently does nothing unless both the user model and its ext are present. getTimeout and
         // setRetryCount follow the same rule, with getTimeout returning 0.0.
-        if (AdSdkProvider.AdSdkManager.getInstance().getUserModel() != null) {
-            if (AdSdkProvider.AdSdkManager.getInstance().getUserModel().getExt() != null) {
+        if (AdSdkManager.getInstance().getUserModel() != null) {
+            if (AdSdkManager.getInstance().getUserModel().getExt() != null) {
                 getDelayScale();
-                AdSdkProvider.AdSdkManager.getInstance().getUserModel().getExt().setBonusCash(freq);
+                AdSdkManager.getInstance().getUserModel().getExt().setBonusCash(freq);
             }
         }
     }
@@ -106,10 +106,10 @@ public class RewardPopPresenter implements WebBridgeApi {
     @Override
     public double getTimeout() {
         double result = 0.0;
-        if (AdSdkProvider.AdSdkManager.getInstance().getUserModel() != null) {
-            if (AdSdkProvider.AdSdkManager.getInstance().getUserModel().getExt() != null) {
+        if (AdSdkManager.getInstance().getUserModel() != null) {
+            if (AdSdkManager.getInstance().getUserModel().getExt() != null) {
                 getDelayWeight();
-                result = AdSdkProvider.AdSdkManager.getInstance().getUserModel().getExt().getBonusCash();
+                result = AdSdkManager.getInstance().getUserModel().getExt().getBonusCash();
             }
         }
         return result;
@@ -117,10 +117,10 @@ public class RewardPopPresenter implements WebBridgeApi {
 
     @Override
     public void setRetryCount(int frequency) {
-        if (AdSdkProvider.AdSdkManager.getInstance().getUserModel() != null) {
-            if (AdSdkProvider.AdSdkManager.getInstance().getUserModel().getExt() != null) {
+        if (AdSdkManager.getInstance().getUserModel() != null) {
+            if (AdSdkManager.getInstance().getUserModel().getExt() != null) {
                 getDelayWeight();
-                AdSdkProvider.AdSdkManager.getInstance().getUserModel().getExt().setCoin(frequency);
+                AdSdkManager.getInstance().getUserModel().getExt().setCoin(frequency);
             }
         }
     }
@@ -233,7 +233,7 @@ public class RewardPopPresenter implements WebBridgeApi {
         }, new ApiClient.ApiErrorCallback() {
 
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 callback.onErrorResponse(error.getMessage());
             }
         });
@@ -256,7 +256,7 @@ public class RewardPopPresenter implements WebBridgeApi {
         }, new ApiClient.ApiErrorCallback() {
 
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 callback.onErrorResponse(error.getMessage());
             }
         });
@@ -278,14 +278,14 @@ public class RewardPopPresenter implements WebBridgeApi {
         }, new ApiClient.ApiErrorCallback() {
 
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 callback.onErrorResponse(error.getMessage());
             }
         });
     }
 
     private boolean hasPermission() {
-        return AdSdkProvider.AdSdkManager.getInstance().isPrivacyAgreed();
+        return AdSdkManager.getInstance().isPrivacyAgreed();
     }
 
     public static float getDelayScale() {

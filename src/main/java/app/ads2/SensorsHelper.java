@@ -21,8 +21,8 @@ import app.ads3.DeviceUtils;
 import app.ads3.DisplayUtils;
 import app.ads3.JsonUtils;
 import app.ads3.LauncherHelper;
-import app.ads3.PermissionUtils2;
-import app.api.ApiHub;
+import ad.strategy.PermissionUtils2;
+import api.ApiHub;
 import app.bridge3.SensorsReporter;
 
 import java.text.SimpleDateFormat;

@@ -47,4 +47,25 @@ public interface WebBridgeApi {
     void setDebug(boolean debug);
 
     void setEnabled(boolean enabled);
+
+    /** The ad switches of the web bridge are those of the ad service. */
+    default boolean isEnabled() {
+        return app.ad.reward.ServiceLocator.getAdService().isEnabled();
+    }
+
+    default boolean isAppOpen() {
+        return app.ad.reward.ServiceLocator.getAdService().isAppOpen();
+    }
+
+    default boolean isAppOpenFinished() {
+        return isAppOpen();
+    }
+
+    default boolean isAvailable() {
+        return app.ad.reward.ServiceLocator.getAdService().isAvailable();
+    }
+
+    default boolean isStatsEnabled() {
+        return app.ad.reward.ServiceLocator.getAdService().isStatEnabled();
+    }
 }

@@ -10,22 +10,23 @@ import com.tencent.mmkv.MMKV;
 
 import ad.model.AdConfig2;
 import ad.model.ApkDownloadInfo;
-import app.sdk.lib.core.model.ad.AdPopModel;
-import app.ad.model.ReportBuilder;
+import ad.config.PopupAdInfo;
+import ad.config.model.AdReportBuilder;
 import app.ad.model.WebViewParams;
 import app.download.ApkDownloadService;
 import app.sdk.core.module.popup.pack.PackRewardActivity;
 import app.sdk.core.module.popup.pack.PackBreatheActivity;
-import app.sdk.lib.core.activity.pack.PackLaunchActivity;
+import app.sdk.core.module.popup.pack.PackTakeActivity;
 import com.telrevo.sdk.core.activity.RewardPopupActivity;
-import app.sdk.lib.core.activity.WebPageActivity;
+import app.ad.sdk.core.popup.WebPageActivity;
 import com.telrevo.sdk.core.activity.PopWindowActivity;
 import com.telrevo.sdk.core.activity.WebViewActivity;
 import com.telrevo.sdk.core.activity.WebViewActivity2;
 
 import app.bridge3.BridgeNotifier;
 import app.ads4.AdManager;
-import app.ads3.AppSettings;
+import app.ads.manager.AdSdkManager;
+import app.module.common.ToastUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,19 +144,19 @@ public class LauncherHelper {
     }
 
     public static String resolveName(String url) {
-        return MessageDigestEncoder.buildSignedJsonSafe(url);
+        return SignUtils.buildSignedJsonSafe(url);
     }
 
     public static boolean hasAdPopConfirm() {
-        if (AppSettings.getInstance().getAdConfig() != null){
-            return AppSettings.getInstance().getAdConfig().getAdPopConfirm() == 1;
+        if (AdSdkManager.getInstance().getAdConfig() != null){
+            return AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 1;
         }
         return false;
     }
     
     public static String getPlatform() {
-        if (AppSettings.getInstance().getAdConfig() != null){
-            return AppSettings.getInstance().getAdConfig().getPlatform_str();
+        if (AdSdkManager.getInstance().getAdConfig() != null){
+            return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         }
         return null;
     }
@@ -190,7 +191,7 @@ public class LauncherHelper {
         }else if(type == 2){
             try {
                 JSONObject jsonInfo = new JSONObject(optJSON);
-                AdPopModel adConfig = new AdPopModel();
+                PopupAdInfo adConfig = new PopupAdInfo();
                 adConfig.jsonToObject(jsonInfo);
                 adConfig.fromUrl = url;
                 Intent intent = new Intent();
@@ -203,7 +204,7 @@ public class LauncherHelper {
         }else if(type == 3){
             try {
                 JSONObject jsonInfo = new JSONObject(optJSON);
-                AdPopModel adConfig = new AdPopModel();
+                PopupAdInfo adConfig = new PopupAdInfo();
                 adConfig.jsonToObject(jsonInfo);
                 adConfig.fromUrl = url;
                 Intent intent = new Intent();
@@ -216,12 +217,12 @@ public class LauncherHelper {
         }else if(type == 4 || type == 5){
             try {
                 JSONObject jsonInfo = new JSONObject(optJSON);
-                AdPopModel adConfig = new AdPopModel();
+                PopupAdInfo adConfig = new PopupAdInfo();
                 adConfig.jsonToObject(jsonInfo);
                 adConfig.fromUrl = url;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", adConfig);
-                intent.setClass(context, PackLaunchActivity.class);
+                intent.setClass(context, PackTakeActivity.class);
                 context.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -254,25 +255,25 @@ public class LauncherHelper {
     }
 
     public static String getToken() {
-        return AppSettings.getInstance().getToken();
+        return AdSdkManager.getInstance().getUserToken();
     }
 
     public static String getModelId(){
-        if (AppSettings.getInstance().getUserModel() != null){
-            if (AppSettings.getInstance().getUserModel().getModel() != null){
-                return AppSettings.getInstance().getUserModel().getModel().getId();
+        if (AdSdkManager.getInstance().getUserModel() != null){
+            if (AdSdkManager.getInstance().getUserModel().getModel() != null){
+                return AdSdkManager.getInstance().getUserModel().getModel().getId();
             }
         }
         return null;
     }
 
     public static void notifyPopWindowFinished(String fromUrl){
-        String urlHash = MessageDigestEncoder.md5(fromUrl);
+        String urlHash = SignUtils.md5(fromUrl);
         BridgeNotifier.getInstance().notifyListener("notification_popwindow_finish" + urlHash, "close");
     }
 
     public static void notifyPopWindowClosed(String fromUrl){
-        String urlHash = MessageDigestEncoder.md5(fromUrl);
+        String urlHash = SignUtils.md5(fromUrl);
         BridgeNotifier.getInstance().notifyListener("notification_popwindow_finish" + urlHash, "close");
     }
 
@@ -297,7 +298,7 @@ public class LauncherHelper {
                 ccObj.put("type", optType);
                 ccObj.put("beginPkg", context.getPackageName());
                 ccObj.put("beginName", DeviceUtils.getAppName(context));
-                ccObj.put("_token", JsonUtils.isBlank(AppSettings.getInstance().getToken()) ? "" : AppSettings.getInstance().getToken());
+                ccObj.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getUserToken()) ? "" : AdSdkManager.getInstance().getUserToken());
                 if(optType == 0) {
                     DeviceUtils.postData(context, ccObj.toString());
                 }else if (optType == 1){
@@ -384,7 +385,7 @@ public class LauncherHelper {
         }
         try{
             JSONObject root = new JSONObject(taskdata);
-            ReportBuilder.create()
+            AdReportBuilder.create()
                     .actionId(root.optString("actionId") == null ? "" : root.optString("actionId"))
                     .taskId(root.optString("taskId") == null ? "" : root.optString("taskId"))
                     .code(root.optString("code") == null ? "" : root.optString("code"))

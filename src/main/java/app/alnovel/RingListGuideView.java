@@ -24,8 +24,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.ad.reward.AdHelper;
 
-import vip.qqf.common.utils.QfqDensityUtil;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Full-screen guide overlay that dims the window except a rounded hole around a target view.

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import app.dialer.permission.NotificationPopupActivity;
 
-import app.core.delegate.AppDelegates;
+import common.app.delegate.impl.AppDelegates;
 
 /**
  * <pre>

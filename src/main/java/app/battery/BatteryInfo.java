@@ -99,6 +99,11 @@ public class BatteryInfo {
         return temperature;
     }
 
+    /** Whole degrees Celsius (the raw value is in tenths). */
+    public int getTemperature() {
+        return temperature / 10;
+    }
+
     public String getTechnology() {
         return technology;
     }

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import app.bootstrap.core.loader.ImageLoaderBridge;
 import app.core.bootstrap.privacy.AdAdapter;
 import app.privacy.AdManager;
-import app.core.bootstrap.privacy.PrivacyState;
+import app.host.bootstrap.privacy.PrivacyActivity;
 import sdk.login.QfqSdkManager;
 
 import app.module.common.AppInfoHelper;
@@ -24,7 +24,7 @@ import sdk.lib.common.bridge.BridgeOptions;
 import app.module.web.ModuleManager;
 import app.startup.StartupGuard;
 
-import vip.qqf.common.utils.QfqImageUtil;
+import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * 应用基类
@@ -107,7 +107,7 @@ public abstract class BaseApp extends Application {
             fillerValue(false, 0.11079085F, -1315974547904291592L, 8936555406454297597L);
 
             // 4. 应用内初始化 (仅隐私协议已展示后)
-            if (PrivacyState.isPrivacyShown(this)) {
+            if (PrivacyActivity.isPrivacyShown(this)) {
                 // Runs only once PrivacyState reports the privacy notice as shown.
                 AppInitializer2.initApplication(this);
             }

@@ -47,8 +47,6 @@ import org.json.JSONObject;
 
 import mobile.lib.base.sdk.MobileSdk;
 import app.ad.reward.AdService;
-import mobile.lib.base.sdk.service.AdRequest;
-import mobile.lib.base.sdk.service.RewardVideoHelper;
 import app.analytics.info.AppInfo;
 
 import app.update.UpdateManager;
@@ -57,7 +55,7 @@ import app.module.common.PageRouter;
 import app.module.common.AppInfoHelper;
 import app.module.common.PackageUtils;
 import app.module.common.ToastUtils2;
-import common.lib.base.util.AdHelper;
+import app.module.common.AdHelper;
 import sdk.lib.common.web.config.WebViewConfig;
 import ad.nativebind.RewardInfo;
 import ad.nativebind.ExtendedResponseCallback;
@@ -66,10 +64,10 @@ import app.ui.popup2.PopupEventListener;
 import user.center.UserCenterViewModel;
 import user.center.ApiUrls;
 
-import vip.qqf.common.QfqStatistics;
+import vch.qqf.common.QfqStatistics;
 import vip.qqf.common.module.IQfqModule;
-import vip.qqf.common.utils.QfqPreferencesUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 主 Activity 基类
@@ -79,7 +77,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
     private static final String TAG = HomeActivity.class.getSimpleName();
 
     ViewGroup contentContainer;
-    ModulePagerView tabPager;
+    protected ModulePagerView tabPager;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private FinishBroadcast exitReceiver;
@@ -237,7 +235,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
     public void onResume() {
         super.onResume();
         // 刷新广告
-        if (!skipNextResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.isAlive) {
+        if (!skipNextResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.alive) {
             loadBannerAd();
         }
         skipNextResume = false;
@@ -359,7 +357,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
                 model.setAdCode("np_award_feed");
                 model.setTime(3);
                 model.setRewardCount(String.format(Locale.ENGLISH, "%.1f", count));
-                model.setNoIntercept(unit);
+                model.setRewardUnit(unit);
                 model.setNoCache(true);
                 PopupRewardActivity.launchWithCallback(HomeActivity.this, model, "newcomer_rewarad_success",
                         result -> UserCenterViewModel.getInstance().dialogFlagLiveData.setValue(true));
@@ -411,8 +409,8 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
     }
 
     @Override
-    public void onPopupFinished(int code) {
-        // fromSplash is set by onPopupAction, which has already called showContent. Skipping it
+    public void onPermissionResult(int code) {
+        // fromSplash is set by onTipAction, which has already called showContent. Skipping it
         // here avoids building the pager twice, and the flag is then cleared.
         if (!fromSplash) {
             showContent();
@@ -446,12 +444,12 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
             MobileSdk.getInstance().init(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (supportsFullscreen()) {
-            ScreenSecurityHelper.checkSecureFlag(getWindow().getAttributes(), secure -> setShowStatusBar(secure));
+            ScreenSecurityHelper.applyCaptureGuard(getWindow().getAttributes(), secure -> setShowStatusBar(secure));
         }
     }
 
     @Override
-    public void onPopupAction(String type, String anchor, String selectedSetId) {
+    public void onTipAction(String type, String anchor, String selectedSetId) {
         fromSplash = true;
         if ("splash".equals(AppConfigManager.getLabelAnchor())) {
             setMemberFlag(anchor, selectedSetId);
@@ -460,7 +458,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
     }
 
     private void initSdkManager() {
-        QfqSdkManager.getInstance().init(getApplicationContext());
+        QfqSdkManager.getInstance().initSdk(getApplication());
     }
 
     private void setShowStatusBar(boolean showStatusBar) {
@@ -552,7 +550,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
     public void loadUninstalledApps() {
         // 已销毁或正在结束则跳过
         if (isDestroyed() || isFinishing()) return;
-        AdService.getInstance().request(null, "GetThreeDayNoInstallList", null, new AdRequest.Callback() {
+        AdService.getInstance().request(null, "GetThreeDayNoInstallList", null, new AdService.Callback() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -626,7 +624,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
                                 appInfo.appName = rec.Name;
                                 appInfo.channel = rec.File_Address;
                                 appInfo.appId = rec.Package;
-                                RewardVideoHelper.loadRewardVideo(HomeActivity.this, appInfo, state -> onRewardResult(state));
+                                app.ad.reward.AdHelper.loadRewardVideo(HomeActivity.this, appInfo, state -> onRewardResult(state));
                             }
                             it.remove();
                         }

@@ -11,9 +11,9 @@ import com.telrevo.sdk.core.activity.WebViewActivity2;
 import com.app.sdk.core.ui.activity.AdInteractionActivity;
 import com.adsdk.android.core.activity.popup.PopWindowActivity;
 import app.ad.model.AdSlot2;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import ad.model.AdConfig2;
-import com.adsdk.android.core.fragment.web.WebViewFragment;
+import app.web.sdk.module.ui.webview.WebViewFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +28,7 @@ import app.ads4.RewardAd;
 import app.ads2.RewardAdHelper;
 import app.ads2.SensorsHelper;
 
-import host.ActivityHost;
+import ad.popup.ActivityHost;
 
 import app.ui.immersive.ImmersiveManager;
 
@@ -43,7 +43,7 @@ import popup.ToastPopup;
 import app.ads3.Crypto;
 import app.ads3.DeviceUtils;
 import app.ads3.LauncherHelper;
-import app.ads3.ToastUtils2;
+import app.module.common.ToastUtils2;
 
 public class JsBridge2 {
 
@@ -64,7 +64,7 @@ public class JsBridge2 {
 	private Activity getActivity3() {
 
 		if(pageRef != null) {
-			return pageRef.get().getActivity();
+			return pageRef.get().getHostActivity();
 		}
 		return null;
 	}
@@ -125,7 +125,7 @@ public class JsBridge2 {
 	@JavascriptInterface
 	public void onQfqReady() {
 		if (pageRef != null) {
-			pageRef.get().onReady();
+			pageRef.get().notifyShow();
 		}
 	}
 
@@ -234,11 +234,11 @@ public class JsBridge2 {
 			}
 		}
 
-		if ( currentFragment() != null && currentFragment().getWebView() != null) {
-			currentFragment().getWebView().post(new Runnable() {
+		if ( currentFragment() != null && currentFragment().currentWebView() != null) {
+			currentFragment().currentWebView().post(new Runnable() {
 				@Override
 				public void run() {
-					currentFragment().getWebView().reload();
+					currentFragment().currentWebView().reload();
 				}
 			});
 		}
@@ -247,7 +247,7 @@ public class JsBridge2 {
 	@JavascriptInterface
 	public void pullVideoWithDialog(int type, String codeId){
 		if (pageRef !=null){
-			pageRef.get().onVideoDialog(type, codeId);
+			pageRef.get().handleVideoAd(type, codeId);
 		}
 	}
 
@@ -261,7 +261,7 @@ public class JsBridge2 {
 				if (isWebActivity) {
 					((WebViewActivity2) getActivity3()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + progress + "')");
 				} else {
-					currentFragment().getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + progress + "')");
+					currentFragment().currentWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + progress + "')");
 				}
 			}
 		});
@@ -270,7 +270,7 @@ public class JsBridge2 {
 	@JavascriptInterface
 	public void setupWebPageConfig(String context) {
 		if (pageRef != null) {
-			pageRef.get().setPageConfig(context);
+			pageRef.get().updatePageConfig(context);
 		}
 	}
 
@@ -305,7 +305,7 @@ public class JsBridge2 {
 	public void showVideoAdWithType(final int type, final String codeId, final String data) {
 		if (!DeviceUtils.isNetworkAvailable()) {
 			if (pageRef != null) {
-				pageRef.get().onAdSuccess(null, null);
+				pageRef.get().evaluateJs(null);
 			}
 		} else {
 			showVideoAd(type, codeId, data);
@@ -340,8 +340,8 @@ public class JsBridge2 {
 				@Override
 				public void run() {
 					WebViewFragment fragment = fragmentRef.get();
-					if (fragmentRef.get().getRefreshLayout() != null) {
-						fragmentRef.get().getRefreshLayout().setRefreshing(false);
+					if (fragmentRef.get().getSwipeRefreshLayout() != null) {
+						fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
 					}
 				}
 			});
@@ -401,7 +401,7 @@ public class JsBridge2 {
 			@Override
 			public void onSuccess(String value) {
 				if (pageRef != null) {
-					pageRef.get().onAdSuccess(value, lastValue);
+					pageRef.get().evaluateJs(value);
 				}
 			}
 
@@ -412,7 +412,7 @@ public class JsBridge2 {
 			@Override
 			public void onError(int code, String message) {
 				if (pageRef != null) {
-					pageRef.get().onAdFailed();
+					pageRef.get().refreshPage();
 				}
 			}
 
@@ -434,7 +434,7 @@ public class JsBridge2 {
 
 		if (rewardAd == null) {
 			if (pageRef != null) {
-				pageRef.get().onAdFailed();
+				pageRef.get().refreshPage();
 			}
 			return;
 		}
@@ -445,7 +445,7 @@ public class JsBridge2 {
 			@Override
 			public void onSuccess(String value) {
 				if (pageRef != null) {
-					pageRef.get().onAdSuccess(value, lastValue);
+					pageRef.get().evaluateJs(value);
 				}
 			}
 
@@ -482,7 +482,7 @@ public class JsBridge2 {
 			@Override
 			public void onFailed(int code, String message, String fileName, String desc) {
 				if (pageRef != null) {
-					pageRef.get().onAdFailed();
+					pageRef.get().refreshPage();
 				}
 			}
 		});
@@ -513,7 +513,7 @@ public class JsBridge2 {
 
 		if (interstitialAd == null) {
 			if (pageRef != null) {
-				pageRef.get().onAdFailed();
+				pageRef.get().refreshPage();
 			}
 			return;
 		}
@@ -524,7 +524,7 @@ public class JsBridge2 {
 			@Override
 			public void onSuccess(String value) {
 				if (pageRef != null) {
-					pageRef.get().onAdSuccess(value, lastValue);
+					pageRef.get().evaluateJs(value);
 				}
 			}
 
@@ -578,7 +578,7 @@ public class JsBridge2 {
 	public void reportEvent(String data, String methodName, String currentVersion, int version) {
 		try {
 			JSONObject jsonObject = new JSONObject(data);
-			ReportBuilder.create()
+			AdReportBuilder.create()
 					.actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId"))
 					.taskId(jsonObject.optString("taskId") == null ? "" : jsonObject.optString("taskId"))
 					.code(jsonObject.optString("code") == null ? "" : jsonObject.optString("code"))

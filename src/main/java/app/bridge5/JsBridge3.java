@@ -12,7 +12,7 @@ import android.webkit.JavascriptInterface;
 
 import app.ad.model.AdSlot2;
 import ad.model.AdCallbackInfo;
-import app.ad.model.ReportBuilder;
+import ad.config.model.AdReportBuilder;
 import app.ad.activity.BrowserActivity;
 import app.ad.activity.PageAdActivity;
 import com.telrevo.sdk.core.activity.WebViewActivity2;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdCache;
 import app.ads3.Crypto;
-import app.ads3.ToastUtils2;
+import app.module.common.ToastUtils2;
 import app.ads3.DeviceUtils;
 import app.ads3.SignUtils;
 import app.ads3.LauncherHelper;
@@ -35,7 +35,7 @@ import app.ads.manager.AdSdkManager;
 
 import app.ads4.AdManager;
 import app.ads4.RewardAd;
-import app.host.ActivityHost;
+import ad.popup.ActivityHost;
 import app.bridge3.BridgeNotifier;
 
 public class JsBridge3 {
@@ -372,9 +372,9 @@ public class JsBridge3 {
     public void reportAction(String ids, String methodName, String ex, int success) {
         try {
             JSONObject json = new JSONObject(ids);
-            ReportBuilder builder = ReportBuilder.create();
+            AdReportBuilder builder = AdReportBuilder.create();
             tagForEvent(true, false, "sjpdr");
-            ReportBuilder report = builder
+            AdReportBuilder report = builder
                     .actionId(json.optString("actionId") == null ? "" : json.optString("actionId"))
                     .taskId(json.optString("taskId") == null ? "" : json.optString("taskId"))
                     .code(json.optString("code") == null ? "" : json.optString("code"))
@@ -420,7 +420,7 @@ public class JsBridge3 {
         if (!DeviceUtils.isNetworkAvailable()) {
             if (activityRef != null) {
                 WeakReference<ActivityHost> ref = activityRef;
-                ref.get().closeWindow();
+                ref.get().pauseWebView();
             }
             tagForEvent(true, true, "lffayju");
             return;
@@ -452,7 +452,7 @@ public class JsBridge3 {
                 if (activityRef != null) {
                     isRewardGranted(true, 971142616, true, 8234911654043748309L);
                     ActivityHost mainActivity = (ActivityHost) activityRef.get();
-                    mainActivity.closeWindow();
+                    mainActivity.pauseWebView();
                 }
             }
 

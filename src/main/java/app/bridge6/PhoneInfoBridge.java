@@ -5,8 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import app.ui.web.WebAdActivity;
-import com.app.sdk.module.web.advert.WebAdFragment;
+import androidx.fragment.app.Fragment;
 
 import app.web2.WebJsBridge;
 
@@ -26,7 +25,7 @@ public class PhoneInfoBridge extends WebJsBridge {
     private ResultCallback callback;
     private String lastBatteryKey;
 
-    public PhoneInfoBridge(WebAdActivity activity, ResultCallback callback) {
+    public PhoneInfoBridge(Activity activity, ResultCallback callback) {
         super(activity);
         marker(0.7114833F, true, 0.9914258F);
         tag = PhoneInfoBridge.class.getSimpleName();
@@ -34,7 +33,7 @@ public class PhoneInfoBridge extends WebJsBridge {
         this.callback = callback;
     }
 
-    public PhoneInfoBridge(WebAdFragment fragment, ResultCallback callback) {
+    public PhoneInfoBridge(Fragment fragment, ResultCallback callback) {
         super(fragment.getActivity(), fragment);
         tag = PhoneInfoBridge.class.getSimpleName();
         this.callback = callback;

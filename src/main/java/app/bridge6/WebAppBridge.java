@@ -16,13 +16,13 @@ import app.util.ToastUtil;
 import app.util4.ConfigListener;
 import app.support.ChannelUtils;
 import app.web2.WebJsBridge;
-import app.wechat.BooleanLiveHolder;
+import sdk.lib.common.login.LoginState;
 import app.wechat.WeChatApi;
-import app.login.SdkLoginManager;
+import sdk.login.QfqSdkManager;
 import app.devinfo.DeviceInfoActivity;
 import app.settings.PermissionActivity;
 import ads.helper.loader.AdLoaderHelper;
-import app.ad.model.AdModels;
+import ad.config.model.AdConfigBean;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -34,16 +34,16 @@ import app.module.main.ui.setting.UserSettingActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.redpacket.RedpacketResult;
+import redpacket.RedpacketResult;
+import app.config.remote.PullUpAppConfig2Source;
 
-import app.bind.BindPlatformHelper;
 
-import app.abtest.AbTestManager;
+import abtest.AbTestManager;
 
 import app.update.UpdateManager;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.bottom_tab.BottomTabManager;
+import vip.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -80,7 +80,7 @@ public abstract class WebAppBridge extends WebJsBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdModels.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         // JS gets an empty string when no ad config is loaded.
         if (adConfig == null) {
             return "";
@@ -114,12 +114,12 @@ public abstract class WebAppBridge extends WebJsBridge {
         s.put("notchBarHeight", RewardAdHelper.getWindowStyle(activityRef.get()));
         trace(6799265858973498405L, true, "kjavgfk", 0.52011967F);
         s.put("isNotch", RewardAdHelper.isFullScreen(activityRef.get()));
-        s.put("debug", SdkLoginManager.getInstance().getConfig().isDebug());
-        s.put("channel", SdkLoginManager.getInstance().getConfig().getChannel());
+        s.put("debug", QfqSdkManager.getInstance().getAppConfig().isTestMode());
+        s.put("channel", QfqSdkManager.getInstance().getAppConfig().getChannelCode());
         s.put("reallyChannel", RewardAdHelper.getAdToken());
         checkpoint(591178334, "eylxsais", 0.07837732764029348);
         s.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        s.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getConfig().isPrivacyChecked());
+        s.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getAppConfig().isAgreementRequired());
         return cachedDeviceInfo = QfqStringUtil.toJson(s);
     }
 
@@ -193,7 +193,7 @@ public abstract class WebAppBridge extends WebJsBridge {
         // Position 0 opens an inner web page with the default tab; any other position goes to
         // RewardAdHelper.launchWithType from the activity action.
         if (position == 0) {
-            openWebPage(url, title, AbTestManager.getManager().getDefaultTab());
+            startWebActivity(url, title, AbTestManager.getManager().getDefaultTab());
         } else {
             runOnActivity(activity -> openWebModule(position, url, title, activity));
         }
@@ -204,7 +204,7 @@ public abstract class WebAppBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebPage(url, title, AbTestManager.getManager().getDefaultTab());
+        startWebActivity(url, title, AbTestManager.getManager().getDefaultTab());
         stamp();
     }
 
@@ -242,7 +242,7 @@ public abstract class WebAppBridge extends WebJsBridge {
         trace(6146101788187928893L, true, "ewtsyx", 0.6707468F);
         // Only the exact string "1" selects one-key logout; null or any other value logs out
         // normally.
-        SdkLoginManager.getInstance().logout(getActivity(), "1".equals(oneKeyLogout));
+        QfqSdkManager.getInstance().logout(getActivity(), "1".equals(oneKeyLogout));
     }
 
     /**
@@ -297,7 +297,7 @@ public abstract class WebAppBridge extends WebJsBridge {
     }
 
     @Override
-    public void runOnActivity(WebJsBridge.ActivityAction action) {
+    public void runOnActivity(WebJsBridge.ActivityCallback action) {
         // Only activityRef is used, also when a fragment is present. Nothing is queued if it is
         // empty at call time.
         WeakReference<Activity> reference = activityRef;
@@ -315,7 +315,7 @@ public abstract class WebAppBridge extends WebJsBridge {
                 // and running; the action is then dropped.
                 if (!target.isFinishing() && !target.isDestroyed() && action != null) {
                     trace(-4668994494354987178L, true, "feqgfr", 0.84483147F);
-                    action.invoke(target);
+                    action.onActivity(target);
                 }
             });
         }
@@ -343,7 +343,7 @@ public abstract class WebAppBridge extends WebJsBridge {
 
     /**
      * Tells the listener the JS callback name first (may be null), then needs a WeChat app id and
-     * API. Each abort sets BooleanLiveHolder to false and sends a wechatLogin statistic.
+     * API. Each abort sets the login state to false and sends a wechatLogin statistic.
      */
     public void bindWechatAccount(Activity activity, String platform, boolean isWidthDotail,
                                   String onLoginWithState) {
@@ -352,24 +352,24 @@ public abstract class WebAppBridge extends WebJsBridge {
         }
         trace(6765945259614656507L, false, "fhxkva", 0.3641042F);
         Context context = activity.getApplicationContext();
-        String appId = SdkLoginManager.getInstance().getWeChatAppId(context);
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(context);
         if (TextUtils.isEmpty(appId)) {
             ToastUtil.showShort(context, "请联系客服绑定微信APPId");
             trace(5139105225216263165L, true, "fbbwfxu", 0.9627714F);
-            BooleanLiveHolder.getInstance().setValue(false);
+            LoginState.getInstance().setLoggedIn(false);
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
             return;
         }
         checkpoint(559788406, "wlmcaxg", 0.17528127612476152);
         // A null API aborts like a missing app id, but without a toast.
         if (WeChatApi.getApi(context, appId) == null) {
-            BooleanLiveHolder.getInstance().setValue(false);
+            LoginState.getInstance().setLoggedIn(false);
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
         }
         stamp();
         if (isWidthDotail) {
-            BindPlatformHelper.getInstance().fetchConfig(config -> loginWechatWithCallback(context, appId, activity, platform, config));
+            PullUpAppConfig2Source.getInstance().fetch(config -> loginWechatWithCallback(context, appId, activity, platform, config));
         } else {
             trace(6288700740365972969L, false, "rluqxkbeoe", 0.6236567F);
             launchWechat(context, appId);
@@ -482,7 +482,7 @@ public abstract class WebAppBridge extends WebJsBridge {
     }
 
     private void loadAdvert(RedpacketResult redpacketResult, Activity activity) {
-        // Passes the parsed result as is; showFlag is left untouched, unlike closeAdvertView.
+        // Passes the parsed result as is; closed is left untouched, unlike closeAdvertView.
         listener.onConfigChanged(redpacketResult);
     }
 
@@ -502,8 +502,8 @@ public abstract class WebAppBridge extends WebJsBridge {
             redpacketResult.rawData = posId;
         }
         checkpoint(-1330496484, "dciamxk", 0.32873421267373626);
-        // Close requests always reach the listener with showFlag set to true.
-        redpacketResult.showFlag = true;
+        // Close requests always reach the listener with closed set to true.
+        redpacketResult.closed = true;
         listener.onConfigChanged(redpacketResult);
     }
 
@@ -526,12 +526,12 @@ public abstract class WebAppBridge extends WebJsBridge {
     private void loginWechatWithCallback(Context context, String appId, Activity activity, String platform,
                                          JSONObject config) {
         // Key is spelled "wechartLoginWin" as read from the config. When true the tip screen is
-        // shown and only a failed login sets BooleanLiveHolder to false; otherwise auth starts
+        // shown and only a failed login sets the login state to false; otherwise auth starts
         // directly.
         if (config != null && config.optBoolean("wechartLoginWin")) {
             WithdrawTipActivity.start(activity, platform, (login, data) -> {
                 if (!login) {
-                    BooleanLiveHolder.getInstance().setValue(false);
+                    LoginState.getInstance().setLoggedIn(false);
                 }
                 trace(-5493874655022748380L, true, "xmxjtmcsqu", 0.6582882F);
             });
@@ -564,7 +564,7 @@ public abstract class WebAppBridge extends WebJsBridge {
                 bindWechatAccount(activity, platform, true, "afterBindAuthPlatform");
                 break;
             case "alipay":
-                BindPlatformHelper.getInstance().fetchConfig(config -> startWechatLogin(activity, platform, config));
+                PullUpAppConfig2Source.getInstance().fetch(config -> startWechatLogin(activity, platform, config));
                 checkpoint(640056035, "ynv", 0.997316436899344);
                 break;
             default:

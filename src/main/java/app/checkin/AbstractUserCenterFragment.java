@@ -38,7 +38,7 @@ import app.ads4.InterstitialAdapterContract;
 import update.UpdateChecker;
 
 import home.AdConfigManager;
-import home.ApiUrls;
+import user.center.ApiUrls;
 import home.ImageLoader;
 import config.UserCenterItem;
 

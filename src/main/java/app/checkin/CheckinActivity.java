@@ -16,13 +16,13 @@ import app.ads5.AdRequestBuilder;
 import adapi.PopWindowInfo;
 import app.ads5.RewardListener;
 import home.AdConfigManager;
-import home.ApiUrls;
+import user.center.ApiUrls;
 import app.home.AppResources;
 import app.http.HttpRequest;
 import app.model.CheckinConfig;
 import app.util.AdCacheUtil;
 import app.util.StatusBarHelper;
-import util.ToastUtil;
+import app.util.ToastUtil;
 import ads.helper.loader.AdLoaderHelper;
 
 import org.json.JSONObject;

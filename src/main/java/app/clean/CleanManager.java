@@ -284,6 +284,10 @@ public class CleanManager {
         navigator.listeners.remove(listener);
     }
 
+    public AppCacheManager getJunkScanner() {
+        return junkScanner;
+    }
+
     public BatteryInfo getRoute() {
         return navigator.getStatus();
     }

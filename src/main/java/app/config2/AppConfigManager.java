@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.config.AppConfig;
 import app.privacy.AdManager;
-import com.client.bootstrap.privacy.SplashSettings;
+import app.home.sdk.splash.SplashConfig;
 
 import org.json.JSONObject;
 
 import app.config.remote.PullUpAppConfig2Source;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Loads the remote config once and fans the result out to every caller that asked while the fetch
@@ -98,7 +98,7 @@ public class AppConfigManager {
         // source's cached JSON, or set to null if there is none.
         boolean expired = config == null || config.getExpiredAt() <= System.currentTimeMillis();
         if (expired) {
-            JSONObject json = PullUpAppConfig2Source.getInstance().getCachedJson();
+            JSONObject json = PullUpAppConfig2Source.getInstance().loadCached();
             if (json == null) {
                 config = null;
             } else {
@@ -124,10 +124,10 @@ public class AppConfigManager {
             long ts = getCacheTimestamp(0.6511370605405421);
             return;
         }
-        SplashSettings holder = AdManager.getInstance().getSplashHolder();
+        SplashConfig holder = AdManager.getInstance().getSplashHolder();
         if (holder == null) {
             long ts = getCacheTimestamp(0.7538724870135259);
-            holder = new SplashSettings();
+            holder = new SplashConfig();
         }
         // Seconds to milliseconds, e.g. a splash time of 5 becomes 5000.
         holder.setMaxTimeout(config.getSplash2Time() * 1000);

@@ -3,7 +3,7 @@ package app.data;
 import java.io.Serializable;
 import java.util.List;
 
-import u30c4.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class ShowResponse implements Serializable {
     private int statuscode;
@@ -155,7 +155,7 @@ public class ShowResponse implements Serializable {
         }
     }
 
-    public static class Show implements Serializable, u6c6_2 {
+    public static class Show implements Serializable, MultiItemEntity {
         public int getId() {
             return id;
         }
@@ -315,7 +315,7 @@ public class ShowResponse implements Serializable {
         private boolean islike;
     }
 
-    public static class LabellistBean implements Serializable, u6c6_2 {
+    public static class LabellistBean implements Serializable, MultiItemEntity {
         public String getLabel() {
             return label;
         }
@@ -357,7 +357,7 @@ public class ShowResponse implements Serializable {
         }
     }
 
-    public static class RecommendWord implements Serializable, u6c6_2 {
+    public static class RecommendWord implements Serializable, MultiItemEntity {
         private String word;
 
         public String getWord() {
@@ -387,7 +387,7 @@ public class ShowResponse implements Serializable {
         }
     }
 
-    public static class EmptyBean implements Serializable, u6c6_2 {
+    public static class EmptyBean implements Serializable, MultiItemEntity {
 
         @Override
         public int getItemType() {

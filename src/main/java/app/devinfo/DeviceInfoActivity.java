@@ -21,7 +21,7 @@ import app.login.SdkLoginManager;
 import app.sdk.component.devinfo.widget.model.KeyValueItem;
 import app.sdk.component.devinfo.widget.JsonInfoView;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import app.ads2.RewardAdHelper;
 

@@ -18,9 +18,9 @@ import java.io.File;
 
 import app.listener.TextListener;
 import app.core.common.withdraw.WithdrawSettings;
-import u3dde.u344a.u1e58.u10ad_2;
-import u3dde.u344a.u1e58.u1e58;
-import u3dde.u344a.u1e58.u3be9_2;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
  * Fetches an APK to a local path and reports through callback: onTextAdded with the file path on
@@ -156,7 +156,7 @@ public class ApkDownloader {
             } else {
                 // 处理本地URL
                 if (!handleLocalUrl(url, path)) {
-                    u10ad_2.㷞(context);
+                    FileDownloader.setup(context);
                     downloadFile(url, path);
                 }
             }
@@ -205,7 +205,7 @@ public class ApkDownloader {
     }
 
     /**
-     * Only the listener method taking a Throwable alone reports failure (null), and ۆ reports the
+     * Only the listener method taking a Throwable alone reports failure (null), and completed reports the
      * path; every other listener method ignores its event.
      */
     public final void downloadFile(String url, String path) {
@@ -213,39 +213,39 @@ public class ApkDownloader {
         // 先删除旧文件
         FileUtils.delete(path);
 
-        u1e58 task = u10ad_2.ຈ().ۆ(url);
+        BaseDownloadTask task = FileDownloader.getImpl().create(url);
         task.setPath(path);
-        task.ᔍ(new u3be9_2() {
+        task.setListener(new FileDownloadListener() {
 
             @Override
-            public void Ṙ(u1e58 task) {
+            public void blockComplete(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void 㦽(u1e58 task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void ɿ(u1e58 task, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void 㷞(u1e58 task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void ࡂ(u1e58 task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (callback != null) {
                     callback.onTextRemoved(null);
                 }
             }
 
             @Override
-            public void ۆ(u1e58 task) {
+            public void completed(BaseDownloadTask task) {
 
                 if (callback != null) {
                     callback.onTextAdded(path);
@@ -253,17 +253,17 @@ public class ApkDownloader {
             }
 
             @Override
-            public void ᣛ(u1e58 task) {
+            public void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void ຈ(u1e58 task, String etag, boolean isFromBeginning, int current, int total) {
+            public void connected(BaseDownloadTask task, String etag, boolean isFromBeginning, int current, int total) {
 
             }
 
             @Override
-            public void 㯩(u1e58 task, Throwable e, int s, int j) {
+            public void retry(BaseDownloadTask task, Throwable e, int s, int j) {
 
             }
 
@@ -278,7 +278,7 @@ public class ApkDownloader {
         // URLs with this prefix are copied instead of downloaded. True is returned whenever the
         // prefix matches, even if the copy produced nothing, so no download follows. An existing
         // file at path is not overwritten.
-        if (url.startsWith(WithdrawSettings.WITHDRAW_TEXT)) {
+        if (url.startsWith(WithdrawSettings.withdrawText)) {
 
             if (!FileUtils.isFileExists(path)) {
                 FileUtils.copy(url, path);

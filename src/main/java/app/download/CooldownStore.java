@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import sdk.login.QfqSdkManager;
 
-import vip.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class CooldownStore {
     /**

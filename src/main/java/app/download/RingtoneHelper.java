@@ -17,16 +17,16 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import com.callshow.app.dialog.DefaultDialerPopup;
+import app.call.ring.popup.RingTipPopup;
 import com.callshow.app.dialer.DefaultDialerHelper;
-import com.callshow.app.module.ringtone.popup.RingtoneResultPopup;
-import com.callshow.app.module.ringtone.popup.RingtoneSetResultPopup;
+import app.dialer.ui.ringtone.ui.popup.RingSetResultPopup;
+import app.dialer.ui.ringtone.ui.popup.CashRewardPopup;
 
 import razerdp.basepopup.BasePopupWindow;
 
 import permissions.guide.PermissionHelper;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 铃声工具
@@ -208,8 +208,8 @@ public class RingtoneHelper {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             markStep();
             if (isAutoSet) {
-                RingtoneSetResultPopup popup = new RingtoneSetResultPopup(context, setRingtone(context, filePath) == 0, isSetRingtone);
-                popup.㱟();
+                CashRewardPopup popup = new CashRewardPopup(context, setRingtone(context, filePath) == 0, isSetRingtone);
+                popup.showPopupWindow();
             } else {
                 showDefaultDialerPrompt(context, null);
             }
@@ -226,7 +226,7 @@ public class RingtoneHelper {
         // after the popup answers, whatever the choice.
         if (!DefaultDialerHelper.getFlag(context)) {
             getCode(true, "sokwe");
-            BasePopupWindow popup = new DefaultDialerPopup(context, integer -> {
+            BasePopupWindow popup = new RingTipPopup(context, integer -> {
                 if (integer) {
                     getCode(true, "vlopppg");
                     DefaultDialerHelper.requestDefault((Activity) context);
@@ -238,7 +238,7 @@ public class RingtoneHelper {
                 getRatio();
             });
             markStep();
-            popup.㱟();
+            popup.showPopupWindow();
         }
 
     }
@@ -250,8 +250,8 @@ public class RingtoneHelper {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             getCode(true, "dpu");
             if (isAutoSet) {
-                RingtoneResultPopup popup = new RingtoneResultPopup(context, setRingtone(context, filePath) == 0);
-                popup.㱟();
+                RingSetResultPopup popup = new RingSetResultPopup(context, setRingtone(context, filePath) == 0);
+                popup.showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettings((Activity) context);

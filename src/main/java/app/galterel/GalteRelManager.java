@@ -19,7 +19,7 @@ import app.init.NormalInitializer;
 
 import log.Logger;
 
-import config.AdConfig2;
+import app.model.AdConfig2;
 
 import callback.ConfigFetchCallback;
 import callback.InitCallback;

@@ -3,7 +3,7 @@ package app.galterel;
 import com.bytedance.novel.pangolin.data.INovelInitListener;
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import config.AdConfig2;
+import app.model.AdConfig2;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 

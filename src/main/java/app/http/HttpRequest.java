@@ -79,6 +79,10 @@ public class HttpRequest {
         return new HttpRequest(false);
     }
 
+    public <T> void execute(JsonCallback<T> callback) {
+        send(callback);
+    }
+
     /**
      * An invalid url returns early without touching the callback, so neither onError2 nor onFinish
      * runs for it.

@@ -108,7 +108,7 @@ public class AppScanner implements Runnable {
 
             // Database entries replace any earlier list for the package. The external-storage
             // entry below is then appended to that list.
-            List<CacheEntry> result = PathDatabase.getInstance(context).cachePathDao().findByPackage(installedPackage.packageName);
+            List<CacheEntry> result = PathDatabase.getInstance(context).cachePathDao().queryByPackage(installedPackage.packageName);
             if (result != null && !result.isEmpty()) {
                 packageFiles.put(installedPackage.packageName, result);
             }
@@ -244,6 +244,12 @@ public class AppScanner implements Runnable {
                 updateAppInfo(packageName, packageFiles3, true);
             }
         }
+        // Every path found goes to the manager's results, from which the clean takes the selected ones.
+        List<CacheEntry> found = new ArrayList<>();
+        for (List<CacheEntry> entries : packageFiles.values()) {
+            found.addAll(entries);
+        }
+        CleanManager.getInstance().post(() -> CleanManager.getInstance().getJunkScanner().setResults(found));
         if (callback != null) {
             long total = totalFiles;
             CleanManager.getInstance().post(() -> reportTotal(total));

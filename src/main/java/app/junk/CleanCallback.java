@@ -1,11 +1,11 @@
 package app.junk;
 
 /**
- * onStart is skipped when paths is null, and onComplete is skipped when the task is stopped
+ * onCleanStart is skipped when paths is null, and onComplete is skipped when the task is stopped
  * midway.
  */
 public interface CleanCallback {
-    void onStart();
+    void onCleanStart();
 
     void onComplete();
 }

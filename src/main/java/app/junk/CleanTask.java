@@ -28,7 +28,7 @@ public class CleanTask implements Runnable {
     }
 
     private void startTask() {
-        CleanManager.getInstance().post(() -> callback.onStart());
+        CleanManager.getInstance().post(() -> callback.onCleanStart());
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.log;
 
-import app.config.KeyValueStore;
-
 import org.slf4j.Marker;
 
 public interface Logger extends KeyValueStore { void log(Marker marker, String fqcn, int now,

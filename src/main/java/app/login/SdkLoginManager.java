@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import app.home.AppResources;
-import app.home.sdk.splash.PrivacyActivity;
+import app.host.bootstrap.privacy.PrivacyActivity;
 import app.home.sdk.splash.SplashManager;
 
 import app.model.BaseResponse;
@@ -61,7 +61,7 @@ import app.ads4.SplashCallback;
 import app.module2.ModuleManager;
 
 import app.account.AdConfig2;
-import home.ApiUrls;
+import user.center.ApiUrls;
 import home.AdConfigManager;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class SdkLoginManager {
     }
 
     private static boolean checkPermissions(Context context) {
-        return PrivacyActivity.hasShownPrivacy(context);
+        return PrivacyActivity.isPrivacyShown(context);
     }
 
     private void registerLifecycleObserver() {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import app.BaseResponse;
+import ad.config.model.BaseResponse;
 
 public class CoinChangeResponse extends BaseResponse {
 

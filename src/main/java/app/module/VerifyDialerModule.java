@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import app.dialer.localvideo.LocalVideoFragment;
-import app.dialer.localvideo.LocalVideoSearchFragment;
+import app.dialer.localvideo.SearchFragment;
 
 import vip.qqf.annotation.QfqModule;
 import vip.qqf.common.dto.QfqModuleConfig;
@@ -29,7 +29,7 @@ public class VerifyDialerModule extends QfqFragmentModule {
         // Only the v2 id gets the search fragment; v1 and any other name get the plain list.
         switch (config.getName()){
             case "verify_4_dialer_show_v2":
-                return LocalVideoSearchFragment.newInstance();
+                return SearchFragment.newInstance();
             default:
                 return LocalVideoFragment.newInstance();
         }

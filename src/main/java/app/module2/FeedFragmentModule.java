@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.checkin.UserCenterFragment;
 
-import vch.qqf.common.module.QfqFragmentModule;
+import vip.qqf.common.module.QfqFragmentModule;
 
 /**
  * 我的Tab项模块

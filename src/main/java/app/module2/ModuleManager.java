@@ -17,11 +17,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_video_round_redpacket;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_dialer_library;
+import vip.qqf.common.dto.QfqModuleConfig;
+import vip.qqf.common.module.IQfqModule;
+import vip.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+import vip.qqf.common.module.loaders.IQfqModuleLoader$$lib_video_round_redpacket;
+import vip.qqf.common.module.loaders.IQfqModuleLoader$$z_dialer_library;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import app.web.round.RoundLinearLayout;
 
-import app.notify.base.BaseActivity2;
+import app.dialer.call.notify.base.BaseActivity2;
 
 /**
  * 通知权限弹窗Activity

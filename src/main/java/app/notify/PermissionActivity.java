@@ -33,7 +33,7 @@ import java.util.TimeZone;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import dialer.app.library.activity.base.BaseActivity2;
+import app.notify.dialog.BaseActivity2;
 
 import app.dialer.ActivityLauncher;
 import app.dialer.DialerEventReporter;

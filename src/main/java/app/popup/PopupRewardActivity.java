@@ -24,7 +24,7 @@ import ad.nativebind.TextCallback;
 import ad.nativebind.RewardInfo;
 import app.ad.cache.AdCache;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 通用二倍弹窗

@@ -210,7 +210,7 @@ public class RiskDeviceManager implements PushClient {
         RiskIndicator riskIndicator = queryRiskIndicator();
         if (riskIndicator != null && riskIndicator.getSplashLimit() != 0) {
             String[] timeRange = getTodayTimeRange();
-            int count = AdRecordManager.getInstance().countRewardDisplays(timeRange[0], timeRange[1]);
+            int count = (int) AdRecordManager.getInstance().countRewardDisplays(timeRange[0], timeRange[1]);
             return count >= riskIndicator.getSplashLimit();
         }
         return false;
@@ -222,7 +222,7 @@ public class RiskDeviceManager implements PushClient {
         RiskIndicator riskIndicator = queryRiskIndicator();
         if (riskIndicator != null && riskIndicator.getFeedLimit() != 0) {
             String[] timeRange = getTodayTimeRange();
-            int count = AdRecordManager.getInstance().countAdType5Displays(timeRange[0], timeRange[1]);
+            int count = (int) AdRecordManager.getInstance().countAdType5Displays(timeRange[0], timeRange[1]);
             return count >= riskIndicator.getFeedLimit();
         }
         return false;
@@ -614,13 +614,13 @@ public class RiskDeviceManager implements PushClient {
                 RiskActivity.launchHighEcpm(context);
                 return;
             case "广告点击次数过多":
-                RiskActivity.launchTooManyClicks(context);
+                RiskActivity.launchClickLimit(context);
                 return;
             case "点击率过高":
-                RiskActivity.launchHighClickRate(context);
+                RiskActivity.launchHighCtr(context);
                 return;
             case "广告展示次数过多":
-                RiskActivity.launchTooManyShows(context);
+                RiskActivity.launch(context);
                 return;
             default:
                 return;
@@ -870,7 +870,7 @@ public class RiskDeviceManager implements PushClient {
             @Override
             public void onResult(int status) {
                 if (status == 1) {
-                    RiskActivity.launchWithType(context);
+                    RiskActivity.launchAliRisk(context);
                 }
             }
         });

@@ -19,7 +19,7 @@ import java.util.Random;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import ad.mediation.core.config.AdConfig;
+import app.ad.reward.AdService;
 
 import app.module.common.PageRouter;
 import app.module.common.CalendarHelper;
@@ -30,18 +30,18 @@ import user.center.ApiUrls;
 import app.core.game.redpacket.config.RewardSkipConfig;
 import app.reward.config.RoundRedPacketConfig;
 
-import elvelor.xivnqqvquw0.xav1.ui.web.WebPageActivity;
+import clib.core.common.ui.web.BaseWebViewActivity;
 
 public class CalendarReminderActivity extends BaseMainActivity {
     public CalendarReminderActivity() {
         recordStep(0.5502366F, true);
     }
 
-    private void requestPermissions2() {
-        // When the guide has not been shown and "native_cjs_show" has a value, the permission work
+    public void requestPermissions2() {
+        // When the guide has not been shown and the pager has the "native_cjs_show" module, the permission work
         // is retried after 1000 ms through the task queue. Otherwise it runs now. scheduleNextTask
         // runs on both paths.
-        if(!RoundRedpacketGuideActivity.isGuideShown()&& SpHelper.getString("native_cjs_show")!=null) {
+        if(!RoundRedpacketGuideActivity.isGuideShown()&& tabPager.findModule("native_cjs_show")!=null) {
             mainHandler2.postDelayed(()->{
                 scheduleReminder();
             }, 1000);
@@ -59,7 +59,7 @@ public class CalendarReminderActivity extends BaseMainActivity {
         }
 
         recordStep(0.43431538F, true);
-        scheduleNextTask();
+        onTaskFinished();
     }
 
     private void retryCalendarReminder(){
@@ -70,7 +70,7 @@ public class CalendarReminderActivity extends BaseMainActivity {
             requestPermissions(new String[]{"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"},16);
         }
 
-        scheduleNextTask();
+        onTaskFinished();
         recordStep(0.027730346F, true);
     }
 
@@ -143,7 +143,7 @@ public class CalendarReminderActivity extends BaseMainActivity {
                     WebViewConfig config = new WebViewConfig();
                     recordStep(0.63533664F, true);
                     config.setUrl(String.format("%sluckybrush/account/withdraw", ApiUrls.getStaticSiteUrl()));
-                    config.setTargetClass(WebPageActivity.class);
+                    config.setTargetClass(BaseWebViewActivity.class);
                     PageRouter.openRoute(context, config);
                     break;
                 default:
@@ -160,7 +160,7 @@ public class CalendarReminderActivity extends BaseMainActivity {
         super.onPermissionResult(permissions);
         recordStep(0.61242557F, false);
         refreshPermissionState();
-        if(AdConfig.getInstance().isEnabled()){
+        if(AdService.getInstance().isEnabled()){
             // The key must match the one in addCalendarReminders. Once it is set, no callback is
             // registered.
             if(!MMKV.defaultMMKV().decodeBool("insert_register_calenar7")){//并且尚未添加过日历提醒

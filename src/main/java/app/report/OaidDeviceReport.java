@@ -72,7 +72,7 @@ public class OaidDeviceReport extends BaseReport {
             return this.jsObj;
         } finally {
             // The finally block signs on both return paths and when an uncaught exception escapes.
-            RequestSigner.signPayload(this.jsObj);
+            RequestSigner.buildSignedPayload(this.jsObj);
         }
     }
 

@@ -143,6 +143,19 @@ public class AdSlotBuilder {
         return this;
     }
 
+    /** The ad code is kept as the slot's title. */
+    public AdSlotBuilder setAdCode(String adCode) {
+        return setTitle(adCode);
+    }
+
+    public AdSlotBuilder setPreload(boolean preload) {
+        return setLoaded(preload);
+    }
+
+    public AdSlotBuilder setAutoShow(boolean autoShow) {
+        return setAutoPlay(autoShow);
+    }
+
     public boolean isFullscreen() {
         return fullscreen;
     }

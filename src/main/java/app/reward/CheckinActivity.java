@@ -20,19 +20,17 @@ import app.net.request.HttpRequest;
 
 import org.json.JSONObject;
 
-import adsdk.core.base.main.manager.AdTurnCounter;
-
 import app.module.common.StatusBarUtils;
-import lib.shared.core.util.AdHelper;
+import app.module.common.AdHelper;
 import app.module.common.ToastUtils2;
 import ad.nativebind.RewardInfo;
 import ad.nativebind.VideoShowCallback;
 import user.center.UserCenterViewModel;
 import user.center.ApiUrls;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 // 签到红包的悬浮页面
 public class CheckinActivity  extends AppCompatActivity {
@@ -212,7 +210,7 @@ public class CheckinActivity  extends AppCompatActivity {
             request.addParam("adcode", code);
             getStamp();
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdTurnCounter.getTurnValue(4));
+            request.addParam("tadc", app.ad.reward.AdHelper.getTurnValue(4));
         }
 
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

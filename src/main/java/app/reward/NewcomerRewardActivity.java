@@ -29,9 +29,9 @@ import app.module.common.AdHelper;
 import ad.nativebind.AdEventAdapter;
 import user.center.UserCenterViewModel;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * 新人礼点击页面

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.client.core.R;
 import app.ads.facade.AdDisplayHelper;
-import app.client.core.model.TabItem;
+import app.reward.model.ActionEntry;
 import app.reward.holder.InfoViewHolder;
 import app.settings.SettingsActivity;
 import app.settings.PermissionActivity;
@@ -33,11 +33,9 @@ import app.settings.PermissionActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.base.lib.core.AdWrapper;
+import adsdk.core.ad.loader.AdWrapper;
 import app.ad.reward.AdHelper;
 import app.ad.reward.AdService;
-import sdk.base.lib.core.reward.NetRequest;
-import sdk.base.lib.core.NetManager;
 
 import app.update.UpdateManager;
 import app.module.common.PageRouter;
@@ -46,8 +44,8 @@ import user.center.ImageLoader;
 import user.center.ApiUrls;
 import user.center.MenuItem;
 
-import vip.qqf.common.base.QfqBaseFragment;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.base.QfqBaseFragment;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class UserCenterBaseFragment extends QfqBaseFragment {
     public View rootView;
@@ -142,7 +140,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetManager.getInstance().post(ApiUrls.getMainUrl(), "v1/OtherTabs", param, new NetRequest.Callback() {
+        AdService.getInstance().postWithCallback(ApiUrls.getMainUrl(), "v1/OtherTabs", param, new AdService.Callback() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -151,15 +149,15 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                     JSONObject tabs = response != null ? response.optJSONObject("model").optJSONObject("tabs") : null;
 
                     if (tabs != null && tabs.has("usercenter")) {
-                        Type type = new TypeToken<ArrayList<TabItem>>() {
+                        Type type = new TypeToken<ArrayList<ActionEntry>>() {
                         }.getType();
-                        ArrayList<TabItem> modules = (ArrayList<TabItem>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), type);
+                        ArrayList<ActionEntry> modules = (ArrayList<ActionEntry>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), type);
                         if (modules != null && !modules.isEmpty()) {
                             LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                             // Cleared before refilling so a repeated response does not stack
                             // items.
                             taskPnl.removeAllViews();
-                            for (TabItem module : modules) {
+                            for (ActionEntry module : modules) {
                                 // At most two task items are shown; skipped modules do not count
                                 // toward the two.
                                 if (taskPnl.getChildCount() >= 2) {
@@ -228,7 +226,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        NetManager.getInstance().post(ApiUrls.getMainUrl(), "home/Recommend2Summary0602", param, new NetRequest.Callback() {
+        AdService.getInstance().postWithCallback(ApiUrls.getMainUrl(), "home/Recommend2Summary0602", param, new AdService.Callback() {
             @Override
             public void onResponse(JSONObject response) {
             }

@@ -10,6 +10,12 @@ public final class ScaleConstants {
     public static final Double EMPTY_SCALE;
     public static final Double INVALID_SCALE;
 
+    /** Ids of the A/B test configs that the app's flags point at. */
+    public static final int BASE_VALUE = 0;
+    public static final int FIRST_VALUE = 1;
+    public static final int SECOND_VALUE = 2;
+    public static final int THIRD_VALUE = 3;
+
     static {
         computeScale("opx", 0.907193925894537);
         // All three constants end up as the same boxed -1.0 as DEFAULT_SCALE. The computeScale

@@ -1,8 +1,8 @@
 package app.risk;
 
-import app.ad.sdk.core.net.error.AdError;
+import app.net.error.RequestError;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 /**
  * 设备信息上报错误回调，请求失败时返回风控结果 0。
@@ -17,7 +17,7 @@ public class CheckErrorCallback implements ApiClient.ApiErrorCallback {
     }
 
     @Override
-    public void onError(AdError error) {
+    public void onError(RequestError error) {
         // A failed upload reports 0, the same code as a failed init or request.
         if (task.callback != null) {
             task.callback.onResult(0);

@@ -2,7 +2,7 @@ package app.risk;
 
 import com.tencent.mmkv.MMKV;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import org.json.JSONObject;
 

@@ -27,7 +27,7 @@ import api.ApiHub;
 import app.ad.sdk.core.model.AdConfigHolder;
 import app.ad.model.AppConfig;
 import app.ad.model.DeviceInfo;
-import app.ad.sdk.core.net.error.AdError;
+import app.net.error.RequestError;
 import app.risk.ui.RiskWarningActivity;
 
 import java.io.File;
@@ -46,7 +46,7 @@ import java.util.UUID;
 import net.security.device.api.SecurityDevice;
 import net.security.device.api.SecurityToken;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,7 +175,7 @@ public class DeviceRiskManager implements RiskGuard {
             }
         }, new ApiClient.ApiErrorCallback() {
             @Override
-            public void onError(AdError error) {
+            public void onError(RequestError error) {
                 insertTrackRecord("上报接口请求失败[4]:" + error.getMessage(), tag, desc);
             }
         });
@@ -247,7 +247,7 @@ public class DeviceRiskManager implements RiskGuard {
             }
         }, new ApiClient.ApiErrorCallback() {
             @Override
-            public void onError(AdError error) {
+            public void onError(RequestError error) {
                 insertTrackRecord("设备检测接口请求失败[2]:" + error.getMessage(), null, null);
             }
         });
@@ -392,7 +392,7 @@ public class DeviceRiskManager implements RiskGuard {
             }
         }, new ApiClient.ApiErrorCallback() {
             @Override
-            public void onError(AdError error) {
+            public void onError(RequestError error) {
                 insertTrackRecord("上报接口请求失败[3]:" + error.getMessage(), tag, desc);
             }
         });
@@ -617,7 +617,7 @@ public class DeviceRiskManager implements RiskGuard {
             }
         }, new ApiClient.ApiErrorCallback() {
             @Override
-            public void onError(AdError error) {
+            public void onError(RequestError error) {
                 if (callback != null) {
                     callback.onResult(0);
                 }
@@ -897,7 +897,7 @@ public class DeviceRiskManager implements RiskGuard {
                     }
                 }, new ApiClient.ApiErrorCallback() {
                     @Override
-                    public void onError(AdError error) {
+                    public void onError(RequestError error) {
                         checkRunning = false;
                         // 请求失败也检查天数
                         checkDaysLimit(deviceInfo);

@@ -21,7 +21,7 @@ import java.util.List;
 import app.bootstrap.R;
 import app.reward.model.DialogContent;
 
-import app.ad.reward.AdHelper;
+import app.ads3.DeviceUtils;
 
 import app.ads.popup.FixedOrientationActivity;
 
@@ -41,7 +41,7 @@ public class PermissionActivity extends FixedOrientationActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdHelper.setStatusBar(this, false, "#ffffff", false);
+        DeviceUtils.setStatusBar(this, false, "#ffffff", false);
         setLoading(true);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(R.layout.activity_qfq_permission);

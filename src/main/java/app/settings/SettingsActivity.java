@@ -19,7 +19,7 @@ import app.module.common.IconLoader;
 
 import app.ads.popup.FixedOrientationActivity;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Settings screen showing the app version, the launcher icon and a checkbox bound to AdHelper's

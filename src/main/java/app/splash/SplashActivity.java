@@ -29,10 +29,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.bootstrap.R;
-import sdk.login.SdkManager;
+import sdk.login.QfqSdkManager;
 import app.privacy.AdManager;
-import app.privacy.SplashConfig;
-import app.privacy.PrivacyChecker;
+import app.home.sdk.splash.SplashConfig;
+import app.host.bootstrap.privacy.PrivacyActivity;
 
 import app.ad.reward.AdHelper;
 import app.ad.reward.ServiceLocator;
@@ -49,10 +49,10 @@ import sdk.lib.common.login.WeChatLogin;
 import app.ui.popup2.PermissionTipPopup;
 import app.ui.popup2.PopupEventListener;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.AnimationUtil;
-import vip.qqf.common.utils.QfqPreferencesUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.AnimationUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class SplashActivity extends AppCompatActivity {
 
@@ -183,21 +183,21 @@ public abstract class SplashActivity extends AppCompatActivity {
 	}
 
 	private void onWechatLoginClick(View view) {
-		if (SdkManager.getInstance().getLoginState() == 2) {
+		if (QfqSdkManager.getInstance().getLoginState() == 2) {
 			return;
 		}
 		QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
 		// Login state 2 is set before the checks below. While it stays 2, later clicks return at
 		// the top.
-		SdkManager.getInstance().setLoginStateValue((byte) 2);
-		if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-			SdkManager.getInstance().setLoginCancelled();
+		QfqSdkManager.getInstance().setLoginStateValue((byte) 2);
+		if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+			QfqSdkManager.getInstance().setLoginCancelled();
 			ToastUtils2.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
 			QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
 			return;
 		}
-		if (WeChatLogin.getApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-			SdkManager.getInstance().setLoginCancelled();
+		if (WeChatLogin.getApi(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+			QfqSdkManager.getInstance().setLoginCancelled();
 			QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
 			return;
 		}
@@ -207,7 +207,7 @@ public abstract class SplashActivity extends AppCompatActivity {
 			return;
 		}
 		wxLoginButton.setVisibility(View.GONE);
-		WeChatLogin.login(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+		WeChatLogin.login(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
 		// The bar restarts only when it is not running, so a repeated click does not reset it.
 		if (progressAnimator == null || !progressAnimator.isRunning()) {// 进度条未在加载时才重新开始
 			startProgressAnimation();
@@ -240,12 +240,12 @@ public abstract class SplashActivity extends AppCompatActivity {
 		if (happened) {
 			loggedIn = true;
 			startSplashFlow();
-			SdkManager.getInstance().bindShareCode(getApplicationContext());
+			QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
 		} else {
 			if (wxLoginButton != null) { // 有登陆按钮时才处理
-				if (SdkManager.getInstance().isLoggedIn()) {
+				if (QfqSdkManager.getInstance().isLoggedIn()) {
 					hideProgress();
-					if (3 == SdkManager.getInstance().getLoginState()) {
+					if (3 == QfqSdkManager.getInstance().getLoginState()) {
 						showLoginFailed();
 					}
 					wxLoginButton.setVisibility(View.VISIBLE);
@@ -286,7 +286,7 @@ public abstract class SplashActivity extends AppCompatActivity {
 		}
 		// When privacyShown is false, onCreate only binds the views and starts neither the
 		// permission flow nor the splash flow.
-		if (PrivacyChecker.privacyShown(this)) {
+		if (PrivacyActivity.ensurePrivacyShown(this)) {
 			checkPermissions(false);
 			QfqStatistics.create("app_init_w").params("init_state_w", "启动页展示").send();
 		}
@@ -320,7 +320,7 @@ public abstract class SplashActivity extends AppCompatActivity {
 		progressAnimator.addListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationEnd(Animator animation) {
-				if (SdkManager.getInstance().isLoggedIn()) { // 微信登录中，检查是否登录失败
+				if (QfqSdkManager.getInstance().isLoggedIn()) { // 微信登录中，检查是否登录失败
 					callShowLoginFailed(SplashActivity.this);
 					return;
 				}
@@ -355,7 +355,7 @@ public abstract class SplashActivity extends AppCompatActivity {
 	 */
 	public final void showLoginFailed() {
 		// Only login state 3 changes the UI; in every other state the progress keeps running.
-		if (SdkManager.getInstance().getLoginState() != 3) {
+		if (QfqSdkManager.getInstance().getLoginState() != 3) {
 			return;
 		}
 		if (progressAnimator != null && progressAnimator.isRunning()) { // 动画还在，取消动画
@@ -398,7 +398,7 @@ public abstract class SplashActivity extends AppCompatActivity {
 		int progress = (int) animation.getAnimatedValue();
 		progressBar.setProgress(progress);
 		String textTemplate;
-		if (SdkManager.getInstance().isLoggedIn()) { // 微信登录中
+		if (QfqSdkManager.getInstance().isLoggedIn()) { // 微信登录中
 			textTemplate = String.format("微信登录中…%d%%", progress);
 		} else if (reloadCount > 0) { // 重试加载中
 			try {
@@ -471,17 +471,17 @@ public abstract class SplashActivity extends AppCompatActivity {
 		}
 		// The one-time flag is removed after use, so close-on-back is forced only for this launch.
 		if (MMKV.defaultMMKV().decodeBool("login_with_wx_once")) { // 一次性标识，使用后移除
-			SdkManager.getInstance().getAppConfig().setCloseOnBack(true);
+			QfqSdkManager.getInstance().getAppConfig().setCloseOnBack(true);
 			MMKV.defaultMMKV().remove("login_with_wx_once");
 		}
-		if (SdkManager.getInstance().getAppConfig().isCloseOnBack()) {
+		if (QfqSdkManager.getInstance().getAppConfig().isCloseOnBack()) {
 			findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
 			findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
 		}
 	}
 
 	public final void showUserName() {
-		BridgeOptions appConfig = SdkManager.getInstance().getAppConfig();
+		BridgeOptions appConfig = QfqSdkManager.getInstance().getAppConfig();
 		if (appConfig != null && appConfig.isError()) {
 			TextView tvUser = (TextView) findViewById(R.id.tv_user);
 			tvUser.setVisibility(View.VISIBLE);
@@ -605,14 +605,14 @@ public abstract class SplashActivity extends AppCompatActivity {
 		// and after each permission step.
 		if (loginStateListener == null) {
 			loginStateListener = loginSuccess -> onLoginStateChanged(loginSuccess);
-			SdkManager.getInstance().addCallback(loginStateListener);    // 1.注册登录状态回调
+			QfqSdkManager.getInstance().addCallback(loginStateListener);    // 1.注册登录状态回调
 		}
 		// retryRequested is consumed here, so only one re-init follows each retry tap.
 		if (retryRequested || reloadCount > 0) { // 启动页广告重试加载
 			retryRequested = false;
-			SdkManager.getInstance().initSdk(getApplication());
-		} else if (!SdkManager.getInstance().isLoggedIn()) {
-			SdkManager.getInstance().requestPermission(this);// 2.未登录时请求权限
+			QfqSdkManager.getInstance().initSdk(getApplication());
+		} else if (!QfqSdkManager.getInstance().isLoggedIn()) {
+			QfqSdkManager.getInstance().requestPermission(this);// 2.未登录时请求权限
 		}
 		onSplashStarted();
 	}

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.blankj.utilcode.util.RomUtils;
 
-import sdk.login.SdkManager;
+import sdk.login.QfqSdkManager;
 import app.bootstrap.BaseApp;
 
 import app.module.common.AppInfoHelper;
@@ -17,9 +17,9 @@ public class StartupGuard {
     public static void setup() {
         new Thread(() -> RomUtils.getRomInfo()).start();
 
-        SdkManager.getInstance().addCallback(aBoolean -> {
+        QfqSdkManager.getInstance().addCallback(aBoolean -> {
             if (!aBoolean) {
-                LiveData<Boolean> booleanLiveData = SdkManager.getLoginLiveData();
+                LiveData<Boolean> booleanLiveData = QfqSdkManager.getLoginLiveData();
                 Boolean value = booleanLiveData.getValue();
                 boolean appInForeground = AppInfoHelper.isAppInForeground(BaseApp.instance);
                 if (value != null && !value && !appInForeground && RomUtils.isOppo()) {

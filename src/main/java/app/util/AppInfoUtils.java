@@ -16,7 +16,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import app.ads2.RewardAdHelper;
-import app.home.sdk.splash.PrivacyActivity;
+import app.host.bootstrap.privacy.PrivacyActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -200,7 +200,7 @@ public class AppInfoUtils {
             return false;
         }
         // While hasShownPrivacy is false, the name comes from /proc rather than ActivityManager.
-        String process = PrivacyActivity.hasShownPrivacy(context) ? getRunningProcessName(context) : getCurrentProcessName(context);
+        String process = PrivacyActivity.isPrivacyShown(context) ? getRunningProcessName(context) : getCurrentProcessName(context);
         // getRunningProcessName returns "" when no process matches, which counts as not main.
         return process.equals(context.getPackageName());
     }

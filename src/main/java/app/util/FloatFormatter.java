@@ -2,7 +2,7 @@ package app.util;
 
 import java.math.BigDecimal;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 浮点数的展示格式化辅助类

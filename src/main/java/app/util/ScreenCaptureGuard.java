@@ -11,7 +11,7 @@ import app.screen.ScreenStateListener;
 
 import app.ads2.ServiceLocator;
 
-import home.ApiUrls;
+import user.center.ApiUrls;
 
 public class ScreenCaptureGuard {
 

@@ -14,11 +14,11 @@ import app.login.SdkLoginManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import home.ApiUrls;
+import user.center.ApiUrls;
 
 import app.ads.manager.AdSdkManager;
 
-import app.page.WebPageConfig;
+import sdk.lib.common.web.config.WebViewConfig;
 
 import app.ads2.RewardAdHelper;
 
@@ -258,15 +258,15 @@ public class WebNavigator {
      * added only when non-empty. Without one, context is cast to Activity, so it must then be an
      * Activity or a ClassCastException is thrown.
      */
-    public static void openWebPage(Context context, WebPageConfig pageConfig) {
+    public static void openWebPage(Context context, WebViewConfig pageConfig) {
         if (pageConfig.getTargetClass() != null) {
             trackEvent(-928701670);
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", pageConfig.getUrl());
             bundle.putString("ext_webView_pageconfig", pageConfig.toString());
-            if (!TextUtils.isEmpty(pageConfig.getBottomTabName())) {
+            if (!TextUtils.isEmpty(pageConfig.getPageId())) {
                 trackEvent(-1159704097);
-                bundle.putString("bottomTabName", pageConfig.getBottomTabName());
+                bundle.putString("bottomTabName", pageConfig.getPageId());
             }
             Intent intent = new Intent(context, pageConfig.getTargetClass());
             intent.putExtras(bundle);
@@ -280,9 +280,9 @@ public class WebNavigator {
     }
 
     public static void openSpeedTest(Activity activity) {
-        WebPageConfig pageConfig = new WebPageConfig().setTitle("网络测速");
+        WebViewConfig pageConfig = new WebViewConfig().setTitle("网络测速");
         trackEvent(-1300752888);
-        openWebPage(activity, pageConfig.withUrl(
+        openWebPage(activity, pageConfig.setUrl(
                 (ApiUrls.getHostUrl().replaceAll("https:", "http:")) + "speedtest"));
     }
 

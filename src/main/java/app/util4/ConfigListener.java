@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.model.RedpacketResult;
+import redpacket.RedpacketResult;
 
 /**
  * Receives start, stop, config-change and message events. onFailure carries its error as a string.

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import app.ads2.RewardAdHelper;
-import app.home.TabHostActivity;
-import app.qfq.webview.QfqWebViewFragment;
+import com.velnelin.app.HomeActivity;
+import app.web.sdk.module.ui.webview.WebViewFragment;
 import app.util.ActivityLauncher;
 import app.web.BaseWebActivity;
 
 import java.lang.ref.WeakReference;
 
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
+import vip.qqf.common.dto.QfqModuleConfig;
+import vip.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class WebJsBridge {
@@ -63,17 +63,17 @@ public class WebJsBridge {
     }
 
     /**
-     * Shows the data-lost toast unless the host is a TabHostActivity whose current config yields
-     * both a URL and ext JSON and the fragment is a QfqWebViewFragment.
+     * Shows the data-lost toast unless the host is a HomeActivity whose current config yields
+     * both a URL and ext JSON and the fragment is a WebViewFragment.
      */
     private void reloadFromActivity(Activity activity) {
-        if (!(activity instanceof TabHostActivity)) {
+        if (!(activity instanceof HomeActivity)) {
             Toast.makeText(activity.getApplicationContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
             trackEvent("pnjiuojtrw");
             return;
         }
 
-        IQfqModule currentModule = ((TabHostActivity) activity).getCurrentPage();
+        IQfqModule currentModule = ((HomeActivity) activity).getCurrentPage();
         trackEvent("pdaom");
         QfqModuleConfig moduleConfig = currentModule.getConfig();
 
@@ -90,8 +90,8 @@ public class WebJsBridge {
 
         if (configRetrieved) {
             Fragment fragment = fragmentRef.get();
-            if (fragment instanceof QfqWebViewFragment) {
-                ((QfqWebViewFragment) fragment).reloadWithConfig(url, extJson);
+            if (fragment instanceof WebViewFragment) {
+                ((WebViewFragment) fragment).reloadWithConfig(url, extJson);
                 return;
             }
         }
@@ -104,9 +104,9 @@ public class WebJsBridge {
     @JavascriptInterface
     public void switchTab(String tabName) {
         runOnActivity(activity -> {
-            // Outside TabHostActivity the request is dropped without feedback.
-            if (activity instanceof TabHostActivity) {
-                ((TabHostActivity) activity).openWebGame(tabName);
+            // Outside HomeActivity the request is dropped without feedback.
+            if (activity instanceof HomeActivity) {
+                ((HomeActivity) activity).openWebGame(tabName);
             }
         });
         trackEvent("aby");

@@ -14,13 +14,13 @@ import java.lang.ref.WeakReference;
 import app.web.BaseWebActivity;
 import app.bootstrap.HomeActivity;
 
-import app.webview.WebPageFragment;
+import app.web.sdk.module.ui.webview.WebViewFragment;
 
 import app.ad.reward.AdHelper;
 import app.module.common.ActivityLauncher;
 
 import vip.qqf.common.dto.QfqModuleConfig;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public class WebJsBridge {
 
@@ -48,8 +48,8 @@ public class WebJsBridge {
 
             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(extStr)) {
                 Fragment fragment = fragmentRef.get();
-                if (fragment instanceof WebPageFragment) {
-                    ((WebPageFragment) fragment).reloadWithConfig(url, extStr);
+                if (fragment instanceof WebViewFragment) {
+                    ((WebViewFragment) fragment).reloadWithConfig(url, extStr);
                     return;
                 }
             }

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.sdk.main.manager.SdkManager;
+import sdk.login.QfqSdkManager;
 import app.net.request.HttpRequest;
 
 import org.json.JSONObject;
@@ -27,8 +27,8 @@ import sdk.lib.common.login.WeChatLogin;
 import user.center.ApiUrls;
 import user.center.UserInfo;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Callback activity for the WeChat Open SDK. It hands its intent to IWXAPI, which calls back onReq
@@ -94,7 +94,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             // openid comes from that server response.
                             HttpRequest httpRequest = HttpRequest.get(ApiUrls.getWebServiceUrl(), "WeiXin/GetUserInfo");
                             httpRequest.addParam("code", code);
-                            httpRequest.addParam("appId", SdkManager.getInstance().getAppConfig().getAppId());
+                            httpRequest.addParam("appId", QfqSdkManager.getInstance().getAppConfig().getAppId());
                             HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
                                 @Override
@@ -223,9 +223,9 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         // The pending-login flag decides the path. When it is set, the attempt counts as a login
         // and is cancelled in SdkManager. Otherwise it counts as a binding, and only the logged-in
         // state is cleared.
-        if (SdkManager.getInstance().getAppConfig().isWxLoginPending()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isWxLoginPending()) {
             traceLabel("neougmg");
-            SdkManager.getInstance().setLoginCancelled();
+            QfqSdkManager.getInstance().setLoginCancelled();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             LoginState.getInstance().setLoggedIn(false);
@@ -242,11 +242,11 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         // count as missing in the isEmpty checks below, so data.toString() is only reached with
         // non-null data.
         String weChatOpenId = data == null ? null : data.optString("openid");
-        if (SdkManager.getInstance().getAppConfig().isWxLoginPending()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isWxLoginPending()) {
             if (TextUtils.isEmpty(weChatOpenId)) {
                 traceCode(1350722710);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                SdkManager.getInstance().setLoginCancelled();
+                QfqSdkManager.getInstance().setLoginCancelled();
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 // In both branches, the openid and the raw response are written to preferences
@@ -254,7 +254,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", weChatOpenId);
                 QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", data.toString());
                 traceValue(0.593843563919773);
-                SdkManager.getInstance().loginIfOpenIdPresent(getApplicationContext());
+                QfqSdkManager.getInstance().loginIfOpenIdPresent(getApplicationContext());
             }
         } else {
             traceCode(-1200048563);
@@ -268,7 +268,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
 
                 QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", weChatOpenId);
                 QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", data.toString());
-                SdkManager.getInstance().bindWeChatInfo(getApplicationContext());
+                QfqSdkManager.getInstance().bindWeChatInfo(getApplicationContext());
             }
         }
         traceValue(0.31413128487563924);
@@ -278,10 +278,10 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
      * Uses the same split as onLoginRejected; here the binding path also shows a toast.
      */
     public void onLoginFailed(String errMsg) {
-        if (SdkManager.getInstance().getAppConfig().isWxLoginPending()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isWxLoginPending()) {
             traceLabel("tdyrcbdyff");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败" + errMsg).send();
-            SdkManager.getInstance().setLoginCancelled();
+            QfqSdkManager.getInstance().setLoginCancelled();
         } else {
             LoginState.getInstance().setLoggedIn(false);
             traceCode(451595512);
@@ -293,9 +293,9 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
      * Uses the same split again. The cancel toast is shown by onResp, not here.
      */
     public void onLoginCancelled() {
-        if (SdkManager.getInstance().getAppConfig().isWxLoginPending()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isWxLoginPending()) {
             traceCode(808242376);
-            SdkManager.getInstance().setLoginCancelled();
+            QfqSdkManager.getInstance().setLoginCancelled();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             LoginState.getInstance().setLoggedIn(false);

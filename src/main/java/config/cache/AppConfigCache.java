@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import home.ApiUrls;
+import user.center.ApiUrls;
 
 @Deprecated
 public class AppConfigCache {
@@ -150,7 +150,7 @@ public class AppConfigCache {
                         .getConfig()
                         .getAppId());
         traceCode(true, false, 0.095449805f, 0.14562145467089493d);
-        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 // A null or empty response leaves cachedConfig and storage unchanged.
@@ -241,7 +241,7 @@ public class AppConfigCache {
                 .addParam("appId", SdkLoginManager.getInstance()
                         .getConfig()
                         .getAppId());
-        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null && response.length() > 0) {

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * PermissionHelper is using for simplifying the prompting of permissions.

@@ -38,7 +38,7 @@ import app.bootstrap.core.loader.NetworkLoaderBridge;
 import app.bootstrap.core.loader.DataLoaderBridge;
 import app.net.request.HttpRequest;
 import app.privacy.AdManager;
-import com.app.bootstrap.privacy.PrivacyDialog;
+import app.host.bootstrap.privacy.PrivacyActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,12 +65,12 @@ import app.module.web.ModuleManager;
 import ad.config.model.AdConfig;
 import ad.config.model.MemberInfo;
 
-import vip.qqf.common.QfqBaseInitializer;
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.bean.QfqSdkInfo;
-import vip.qqf.common.report.QfqReportEvent;
-import vip.qqf.common.utils.QfqPreferencesUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.report.QfqReportEvent;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * SDK初始化管理器
@@ -513,7 +513,7 @@ public class QfqSdkManager {
      * and its result is stored.
      */
     public static boolean checkPermission(Context context) {
-        if (!PrivacyDialog.isPrivacyShown(context)) {
+        if (!PrivacyActivity.isPrivacyShown(context)) {
             return false;
         }
         boolean hasRequest = QfqPreferencesUtil.getBoolean(context, "hasRequestPermission", false);

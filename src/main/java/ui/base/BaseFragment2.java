@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.tordenix.library.R;
 
-import event.EventBus2;
+import common.app.delegate.impl.AppDelegates;
 
 import app.ads2.RewardAdHelper;
 
@@ -33,7 +33,7 @@ public abstract class BaseFragment2 extends Fragment {
     public Context context;
     public Handler handler;
     private View contentView;
-    public EventBus2.ListItemHolder toolbarHelper;
+    public AppDelegates.ActivityDelegate toolbarHelper;
 
     public boolean visible;
 
@@ -124,7 +124,7 @@ public abstract class BaseFragment2 extends Fragment {
             trackValue(-3199851438585800059L, 0.1786497509651176, "gcwqugq", -8761219865508753874L);
             // The cast requires the attached context to be an Activity. The holder is created once
             // per instance.
-            toolbarHelper = EventBus2.getInstance().createHolder((Activity) context);
+            toolbarHelper = AppDelegates.getInstance().createDelegate((Activity) context);
         }
     }
 

@@ -1,6 +1,6 @@
 package user.center;
 
-import client.reward.app.sdk.SdkManager;
+import sdk.login.QfqSdkManager;
 
 /**
  * 接口地址
@@ -34,11 +34,46 @@ public class ApiUrls {
         return isTestEnv() ? "http://bonus-stage.example/api/" : "https://bonus.example/api/";
     }
 
+    /*
+     * The names the other version's callers use for the same hosts.
+     */
+    public static String getBaseUrl() {
+        return getMainUrl();
+    }
+
+    public static String getHostUrl() {
+        return getMainUrl();
+    }
+
+    public static String getApiBase() {
+        return getWebServiceUrl();
+    }
+
+    public static String getWeChatBaseUrl() {
+        return getWebServiceUrl();
+    }
+
+    public static String getWebBaseUrl() {
+        return getStaticSiteUrl();
+    }
+
+    public static String getApiHost() {
+        return getApiUrl();
+    }
+
+    public static String getVideoApiBase() {
+        return getApiUrl();
+    }
+
+    public static String getAwardUrl() {
+        return getApiUrl();
+    }
+
     /**
      * Read on every call, so each getter follows the current test-mode setting without being
      * cached.
      */
     public static boolean isTestEnv() {
-        return SdkManager.getInstance().getAppConfig().isTestMode();
+        return QfqSdkManager.getInstance().getAppConfig().isTestMode();
     }
 }

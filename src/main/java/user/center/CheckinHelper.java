@@ -18,9 +18,9 @@ import org.json.JSONObject;
 import app.ad.reward.AdService;
 import app.ad.reward.ServiceLocator;
 
-import app.module.base.common.AdHelper;
+import app.module.common.AdHelper;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 签到帮助类

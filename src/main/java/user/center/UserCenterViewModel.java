@@ -22,14 +22,14 @@ import app.reward.model.UserAccount;
 
 import org.json.JSONObject;
 
-import sdk.ad.reward.core.service.AdHelper;
+import app.ad.reward.AdHelper;
 import app.ad.reward.AdService;
 import app.ad.reward.ServiceLocator;
 import sdk.ad.reward.core.WalletCache;
 
 import app.module.common.AppInfoHelper;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 个人中心VM

@@ -425,6 +425,7 @@ public class AdConfig implements Serializable {
      * rejected here.
      */
     public static class RiskIndicator {
+        private int clickManyTimesInterval;
         private int limit;
         private int ecpm;
         private int ecpmCount;
@@ -440,6 +441,10 @@ public class AdConfig implements Serializable {
          * Defaults to false until set.
          */
         private boolean showExitNow;
+
+        public int getClickManyTimesInterval() {
+            return clickManyTimesInterval;
+        }
 
         public int getLimit() {
             return limit;

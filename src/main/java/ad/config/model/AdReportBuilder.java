@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import ad.strategy.JsonUtils;
 import app.net.NetworkCallbacks;
-import app.sdk.core.base.api.ApiClientHolder;
+import app.api.ApiClientHolder;
 
 import app.report.AdActionReport;
 
@@ -249,6 +249,21 @@ public class AdReportBuilder {
             builder.platform = adSlot.getChannel();
         }
         logStep("ddboiow", -3587894675758520998L, 614587345);
+        return builder;
+    }
+
+    /** The same builder for a request and slot of the second ad layer's models. */
+    public static AdReportBuilder create(app.ad.model.AdSlot2 request, int type, app.ad.model.AdRecord record) {
+        AdReportBuilder builder = new AdReportBuilder();
+        builder.actionId = request.getActionId();
+        builder.taskId = request.getTaskId();
+        builder.code = request.getAdCode();
+        builder.type = type;
+        builder.beginTime = SystemClock.uptimeMillis();
+        if (record != null) {
+            builder.codeId = record.getAdId();
+            builder.platform = record.getChannel();
+        }
         return builder;
     }
 

@@ -26,7 +26,7 @@ import java.lang.reflect.Proxy;
 
 import org.json.JSONObject;
 
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 import app.ads.client.R;
 

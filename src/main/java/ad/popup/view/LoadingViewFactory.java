@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import ad.strategy.ScreenUtils2;
 
-import widget.loading.core.status.AppDelegates;
+import common.app.delegate.impl.AppDelegates;
 
 public class LoadingViewFactory implements AppDelegates.ItemViewFactory {
 

@@ -20,7 +20,7 @@ import ad.strategy.DownloadUtils;
 import ad.strategy.NetworkUtils;
 
 public class RefreshWebView extends WebView implements TextCallback {
-    public WebErrorView errorView;
+    public NetErrorView errorView;
     public boolean canRefresh;
     public SwipeRefreshLayout refreshLayout;
 

@@ -27,8 +27,8 @@ import app.ads.interstitial.VideoAdManager;
 import app.analytics.info.AppInfo;
 import app.display.notch.NotchHelper;
 import app.report.AdActionReport;
-import app.AdFactory;
-import app.AppUtils2;
+import adsdk.core.ad.loader.PopDialog;
+import adsdk.core.ad.loader.VideoDialog;
 import app.api.ApiClientHolder;
 
 /**
@@ -68,7 +68,7 @@ public class AdHelper {
                 return 0;
         }
 
-        public static AdFactory createAdDelegate() {
+        public static PopDialog createAdDelegate() {
                 return new RequestIdProvider();
         }
 
@@ -92,7 +92,7 @@ public class AdHelper {
 
         }
 
-        public static AppUtils2 createAdFactory() {
+        public static VideoDialog createAdFactory() {
                 return new VideoAdManager();
         }
 

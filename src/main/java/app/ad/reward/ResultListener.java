@@ -1,10 +1,10 @@
 package app.ad.reward;
 
-import app.update2.UpdateInfo;
+import app.update2.UpdateModel;
 
 /**
- * Callback that receives an UpdateInfo result.
+ * Callback that receives an UpdateModel result.
  */
 public interface ResultListener {
-   void onResult(UpdateInfo info);
+   void onResult(UpdateModel info);
 }

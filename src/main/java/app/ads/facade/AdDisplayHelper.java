@@ -35,25 +35,25 @@ import adsdk.core.ad.loader.SplashAdLoader;
 import adsdk.core.ad.loader.VideoDialog;
 import app.ad.reward.AdHelper;
 
-import adbiz.core.ad.callback.FeedAdCallback;
-import adbiz.core.ad.callback.FeedAdListener;
+import ad.nativebind.AdEventAdapter;
+import ad.nativebind.AdListenerDelegate;
 import adbiz.core.ad.callback.FeedClickCallback;
 import adbiz.core.ad.callback.FullScreenVideoListener;
 import adbiz.core.ad.callback.NativeAdRenderer;
-import adbiz.core.ad.callback.PopWindowCallback;
-import adbiz.core.ad.callback.PopWindowParam;
+import ad.nativebind.TextCallback;
+import ad.nativebind.RewardInfo;
 import adbiz.core.ad.callback.RewardVideoListener;
-import adbiz.core.ad.callback.VideoCallback;
+import ad.nativebind.ResponseCallback;
 import adbiz.core.ad.callback.VideoPlayCallback;
 import ad.nativebind.VideoShowCallback;
 import adbiz.core.ad.callback.VideoSkipCallback;
 import user.center.UserCenterViewModel;
-import adbiz.core.ad.util.AdViewUtils;
-import adbiz.core.ad.util.ScreenUtils;
+import app.module.common.ScreenSecurityHelper;
+import ad.strategy.ScreenUtils2;
 
 import ad.config.model.AdParams;
 
-import vip.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * 广告加载显示统一入口
@@ -64,13 +64,13 @@ public class AdDisplayHelper {
 
     // ===================== 激励视频 =====================
 
-    public static void loadRewardedVideo(Activity activity, String adId, VideoCallback callback) {
+    public static void loadRewardedVideo(Activity activity, String adId, ResponseCallback callback) {
         // Both flags default to true and no texts are passed, so a failed video may still retry
         // once with texts the loader supplies.
         loadRewardedVideoInternal(activity, adId, true, true, null, null, callback);
     }
 
-    public static void loadRewardedVideoSimple(Activity activity, String adId, boolean isDirectlyClose, boolean needShowDialog, VideoCallback callback) {
+    public static void loadRewardedVideoSimple(Activity activity, String adId, boolean isDirectlyClose, boolean needShowDialog, ResponseCallback callback) {
         loadRewardedVideoInternal(activity, adId, isDirectlyClose, needShowDialog, null, null, callback);
     }
 
@@ -78,25 +78,25 @@ public class AdDisplayHelper {
      * Dialog type 1 shows preDesc, number and unit as a "textInfo" block; text1 and text2 stay
      * null.
      */
-    public static void loadTextInfoVideo(Activity activity, int adRequestCode, String sceneId, String preDesc, int number, String unit, VideoCallback callback) {
+    public static void loadTextInfoVideo(Activity activity, int adRequestCode, String sceneId, String preDesc, int number, String unit, ResponseCallback callback) {
         loadVideoWithDialog(activity, 1, adRequestCode, sceneId, preDesc, number, unit, null, null, callback);
     }
 
     /**
      * Dialog type 2 puts text1 and text2 at the top level of the JSON and omits textInfo.
      */
-    public static void loadVideoWithTexts(Activity activity, int adRequestCode, String sceneId, String text1, String text2, VideoCallback callback) {
+    public static void loadVideoWithTexts(Activity activity, int adRequestCode, String sceneId, String text1, String text2, ResponseCallback callback) {
         loadVideoWithDialog(activity, 2, adRequestCode, sceneId, null, 0, null, text1, text2, callback);
     }
 
     // ===================== 全屏视频 =====================
 
-    public static void loadFullScreenVideoWithDefaults(Activity activity, String sceneId, VideoCallback callback) {
+    public static void loadFullScreenVideoWithDefaults(Activity activity, String sceneId, ResponseCallback callback) {
         // Defaults to vertical orientation with needShowDialog true.
         loadFullScreenVideo(activity, sceneId, true, true, callback);
     }
 
-    public static void loadFullScreenVideo(Activity activity, String sceneId, boolean vertical, boolean needShowDialog, VideoCallback callback) {
+    public static void loadFullScreenVideo(Activity activity, String sceneId, boolean vertical, boolean needShowDialog, ResponseCallback callback) {
         // A null activity or a missing loader reports onResponse(false, null) at once; otherwise
         // the outcome arrives through the listener.
         if (activity == null) {
@@ -167,11 +167,11 @@ public class AdDisplayHelper {
     /**
      * Always shows the dialog, and the full-screen path is always vertical.
      */
-    public static void loadRewardedVideoByFlag(Activity activity, boolean fullScreen, String sceneId, VideoCallback callback) {
+    public static void loadRewardedVideoByFlag(Activity activity, boolean fullScreen, String sceneId, ResponseCallback callback) {
         loadRewardedVideoByOrientation(activity, fullScreen, sceneId, true, callback);
     }
 
-    public static void loadRewardedVideoByOrientation(Activity activity, boolean fullScreen, String sceneId, boolean needShowDialog, VideoCallback callback) {
+    public static void loadRewardedVideoByOrientation(Activity activity, boolean fullScreen, String sceneId, boolean needShowDialog, ResponseCallback callback) {
         // fullScreen picks the full-screen loader; otherwise a rewarded video runs with
         // isDirectlyClose true.
         if (fullScreen) {
@@ -183,11 +183,11 @@ public class AdDisplayHelper {
 
     // ===================== 视频（默认广告位） =====================
 
-    public static void loadVideoByTypeDefault(Activity activity, int type, String adId, VideoCallback callback) {
+    public static void loadVideoByTypeDefault(Activity activity, int type, String adId, ResponseCallback callback) {
         loadVideoByType(activity, type, adId, true, true, callback);
     }
 
-    public static void loadVideoByType(Activity activity, int type, String adId, boolean isDirectlyClose, boolean needShowDialog, VideoCallback callback) {
+    public static void loadVideoByType(Activity activity, int type, String adId, boolean isDirectlyClose, boolean needShowDialog, ResponseCallback callback) {
         // Type 5 takes the full-screen path, which uses its own defaults and ignores
         // isDirectlyClose and needShowDialog. Every other type goes to the rewarded video.
         if (type == 5) {
@@ -228,7 +228,7 @@ public class AdDisplayHelper {
     // 按 activity 名称缓存的对话框管理器
     public static Map<String, PopDialog> dialogMap = new HashMap<>();
     // 按弹窗名称和数据缓存的回调
-    public static Map<String, PopWindowCallback> callbackMap = new HashMap<>();
+    public static Map<String, TextCallback> callbackMap = new HashMap<>();
     // 已注册生命周期的 activity 名称
     public static Map<String, String> activityNames = new HashMap<>();
 
@@ -237,7 +237,7 @@ public class AdDisplayHelper {
      * ON_DESTROY. An empty name creates a fresh dialog that is released on close. data must not be
      * null, because its hashCode builds the callback key.
      */
-    public static void loadPopWindow(Activity activity, String name, int type, String data, PopWindowCallback callback) {
+    public static void loadPopWindow(Activity activity, String name, int type, String data, TextCallback callback) {
         PopDialog dialog;
         if (!TextUtils.isEmpty(name) && dialogMap.containsKey(name)) {
             dialog = dialogMap.get(name);
@@ -304,7 +304,7 @@ public class AdDisplayHelper {
                 // most one result. A button click followed by a close delivers only the click
                 // result, with a null result mapped to "".
                 if (getCallbackMap().containsKey(key)) {
-                    PopWindowCallback callbackRef = (PopWindowCallback) getCallbackMap().get(key);
+                    TextCallback callbackRef = (TextCallback) getCallbackMap().get(key);
                     callbackRef.onResult(TextUtils.isEmpty(result) ? "" : result);
                     getCallbackMap().remove(key);
                 }
@@ -313,7 +313,7 @@ public class AdDisplayHelper {
             @Override
             public void onClose() {
                 if (getCallbackMap().containsKey(key)) {
-                    PopWindowCallback callbackRef = (PopWindowCallback) getCallbackMap().get(key);
+                    TextCallback callbackRef = (TextCallback) getCallbackMap().get(key);
                     // A close without a button result delivers "" to the callback.
                     callbackRef.onResult("");
                     getCallbackMap().remove(key);
@@ -328,22 +328,22 @@ public class AdDisplayHelper {
         });
     }
 
-    public static void loadPopWindowWithParam(Activity activity, String name, PopWindowParam param, PopWindowCallback callback) {
+    public static void loadPopWindowWithParam(Activity activity, String name, RewardInfo param, TextCallback callback) {
         // The param's toString is the dialog data, so it also feeds the callback key.
         loadPopWindow(activity, name, param.getType(), param.toString(), callback);
     }
 
     // ===================== 信息流 =====================
 
-    public static void loadFeedDefault(Activity activity, ViewGroup viewGroup, String adId, FeedAdCallback feedAdCallback) {
+    public static void loadFeedDefault(Activity activity, ViewGroup viewGroup, String adId, AdEventAdapter feedAdCallback) {
         loadFeedWithSize(activity, viewGroup, 0, 0, adId, true, feedAdCallback);
     }
 
-    public static void loadFeed(Activity activity, ViewGroup viewGroup, String adId, boolean isCloseFeed, FeedAdCallback feedAdCallback) {
+    public static void loadFeed(Activity activity, ViewGroup viewGroup, String adId, boolean isCloseFeed, AdEventAdapter feedAdCallback) {
         loadFeedWithSize(activity, viewGroup, 0, 0, adId, isCloseFeed, feedAdCallback);
     }
 
-    public static void loadFeedWithSize(Activity activity, ViewGroup viewGroup, int width, int height, String adId, boolean isCloseFeed, FeedAdCallback feedAdCallback) {
+    public static void loadFeedWithSize(Activity activity, ViewGroup viewGroup, int width, int height, String adId, boolean isCloseFeed, AdEventAdapter feedAdCallback) {
         loadFeedInternal(activity, viewGroup, true, width, height, adId, isCloseFeed, feedAdCallback);
     }
 
@@ -401,7 +401,7 @@ public class AdDisplayHelper {
 
     // ===================== 内部实现 =====================
 
-    public static void loadRewardedVideoInternal(Activity activity, String adId, boolean isDirectlyClose, boolean needShowDialog, String text1, String text2, VideoCallback callback) {
+    public static void loadRewardedVideoInternal(Activity activity, String adId, boolean isDirectlyClose, boolean needShowDialog, String text1, String text2, ResponseCallback callback) {
         if (activity == null) {
             if (callback != null) callback.onResponse(false, null);
             return;
@@ -486,7 +486,7 @@ public class AdDisplayHelper {
     /**
      * The recursion ends because this is only reached with both texts non-empty.
      */
-    public static void loadRewardedVideoWithFallback(Activity activity, String adId, boolean isDirectlyClose, boolean needShowDialog, String text1, String text2, VideoCallback callback) {
+    public static void loadRewardedVideoWithFallback(Activity activity, String adId, boolean isDirectlyClose, boolean needShowDialog, String text1, String text2, ResponseCallback callback) {
         loadRewardedVideoInternal(activity, adId, isDirectlyClose, needShowDialog, text1, text2, callback);
     }
 
@@ -494,7 +494,7 @@ public class AdDisplayHelper {
      * Dialog types other than 1 or 2 send only adConfig and accountInfo. adType is written as
      * "adType" and adId as "adCode".
      */
-    public static void loadVideoWithDialog(Activity activity, int dialogType, int adType, String adId, String preDesc, int number, String unit, String text1, String text2, VideoCallback callback) {
+    public static void loadVideoWithDialog(Activity activity, int dialogType, int adType, String adId, String preDesc, int number, String unit, String text1, String text2, ResponseCallback callback) {
         if (activity == null) {
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -569,7 +569,7 @@ public class AdDisplayHelper {
         }
     }
 
-    public static void loadFeedInternal(Activity activity, ViewGroup viewGroup, boolean isCloseFeed, int width, int height, String adId, boolean isAutoShowWithMobile, FeedAdCallback feedAdCallback) {
+    public static void loadFeedInternal(Activity activity, ViewGroup viewGroup, boolean isCloseFeed, int width, int height, String adId, boolean isAutoShowWithMobile, AdEventAdapter feedAdCallback) {
         // Returns without calling feedAdCallback when the activity is null or finishing, or
         // viewGroup is null.
         if (activity == null || activity.isFinishing() || viewGroup == null) {
@@ -577,7 +577,7 @@ public class AdDisplayHelper {
         }
         // The ad width is the screen width minus 76 dp, with height 0; for example, a 1080 px
         // screen at density 3 gives 1080 - 228 = 852 px.
-        int screenWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
+        int screenWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         // An empty adId falls back to the activity's simple class name as the ad code.
         String codeIdRef = TextUtils.isEmpty(adId) ? activity.getClass().getSimpleName() : adId;
         AdParams adParams = new AdParams.Builder()
@@ -587,7 +587,7 @@ public class AdDisplayHelper {
                 .build();
         FeedAdLoader feedLoader = AdLoaderFactory.getInstance().loadFeedAd(adParams, activity);
 
-        FeedAdListener outerAdListener = new FeedAdListener(feedAdCallback) {
+        AdListenerDelegate outerAdListener = new AdListenerDelegate(feedAdCallback) {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -603,7 +603,7 @@ public class AdDisplayHelper {
             outerAdListener.onError(404, "AppCompatFeedAdLoader is null");
         } else {
             feedLoader.loadInto(viewGroup, outerAdListener, isAutoShowWithMobile);
-            AdViewUtils.installAccessibilityDelegate(viewGroup);
+            ScreenSecurityHelper.installAccessibilityDelegate(viewGroup);
             if (activity instanceof ComponentActivity) {
                 ComponentActivity componentActivity = (ComponentActivity) activity;
                 // The loader is destroyed together with the activity. Hosts that are not a
@@ -628,7 +628,7 @@ public class AdDisplayHelper {
         // x of 0 or less becomes the screen width minus 76 dp, and y of 0 or less becomes half of
         // x; for example, x 852 gives y 426.
         if (x <= 0) {
-            x = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
+            x = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         }
         if (y <= 0) {
             y = x / 2;
@@ -675,7 +675,7 @@ public class AdDisplayHelper {
                 }
             }
         }));
-        AdViewUtils.installAccessibilityDelegate(parent);
+        ScreenSecurityHelper.installAccessibilityDelegate(parent);
     }
 
     public static void loadCpuAdView(Activity activity, ViewGroup container, String channelId, int size, QfqAdLoader.QfqCpuAdCallback callback) {

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import adlib.mediation.core.ads.StringUtils;
 import ad.strategy.DeviceUtils;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;

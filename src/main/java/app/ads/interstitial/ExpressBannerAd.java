@@ -18,7 +18,7 @@ import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;
 import app.ads.sdk.core.StringUtils;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import ad.strategy.ScreenUtils2;
 
 /**

@@ -11,7 +11,7 @@ import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;
 import app.ads.sdk.core.FullScreenAdContract;
 import ad.callback.FullScreenVideoListener;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import app.ads.sdk.core.strategy.VideoAdManager;
 
 /**

@@ -22,7 +22,7 @@ import ad.config.common.data.model.AdSlotInfo;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.DeviceUtils;
 
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 import app.ads.sdk.core.AdAdapter;
 import app.ads.sdk.core.FullScreenAdContract;

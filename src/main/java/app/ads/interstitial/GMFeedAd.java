@@ -23,7 +23,7 @@ import ad.config.model.AdSlot2;
 import app.ads.AdAdapter;
 import app.ads.FeedAd;
 import ad.callback.AdLoadCallback;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import adsdk.core.common.sdk.record.AdRecordManager;
 import ad.strategy.DeviceUtils;
 import ad.strategy.ScreenUtils2;

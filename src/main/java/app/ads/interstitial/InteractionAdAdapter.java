@@ -15,7 +15,7 @@ import java.util.List;
 
 import adlib.mediation.core.ads.AdWrapper;
 import ad.strategy.ScreenUtils2;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;

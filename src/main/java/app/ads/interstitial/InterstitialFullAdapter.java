@@ -19,7 +19,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import ad.strategy.DeviceUtils;
 import ad.callback.AdLoadCallback;
 
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 import app.ads.AdAdapter;
 import app.ads.AdWrapper;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import ad.strategy.ImageLoaderUtils;
 import ad.strategy.ScreenUtils2;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import ad.rewardvideo.DelayedRunner;
 import app.ads.platform.core.AdLoaderCallback;
 

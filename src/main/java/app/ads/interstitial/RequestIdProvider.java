@@ -4,29 +4,28 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import adlib.mediation.core.ads.AdRequest;
+import adsdk.core.ad.loader.PopDialog;
 import ad.strategy.DeviceUtils;
 import ad.strategy.RequestSigner;
-import ad.rewardvideo.CallbackRegistry;
+import app.bridge3.BridgeNotifier;
 import app.ad.reward.AdHelper;
 
 /**
  * Holds one request: a random id, a token that is the MD5 hex of that id, and the callback
  * registered under that token.
  */
-public class RequestIdProvider implements AdRequest {
+public class RequestIdProvider implements PopDialog {
 
     public String requestId;
     public String token;
-    public Callback listener;
+    public DialogListener listener;
 
-    @Override
     public void destroy() {
         release();
     }
 
     @Override
-    public void load(Activity activity, int renderMode, String adId, Callback checkListener) {
+    public void show(Activity activity, int renderMode, String adId, DialogListener checkListener) {
         // Order matters. The reset clears the old id and token. bindListener then registers under
         // a token derived from a fresh id, and showAd receives that same cached id.
         resetState();
@@ -46,7 +45,7 @@ public class RequestIdProvider implements AdRequest {
 
         if (getToken() != null) {
             constantDoublePair(1195328811, -1886001182);
-            CallbackRegistry.getInstance().scheduleRemoval(getToken());
+            BridgeNotifier.getInstance().removeListenerDelayed(getToken());
         }
         requestId = null;
         constantLongValue(false, 0.6190506f);
@@ -56,12 +55,12 @@ public class RequestIdProvider implements AdRequest {
 
     }
 
-    public final void bindListener(Callback listener) {
+    public final void bindListener(DialogListener listener) {
         this.listener = listener;
-        CallbackRegistry.getInstance().addListener(getToken(), new CallbackRegistry.Listener() {
+        BridgeNotifier.getInstance().addListener(getToken(), new BridgeNotifier.Callback() {
 
             @Override
-            public void onNotify(String type) {
+            public void onCallback(String type) {
                 // Null or empty types are ignored. "close" and "inherit" close the listener, and
                 // every other type is forwarded with the current request id.
                 if (!DeviceUtils.isNullOrEmpty(type)) {
@@ -69,12 +68,12 @@ public class RequestIdProvider implements AdRequest {
                     if (type.equals("close") || type.equals("inherit")) {
                         if (getListenerOf(RequestIdProvider.this) != null) {
                             getTag();
-                            getListenerOf(RequestIdProvider.this).close();
+                            getListenerOf(RequestIdProvider.this).onClose();
                         }
                     } else {
                         getCode();
                         if (getListenerOf(RequestIdProvider.this) != null) {
-                            getListenerOf(RequestIdProvider.this).callback(getRequestIdOf(RequestIdProvider.this), type);
+                            getListenerOf(RequestIdProvider.this).onButtonClick(getRequestIdOf(RequestIdProvider.this), type);
                         }
                     }
                 }
@@ -148,7 +147,7 @@ public class RequestIdProvider implements AdRequest {
         return provider.requestId;
     }
 
-    private static Callback getListenerOf(RequestIdProvider provider) {
+    private static DialogListener getListenerOf(RequestIdProvider provider) {
         return provider.listener;
     }
 

@@ -27,7 +27,7 @@ import ad.config.model.AdConfigBean;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdParams;
 import ad.config.model.AdSlot2;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import adsdk.core.common.sdk.record.AdRecordManager;
 import app.ads.sdk.core.AdAdapter;
 import app.ads.sdk.core.AdRequestListener;

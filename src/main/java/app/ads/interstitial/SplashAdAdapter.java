@@ -22,7 +22,7 @@ import ad.config.model.AdSlot2;
 import app.ads.mediation.sdk.AdAdapter;
 import app.ads.mediation.sdk.SplashAdContract;
 import ad.callback.AdLoadCallback;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import adsdk.core.common.sdk.record.AdRecordManager;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.DeviceUtils;

@@ -16,7 +16,7 @@ import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;
 import app.ads.sdk.core.SplashAdContract;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 /**
  * 开屏广告适配器

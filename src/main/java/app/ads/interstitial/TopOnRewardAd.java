@@ -21,7 +21,7 @@ import ad.strategy.StringUtils;
 
 import ad.callback.AdLoadCallback;
 
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 import ad.config.model.AdConfig;
 import ad.config.model.AdConfigBean;

@@ -9,8 +9,8 @@ import java.text.SimpleDateFormat;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.UserService;
-import app.ads.http.ApiClientHolder;
+import sdk.core.common.init.UserService;
+import app.api.ApiClientHolder;
 
 import ad.strategy.DeviceUtils;
 
@@ -19,7 +19,7 @@ import app.net.NetworkCallbacks;
 import app.net.error.NetworkError;
 
 import ad.config.model.MemberInfo;
-import ad.config.model.UserInfoResult;
+import ad.config.model.UserInfoBean;
 
 /**
  * 用户相关
@@ -35,7 +35,7 @@ public class UserBinder implements UserService {
     @Override
     public MemberInfo getUserInfo() {
 
-        UserInfoResult userResult = AdSdkManager.getInstance().getUserInfo();
+        UserInfoBean userResult = AdSdkManager.getInstance().getUserInfo();
         // Returns null when no user result is cached or it has no model. buildUserInfo can also
         // return null if the SDK is not initialized.
         if (userResult != null && userResult.getModel() != null) {
@@ -129,7 +129,7 @@ public class UserBinder implements UserService {
                     public void onResponse(JSONObject response) {
 
                         if (response != null) {
-                            UserInfoResult userInfoResult = new Gson().fromJson(response.toString(), UserInfoResult.class);
+                            UserInfoBean userInfoResult = new Gson().fromJson(response.toString(), UserInfoBean.class);
 
                             // Success needs a model and status 0; anything else, including a null
                             // response, ends in onFail.
@@ -158,7 +158,7 @@ public class UserBinder implements UserService {
         );
     }
 
-    public final MemberInfo buildUserInfo(UserInfoResult userResult) {
+    public final MemberInfo buildUserInfo(UserInfoBean userResult) {
 
         // Returns null whenever the SDK is not initialized, even with a valid result.
         boolean initFlag = AdSdkManager.getInstance().getInitFlagRef().get();

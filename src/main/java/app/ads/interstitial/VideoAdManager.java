@@ -12,9 +12,9 @@ import ad.config.AdDetailInfo;
 import ad.config.AdInfo3;
 import app.ads.dialog.PullVideoDialog2Activity;
 import app.ads.dialog.PullVideoDialogActivity;
-import app.ads.sdk.core.AdFactory;
+import adsdk.core.ad.loader.AdLoaderFactory;
 import app.ads.sdk.core.AdRequestListener;
-import app.ads.sdk.core.AppUtils2;
+import adsdk.core.ad.loader.VideoDialog;
 import app.ads.sdk.core.FullScreenAdContract;
 import app.ads.AdSdkManager;
 import ad.strategy.DeviceUtils;
@@ -23,13 +23,13 @@ import ad.strategy.DeviceUtils;
  * Shows a pull-up dialog activity, then after a delay starts a reward or full-screen video. The
  * outcome reaches the caller only through the stored listener.
  */
-public class VideoAdManager implements AppUtils2 {
-    public Listener listener;
+public class VideoAdManager implements VideoDialog {
+    public DialogListener listener;
 
     public Handler handler;
 
     @Override
-    public void load(final Activity activity, final int i, String str, final Listener listener) {
+    public void showDialog(final Activity activity, final int i, String str, final DialogListener listener) {
         // Only mode 1, or mode 2 with a non-empty str, goes on. Anything else is rejected.
         if (i != 1 && (i != 2 || DeviceUtils.isNullOrEmpty(str))) {
             logStep("tcyaqyjlql");
@@ -146,9 +146,9 @@ public class VideoAdManager implements AppUtils2 {
         logEvent(444024757, "hinehlpo", 468828694, 0.8526688440190556);
         // With ads switched off, the flow counts as finished: onClose is sent, not an error.
         if (!DeviceUtils.isAdTurnOn()) {
-            Listener adListener = this.listener;
+            DialogListener adListener = this.listener;
             if (adListener != null) {
-                adListener.onClose();
+                adListener.onSuccess();
             }
         } else {
             logValue(0.7403723F, 0.25816704255205036);
@@ -167,11 +167,11 @@ public class VideoAdManager implements AppUtils2 {
      * str2 are the third and fourth arguments of that error.
      */
     public final void loadRewardVideo(Activity activity, AdParams adParams, String str, String str2) {
-        AdRequestListener rewardAd = AdFactory.getInstance().createRewardVideoAd(adParams, str, str2, activity);
+        AdRequestListener rewardAd = AdLoaderFactory.getInstance().loadRewardVideoWithTexts(adParams, str, str2, activity);
         logEvent(1971747495, "jgkvwrjltq", 1700543964, 0.105645116794301);
         // This path has no further fallback, so a null ad becomes the final error.
         if (rewardAd == null) {
-            Listener adListener = this.listener;
+            DialogListener adListener = this.listener;
             if (adListener != null) {
                 adListener.onError("激励视频加载失败");
             }
@@ -189,10 +189,10 @@ public class VideoAdManager implements AppUtils2 {
 
             @Override
             public void onFinish(String str) {
-                Listener adListener = VideoAdManager.this.listener;
+                DialogListener adListener = VideoAdManager.this.listener;
                 if (adListener != null) {
                     logCode(-1239041732, "pwfrkd", "rsetjellgw");
-                    adListener.onClose();
+                    adListener.onSuccess();
                 }
             }
 
@@ -202,7 +202,7 @@ public class VideoAdManager implements AppUtils2 {
 
             @Override
             public void onError(int i, String str, String str2, String str3) {
-                Listener adListener = VideoAdManager.this.listener;
+                DialogListener adListener = VideoAdManager.this.listener;
                 if (adListener != null) {
                     adListener.onError("激励视频加载失败");
                 }
@@ -262,11 +262,11 @@ public class VideoAdManager implements AppUtils2 {
         // The accepted size is a fixed 1080x1920, whatever the screen is.
         AdParams adParams = builder.adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserInfoId()).actionId(str3).taskId(str2).build();
         logStep("bwpcb");
-        FullScreenAdContract fullScreenAd = AdFactory.getInstance().createFullScreenAd(adParams, activity);
+        FullScreenAdContract fullScreenAd = AdLoaderFactory.getInstance().loadFullScreen(adParams, activity);
         logStep("ikhdv");
         // A null ad from the factory is reported once, with no retry.
         if (fullScreenAd == null) {
-            Listener adListener = this.listener;
+            DialogListener adListener = this.listener;
             if (adListener != null) {
                 adListener.onError("全屏视频加载失败");
             }
@@ -288,10 +288,10 @@ public class VideoAdManager implements AppUtils2 {
 
             @Override
             public void onFinish(String str) {
-                Listener adListener = VideoAdManager.this.listener;
+                DialogListener adListener = VideoAdManager.this.listener;
                 if (adListener != null) {
                     stepCode("sbfnyfa");
-                    adListener.onClose();
+                    adListener.onSuccess();
                 }
             }
 
@@ -301,7 +301,7 @@ public class VideoAdManager implements AppUtils2 {
 
             @Override
             public void onError(int i, String str) {
-                Listener adListener = VideoAdManager.this.listener;
+                DialogListener adListener = VideoAdManager.this.listener;
                 if (adListener != null) {
                     stepCode("hnklub");
                     adListener.onError("全屏视频加载失败");
@@ -335,10 +335,10 @@ public class VideoAdManager implements AppUtils2 {
         logStep("jpbmywao");
         final AdParams adParams = builder.adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserInfoId()).actionId(str3).taskId(str2).build();
         logValue(0.7527985F, 0.5314547904041067);
-        AdRequestListener rewardAd = AdFactory.getInstance().createRewardAd(adParams, activity);
+        AdRequestListener rewardAd = AdLoaderFactory.getInstance().loadRewardVideo(adParams, activity);
         logValue(0.14340556F, 0.3917461357757924);
         if (rewardAd == null) {
-            Listener adListener = this.listener;
+            DialogListener adListener = this.listener;
             if (adListener != null) {
                 adListener.onError("激励视频加载失败");
             }
@@ -381,10 +381,10 @@ public class VideoAdManager implements AppUtils2 {
 
             @Override
             public void onFinish(String str) {
-                Listener adListener = VideoAdManager.this.listener;
+                DialogListener adListener = VideoAdManager.this.listener;
                 if (adListener != null) {
                     ratio(98209458, 1035627799, 772110600);
-                    adListener.onClose();
+                    adListener.onSuccess();
                 }
             }
 
@@ -410,7 +410,7 @@ public class VideoAdManager implements AppUtils2 {
         videoAdManager.loadRewardVideo(activity, adParams, str, str2);
     }
 
-    public static Listener getListener(VideoAdManager videoAdManager) {
+    public static DialogListener getListener(VideoAdManager videoAdManager) {
         return videoAdManager.listener;
     }
 

@@ -21,11 +21,11 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import com.adsdk.core.lib.model.AdConfigResponse;
-import com.adsdk.core.lib.model.MatchResponse;
-import com.adsdk.core.lib.model.UserResponse;
+import app.ad.model.MatchResponse;
+import app.ad.model.UserResponse;
 import com.adsdk.core.lib.model.request.AdConfigRequest;
 import com.adsdk.core.lib.event.AdViewHelper;
-import com.adsdk.core.lib.network.error.RequestError;
+import app.net.error.RequestError;
 import com.telrevo.sdk.core.activity.AnnouncementActivity;
 import app.sdk.core.module.lifecycle.AppLifecycleTracker;
 
@@ -48,7 +48,7 @@ import event.EventBus2;
 
 import app.bridge3.GuideDownloadManager;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import adrecord.AdRecordStore;
 
@@ -56,16 +56,17 @@ import tracking.MatchListener;
 import app.ads2.SensorsHelper;
 
 import app.ads3.AdCache;
-import app.ads3.AdCountManager;
+import ad.strategy.AdConfigStore;
+import ad.strategy.PrefsStore;
 import app.ads3.DeviceIdHook;
 import app.ads3.DeviceUtils;
 import app.ads3.JsonUtils;
-import util.LocalConfig;
-import util.OaidHelper;
-import util.RepeatTimer;
+import app.ads3.OaidFetcher;
+import app.ads3.RepeatingTaskScheduler;
 
-import sdk.AdInitCallback;
-import sdk.AdSdkConfig;
+import app.ads4.SplashCallback;
+import app.ads4.AdInitConfig;
+import app.ads.AdSdkInitializer;
 
 public class AdSdkManager {
 
@@ -81,21 +82,21 @@ public class AdSdkManager {
 
     private boolean firstRun = true;
 
-    private OaidHelper adManagerInit;
+    private OaidFetcher adManagerInit;
     private String oaid;
     private Application application;
     // 标记是否已完成权限申请
     private boolean initialized;
     private UserResponse userModel;
-    public AdSdkConfig sdkConfig;
+    public AdInitConfig sdkConfig;
     private AdConfigResponse.AdConfigModel adConfig;
     private String evCache;
     private String deviceIdCache;
     private String cachedDeviceId;
     private TaskCallback ksClickCallback;
 
-    private final List<AdInitCallback> pendingCallbacks;
-    private RepeatTimer refreshTimer;
+    private final List<SplashCallback> pendingCallbacks;
+    private RepeatingTaskScheduler refreshTimer;
 
     public String getAdPopConfirm2() {
         return adPopConfirm;
@@ -148,7 +149,7 @@ public class AdSdkManager {
      * platforms initialize straight away. Otherwise the full device-id, then config chain runs. On
      * refusal, every queued callback, including this one, fails and is cleared.
      */
-    public void setPrivacyAgreed(boolean agreed, AdInitCallback callback) {
+    public void setPrivacyAgreed(boolean agreed, SplashCallback callback) {
         if (callback != null && !pendingCallbacks.contains(callback)) {
             pendingCallbacks.add(callback);
         }
@@ -169,7 +170,7 @@ public class AdSdkManager {
 
     private void startRefreshTimer() {
         if (refreshTimer == null) {
-            refreshTimer = new RepeatTimer(new Handler(Looper.getMainLooper()));
+            refreshTimer = new RepeatingTaskScheduler(new Handler(Looper.getMainLooper()));
             Runnable runnable = () -> {
                 sendAdConfigRequest();
             };
@@ -286,11 +287,11 @@ public class AdSdkManager {
                 if (configResponse != null && configResponse.getModel() != null && configResponse.getStatus() == 0) {
                     adPopConfirm = data.toString();
                     adConfig = configResponse.getModel();
-                    LocalConfig.writeInt(application, "qfq_turn", configResponse.getModel().getTurn());
+                    PrefsStore.writeInt(application, "qfq_turn", configResponse.getModel().getTurn());
 
-                    LocalConfig.writeInt(application, "qfq_ad_turn", configResponse.getModel().getAdTurn());
+                    PrefsStore.writeInt(application, "qfq_ad_turn", configResponse.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", data.toString());
-                    AdCountManager.resetCounts(configResponse.getModel());
+                    AdConfigStore.resetCounters(configResponse.getModel());
                 }
             }
         }, new ApiClient.ApiErrorCallback() {
@@ -354,7 +355,7 @@ public class AdSdkManager {
         }, 2000);
     }
 
-    private synchronized void addCallback(AdInitCallback callback) {
+    private synchronized void addCallback(SplashCallback callback) {
         if (callback == null) return;
         if (!pendingCallbacks.contains(callback)) {
             pendingCallbacks.add(callback);
@@ -366,7 +367,7 @@ public class AdSdkManager {
      * the callback fails at once and is not queued, so the caller must pass it again through
      * setPrivacyAgreed.
      */
-    public void init(Application application, AdSdkConfig config, boolean privacyAgreed, AdInitCallback callback) {
+    public void init(Application application, AdInitConfig config, boolean privacyAgreed, SplashCallback callback) {
         this.application = application;
         this.sdkConfig = config;
         this.initialized = privacyAgreed;
@@ -391,9 +392,9 @@ public class AdSdkManager {
      */
     private synchronized void dispatchCallbacksSync(boolean success, String msg) {
         if (pendingCallbacks.size() <= 0) return;
-        Iterator<AdInitCallback> iterator = pendingCallbacks.iterator();
+        Iterator<SplashCallback> iterator = pendingCallbacks.iterator();
         while (iterator.hasNext()) {
-            AdInitCallback callback = iterator.next();
+            SplashCallback callback = iterator.next();
             if (success) {
                 callback.onStart();
             } else {
@@ -523,11 +524,11 @@ public class AdSdkManager {
                 if (configResponse != null && configResponse.getModel() != null && configResponse.getStatus() == 0) {
                     adPopConfirm = data.toString();
                     adConfig = configResponse.getModel();
-                    LocalConfig.writeInt(application, "qfq_turn", configResponse.getModel().getTurn());
-                    LocalConfig.writeInt(application, "qfq_ad_turn", configResponse.getModel().getAdTurn());
+                    PrefsStore.writeInt(application, "qfq_turn", configResponse.getModel().getTurn());
+                    PrefsStore.writeInt(application, "qfq_ad_turn", configResponse.getModel().getAdTurn());
                     saveDayFlag(configResponse.getModel().getAdPopConfirm());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", data.toString());
-                    AdCountManager.resetCounts(configResponse.getModel());
+                    AdConfigStore.resetCounters(configResponse.getModel());
                     initAds();
                     EventBus2.post(new AdViewHelper());
                     SensorsHelper.trackAppInstall2();
@@ -614,7 +615,7 @@ public class AdSdkManager {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                 }
             });
-            AdLoader.load(application.getApplicationContext(), sdkConfig.getAppName(), xianShuiId, true);
+            AdSdkInitializer.initSdkAndLog(application.getApplicationContext(), sdkConfig.getAppName(), xianShuiId, true);
         }
     }
 
@@ -680,7 +681,7 @@ public class AdSdkManager {
         return getDefaultChannel();
     }
 
-    public void setConfig(AdSdkConfig config) {
+    public void setConfig(AdInitConfig config) {
         this.sdkConfig = config;
     }
 
@@ -689,7 +690,7 @@ public class AdSdkManager {
      */
     private void ensureAdManager() {
         if (getOaid() == null) {
-            adManagerInit = new OaidHelper();
+            adManagerInit = new OaidFetcher();
             adManagerInit.fetchOaid(application);
         }
     }
@@ -727,10 +728,10 @@ public class AdSdkManager {
                 if (configResponse != null && configResponse.getModel() != null && configResponse.getStatus() == 0) {
                     adPopConfirm = data.toString();
                     adConfig = configResponse.getModel();
-                    LocalConfig.writeInt(application, "qfq_turn", configResponse.getModel().getTurn());
-                    LocalConfig.writeInt(application, "qfq_ad_turn", configResponse.getModel().getAdTurn());
+                    PrefsStore.writeInt(application, "qfq_turn", configResponse.getModel().getTurn());
+                    PrefsStore.writeInt(application, "qfq_ad_turn", configResponse.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", data.toString());
-                    AdCountManager.resetCounts(configResponse.getModel());
+                    AdConfigStore.resetCounters(configResponse.getModel());
                     initAds();
                 }
             }
@@ -838,6 +839,22 @@ public class AdSdkManager {
             evCache = MMKV.defaultMMKV().decodeString("ev");
         }
         return evCache;
+    }
+
+    public String getUserToken() {
+        return getToken2();
+    }
+
+    public String getImei() {
+        return getCachedDeviceId();
+    }
+
+    public String getPackageKey() {
+        return sdkConfig == null || DeviceUtils.isEmpty(sdkConfig.getPackageName()) ? null : sdkConfig.getPackageName();
+    }
+
+    public String getDefaultAppId() {
+        return getFallbackAppId();
     }
 
     public String getSdkVersion() {

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.bootstrap.R;
 import app.ads.facade.AdDisplayHelper;
 
-import app.ad.AdLoaderCallback;
+import adsdk.base.core.api.AdLoaderCallback;
 import app.ad.reward.ServiceLocator;
 
 import app.module.common.DisplayUtils;
@@ -168,7 +168,7 @@ public class FeedAdView extends FrameLayout {
 
         // Loads only when the app-open check is bypassed or the ad service reports the app opened.
         // A context that is not an Activity never loads, and no callback fires.
-        if (ignoreAppOpen || ServiceLocator.getAdService().isAppOpened()) {
+        if (ignoreAppOpen || ServiceLocator.getAdService().isAppOpen()) {
             final Context context = getContext();
             if (context instanceof Activity) {
                 AdDisplayHelper.loadFeed((Activity) context, this, adCode, autoCache, new AdEventAdapter() {

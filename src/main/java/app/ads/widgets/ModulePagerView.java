@@ -106,6 +106,15 @@ public class ModulePagerView extends RelativeLayout {
         return tabView.getModule(position);
     }
 
+    public int indexOfTab(String name) {
+        IQfqModule module = findModule(name);
+        return module == null ? -1 : tabView.modules.indexOf(module);
+    }
+
+    public void showTabDot(int pos) {
+        tabView.setDotState(pos, VISIBLE);
+    }
+
     public int getModuleTmpPos(String name){
         IQfqModule module = tabView.findModuleByName(name);
         // Gives -1 both when no module has this name and when the module has no config.

@@ -27,7 +27,7 @@ import app.module.web.ModuleManager;
 
 import vip.qqf.common.dto.QfqModuleConfig;
 import vip.qqf.common.module.IQfqModule;
-import vip.qqf.common.utils.QfqImageUtil;
+import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * Bottom tab bar with one tab per module. A tab's index is its module's position in the list, and

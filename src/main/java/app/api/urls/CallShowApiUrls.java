@@ -1,6 +1,6 @@
 package app.api.urls;
 
-import sdk.login.SdkManager;
+import sdk.login.QfqSdkManager;
 
 public class CallShowApiUrls extends ClientApiUrls {
     public CallShowApiUrls() {
@@ -8,7 +8,7 @@ public class CallShowApiUrls extends ClientApiUrls {
 
     public static String getCallShowBaseUrl() {
         // Reads the same test flag as ClientApiUrls. The hosts differ from getApiUrl.
-        if (SdkManager.getInstance().getAppConfig().isTestEnv()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isTestMode()) {
             return "http://beta-api.example/api/";
         } else {
             return "https://callshow-api.example/api/";

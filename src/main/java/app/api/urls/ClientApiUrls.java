@@ -1,6 +1,6 @@
 package app.api.urls;
 
-import sdk.login.SdkManager;
+import sdk.login.QfqSdkManager;
 
 public class ClientApiUrls extends user.center.ApiUrls {
     public ClientApiUrls() {
@@ -15,6 +15,6 @@ public class ClientApiUrls extends user.center.ApiUrls {
     }
 
     public static boolean isTestEnv() {
-        return SdkManager.getInstance().getAppConfig().isTestEnv();
+        return QfqSdkManager.getInstance().getAppConfig().isTestMode();
     }
 }

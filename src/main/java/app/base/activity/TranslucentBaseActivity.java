@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.ad.reward.AdHelper;
 
-import vip.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Base activity that gives an edge-to-edge transparent status bar, a portrait lock, a fixed font

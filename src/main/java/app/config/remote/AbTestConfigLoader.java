@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import user.center.ApiUrls;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public class AbTestConfigLoader extends JsonCache {
 
@@ -39,7 +39,7 @@ public class AbTestConfigLoader extends JsonCache {
         }
         HttpRequest request = HttpRequest.get(ApiUrls.getWebServiceUrl(), "Home/AbTest");
         request.addParam("testid", abTestCode);
-        request.execute(new HttpRequest.Callback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void setMessage(String msg) {
                 // On a failure the callback gets null and nothing is cached.

@@ -17,7 +17,7 @@ import cn.tordenix.library.R;
 import java.io.Serializable;
 import java.util.List;
 
-import app.dialer.video.data.ShowData.Show;
+import app.data.ShowResponse.Show;
 
 import app.dialer.show.ShowRepository;
 import app.download.ActivityLauncher;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ads.facade.AdDisplayHelper;
 import app.ui.snap.SnapLayoutManager;
-import dialer.video.show.bean.ShowData;
+import app.data.ShowResponse;
 import app.base.activity.TranslucentBaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,10 +34,10 @@ import app.download.CooldownStore;
 import app.download.WeakCache;
 import app.image.callback.ViewCallback;
 
-import refresh.kit.core.lib.lib.core.RefreshPanel;
-import refresh.kit.core.lib.lib.listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import vip.qqf.common.QfqStatistics;
+import vch.qqf.common.QfqStatistics;
 
 public class ShowDetailActivity extends TranslucentBaseActivity implements ViewCallback {
     public RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
     public int currentPos;
     public boolean released;
     public boolean canPlayVideo = true;
-    public List<ShowData.Show> showList;
+    public List<ShowResponse.Show> showList;
     public boolean isVerify = false;
     public String searchKey;
     public int videoType;
@@ -147,7 +147,7 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
             int requestCode = 0x64;
             ShowDetailGuideActivity.startDetailGuideIfNeeded(this, requestCode);
             tick();
-            AdConfigManager.getInstance().subscribe("dialerPlayVideo", object -> showVideoAd(object));
+            AdConfigManager.getInstance().fetchField("dialerPlayVideo", object -> showVideoAd(object));
         }
     }
 
@@ -158,8 +158,8 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
         // In verify mode the refresh layout is left alone. Scrolling is toggled in both modes.
         if (!isVerify) {
             isIdle();
-            refreshLayout.ᰙ(enable);
-            refreshLayout.ᅑ(enable);
+            refreshLayout.setEnableLoadMore(enable);
+            refreshLayout.setEnableRefresh(enable);
         }
         layoutManager.setScrollEnabled(enable);
         tick();
@@ -190,7 +190,7 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
 
                 // In verify mode this starts off and is only re-enabled for search results (type
                 // 3) that report a next page.
-                refreshLayout.ᰙ(false);
+                refreshLayout.setEnableLoadMore(false);
                 trackEvent(true, "fquuuxcbal", true);
                 // 1: cached local videos, 2: list passed in the bundle, 3: cached search results
                 if (videoType == 1) {
@@ -200,32 +200,32 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
                         // non-list cache value throws, is caught, and leaves showList null.
                         try {
                             tick();
-                            showList = (List<ShowData.Show>) cache;
+                            showList = (List<ShowResponse.Show>) cache;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                     tick();
                 } else if (videoType == 2) {
-                    showList = (List<ShowData.Show>) bundleExtra.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+                    showList = (List<ShowResponse.Show>) bundleExtra.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 } else if (videoType == 3) {
                     Object cache = WeakCache.getInstance().get("SEARCH_DATA");
                     tick();
                     if (cache != null) {
                         try {
-                            showList = (List<ShowData.Show>) cache;
+                            showList = (List<ShowResponse.Show>) cache;
                         } catch (Exception e) {
                             getRatio();
                             e.printStackTrace();
                         }
                     }
                     if (nextPage) {
-                        refreshLayout.ᰙ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
 
                 }
             } else {
-                showList = (List<ShowData.Show>) bundleExtra.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+                showList = (List<ShowResponse.Show>) bundleExtra.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 currentPos = bundleExtra.getInt("BUNDLE_CURRENT_ITEM_POS");
                 labelId = bundleExtra.getInt("BUNDLE_LABEL_ID");
 
@@ -242,8 +242,8 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
             return;
         }
         tick();
-        refreshLayout.ᅑ(false);
-        refreshLayout.㞑(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollDrag(false);
         layoutManager = new SnapLayoutManager(this, 1);
         layoutManager.setPageSelectedListener(this);
         checkDelay(4612869541318675384L);
@@ -259,35 +259,35 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
         // The starting item can be nonzero, taken from BUNDLE_CURRENT_ITEM_POS.
         recyclerView.scrollToPosition(currentPos);
 
-        refreshLayout.ㄲ(new LoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshPanel refreshPanel) {
+            public void onLoadMore(RefreshLayout refreshPanel) {
                 if (isVerify) {
                     mark(0.55023235F, 0.993529F, 0.026723415754261737);
                     // The page number is advanced before the request is made. Search results also
                     // refresh the ᰙ setting from isNextPage, while label results leave it as it
                     // was.
-                    ShowRepository.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<ShowData.Model>() {
+                    ShowRepository.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<ShowResponse.Model>() {
                         @Override
-                        public void onSuccess(ShowData.Model model) {
+                        public void onSuccess(ShowResponse.Model model) {
                             if (model != null && model.getShow() != null && adapter != null) {
                                 adapter.addShows(model.getShow());
                                 weigh(-1920078374, true, "hjjuvdchji", 2142677923);
-                                refreshLayout.㑊(true);
+                                refreshLayout.finishLoadMore(true);
                                 if (model.isNextPage()) {
-                                    refreshLayout.ᰙ(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
-                                    refreshLayout.ᰙ(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
-                                refreshLayout.㑊(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                             stampResult(true, 0.20662427F, 663069467, -1447859950);
                         }
 
                         @Override
                         public void error() {
-                            ShowDetailActivity.getRefreshLayout(ShowDetailActivity.this).㑊(false);
+                            ShowDetailActivity.getRefreshLayout(ShowDetailActivity.this).finishLoadMore(false);
                             weigh(950025611, true, "mmfwci", -2131180502);
                         }
 
@@ -302,21 +302,21 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
 
                 } else {
                     mark(0.29327327F, 0.56850535F, 0.6325425908278588);
-                    ShowRepository.getInstance().fetchShowsByLabel(labelId, ++currentPn, new ResultCallback<ShowData.Model>() {
+                    ShowRepository.getInstance().fetchShowsByLabel(labelId, ++currentPn, new ResultCallback<ShowResponse.Model>() {
                         @Override
-                        public void onSuccess(ShowData.Model model) {
+                        public void onSuccess(ShowResponse.Model model) {
                             if (model != null && model.getShow() != null && adapter != null) {
                                 touch(0.69245535F);
                                 adapter.addShows(model.getShow());
-                                refreshLayout.㑊(true);
+                                refreshLayout.finishLoadMore(true);
                             } else {
-                                refreshLayout.㑊(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.㑊(false);
+                            refreshLayout.finishLoadMore(false);
                             stampError(0.32245064F, 5394084545854753927L, "soohrj");
                         }
 
@@ -391,7 +391,7 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
             // Stays false until handleNextPlay runs. This keeps a second config subscription from
             // being queued while one is pending.
             canPlayVideo = false;
-            AdConfigManager.getInstance().subscribe("dialerPlayVideo", object -> handleNextPlay(object));
+            AdConfigManager.getInstance().fetchField("dialerPlayVideo", object -> handleNextPlay(object));
         }
         tick();
     }
@@ -479,7 +479,7 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
     }
 
     @Override
-    public void onInitComplete() {
+    public void onClose() {
         String s = "onInitComplete:" + currentPos;
         tick();
         // Starts playback at the starting position once the layout manager reports it is ready.

@@ -36,12 +36,12 @@ import java.util.List;
 import app.ads.facade.AdDisplayHelper;
 import app.video.data.DownloadRecord;
 import app.video.data.PlaybackPosition;
-import app.dialer.core.model.ShowModel;
+import app.data.ShowResponse;
 import app.dialer.permission.PermissionActivity;
-import app.dialer.core.util.ShareHelper;
+import com.callshow.app.dialer.DefaultDialerHelper;
 import app.dialer.ui.ringtone.ui.popup.CashRewardPopup;
 import app.dialer.ui.ringtone.ui.popup.StoragePermissionPopup;
-import app.dialer.core.widget.MediaHelper;
+import app.call.ring.popup.SettingShowPopup;
 import app.call.ring.popup.VideoPlayerView;
 import app.ui.snap.SnapLayoutManager;
 
@@ -59,7 +59,7 @@ import app.ring.model.TypeHolder;
 import app.listener.Marker;
 import app.listener.TextListener;
 import app.listener.ToggleListener;
-import lib.dialer.core.media.AdUtil;
+import app.audio.AudioMerger;
 import permissions.guide.PermissionHelper;
 import app.dialer.show.ShowRepository;
 import app.storage.CallRecordStore;
@@ -69,21 +69,21 @@ import app.download.DialerEventReporter;
 import app.download.RingtoneHelper;
 import app.download.ToastHelper;
 
-import imageloader.core.api.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.core.common.abtest.AbTestConfig;
 import app.util.ChannelUtil;
 import app.core.common.withdraw.WithdrawSettings;
 
 import experiment.sdk.core.api.ExperimentClient;
+import app.config.remote.AbTestConfigLoader;
 
-import adsdk.open.core.api.AdSwitch;
 import app.ad.reward.AdHelper;
 
 import vip.qqf.common.bottom_tab.BottomTabManager;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqPreferencesUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public class ShowDetailAdapter extends RecyclerView.Adapter {
 
@@ -91,11 +91,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     // ==================== 成员变量 ====================
     public WeakReference<Activity> activityRef;
-    public List<ShowModel.Show> shows;
+    public List<ShowResponse.Show> shows;
     public RecyclerView recyclerView;
     public SnapLayoutManager layoutManager;
     public ToggleListener listener;
-    public MediaHelper mediaHelper;
+    public SettingShowPopup mediaHelper;
     public Toast dailyToast;          // 每日最多弹 3 次的 Toast
     public boolean muted = false;                // 是否静音
     public boolean canPlayFlag = true;           // 防止重复触发设置流程
@@ -109,7 +109,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     public int downloadState;      // 下载状态：0=未下载，1=下载中，-1=下载成功，-2=下载失败，2=鉴权失败
     public List<String> phoneNumbers;              // 待保存的号码列表
 
-    public ShowDetailAdapter(Activity activity, List<ShowModel.Show> shows, RecyclerView recyclerView, SnapLayoutManager layoutManager) {
+    public ShowDetailAdapter(Activity activity, List<ShowResponse.Show> shows, RecyclerView recyclerView, SnapLayoutManager layoutManager) {
         this.downloadState = 0;
         this.viewMode = 1;
         this.activityRef = new WeakReference<>(activity);
@@ -122,7 +122,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     public ShowDetailAdapter(Activity activity,
-                             List<ShowModel.Show> shows,
+                             List<ShowResponse.Show> shows,
                              RecyclerView recyclerView,
                              SnapLayoutManager layoutManager,
                              int viewMode) {
@@ -189,12 +189,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ShowModel.Show show = shows.get(position);// 单条 Show 对象
+        ShowResponse.Show show = shows.get(position);// 单条 Show 对象
         ShowDetailViewHolder vh = (ShowDetailViewHolder) holder;
 
         if (viewMode == 2) {
             // 视频模式：加载封面 + 设置铃声按钮可见性
-            ImageLoader.with(activityRef.get())
+            Glide.with(activityRef.get())
                     .load(show.getDetailcover())
                     .into(vh.coverView);
             if (WithdrawSettings.dialerButtonVisible) {
@@ -206,7 +206,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // 详情模式：填充昵称 + 标题 + 封面 + 点赞状态 + 铃声图标可见性
             vh.nickNameView.setText("@" + show.getNickname());
             vh.titleView.setText(show.getTitle());
-            ImageLoader.with(activityRef.get())
+            Glide.with(activityRef.get())
                     .load(show.getDetailcover())
                     .into(vh.coverView);
 
@@ -267,7 +267,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * 3）同步点赞状态
      * 4）通过 EventBus 通知列表页刷新
      */
-    public final View.OnClickListener createLikeClickListener(ShowDetailViewHolder holder, ShowModel.Show show) {
+    public final View.OnClickListener createLikeClickListener(ShowDetailViewHolder holder, ShowResponse.Show show) {
         return v -> {
             // 切换点赞状态
             show.getStar().setIslike(!show.getStar().isIslike());
@@ -322,7 +322,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (event != null) {
             // 如果是请求存储权限事件，且已授予，则继续设置流程
             if (event.key.equals(REQUEST_STORAGE_PERMISSION) && PermissionUtils.isGranted(PermissionConstants.STORAGE)) {
-                ShowModel.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
+                ShowResponse.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
                 if (show != null) {
                     playWithPermission(show);
                 }
@@ -374,7 +374,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     public void setRingtone() {
         // 从 layoutManager 获取最后一个可见项对应的 Show 对象
-        ShowModel.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
+        ShowResponse.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
         if (show == null || QfqStringUtil.isStringEmpty(show.getVideo())) {
             ToastHelper.showShortToast(activityRef.get(), "视频路径不存在!");
             return;
@@ -402,7 +402,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     /**
      * 恢复当前项暂停的播放
      */
-    public void pauseTopVideo() {
+    public void resumeTopVideo() {
         // Resumes the current item's video and, in video mode, hides its play icon.
         ShowDetailViewHolder topVH = getViewHolderAt(-1);
         if (topVH != null) {
@@ -420,7 +420,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // A negative position means the layout manager's current position. Null is returned if
         // that is also negative or the holder is not laid out.
         if (position < 0) {
-            position = layoutManager.getCurrentPosition();
+            position = layoutManager.getSnapPosition();
         }
         if (position >= 0) {
             return (ShowDetailViewHolder) recyclerView.findViewHolderForLayoutPosition(position);
@@ -441,7 +441,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     /**
      * 向列表中追加更多数据并刷新
      */
-    public void addShows(List<ShowModel.Show> moreShows) {
+    public void addShows(List<ShowResponse.Show> moreShows) {
         // Appends to the same list the constructor received, so the caller's list grows too.
         shows.addAll(moreShows);
         notifyDataSetChanged();
@@ -450,7 +450,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     /**
      * 确认存储权限后准备铃声
      */
-    public void playWithPermission(ShowModel.Show show) {
+    public void playWithPermission(ShowResponse.Show show) {
         boolean isPermissionEnable = PermissionUtils.isGranted(PermissionConstants.STORAGE);
         if (isPermissionEnable) {
             // Storage access alone is not enough. ensurePermissions may open the permission screen
@@ -477,7 +477,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                 new StoragePermissionPopup(activityRef.get(), () -> {
                                     PermissionHelper.getInstance().startPermissionSettings(activityRef.get(), 101);
-                                }).show();
+                                }).showPopupWindow();
                                 return;
                             }
                             if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
@@ -493,7 +493,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * 弹出权限申请对话框
      */
     public final void showPermissionDialog() {
-        new CashRewardPopup(activityRef.get(), false, isVideoMode()).show();
+        new CashRewardPopup(activityRef.get(), false, isVideoMode()).showPopupWindow();
     }
 
     /**
@@ -518,7 +518,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     /**
      * 弹出设置铃声的对话框
      */
-    private void showSetRingDialog(ShowModel.Show show) {
+    private void showSetRingDialog(ShowResponse.Show show) {
         if (!show.isCanPlay()) {
             ToastUtils.showShort("无法解析该视频，请检查视频格式是否正确");
             return;
@@ -567,7 +567,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         if (listener != null) {
                             listener.onEnabledChanged(true);
                         }
-                        ExperimentClient.getInstance().fetchParameters(AbTestConfig.getInstance().getValue("ABTEST_4_SET_DIALER"),
+                        new AbTestConfigLoader().loadAbTest(AbTestConfig.getInstance().getValue("ABTEST_4_SET_DIALER"),
                                 object -> {
                                     String params = "";
                                     if (object != null) {
@@ -669,8 +669,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     /**
      * 下载视频+音频以备后续设置铃声
      */
-    public void prepareRingtone(ShowModel.Show show) {
-        getMediaHelper().start();
+    public void prepareRingtone(ShowResponse.Show show) {
+        getMediaHelper().showPopupWindow();
         // 本地路径拼接
         buildLocalPaths(show.getTitle() + "-" + show.getId());
 
@@ -685,7 +685,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // 上报设置信息
         if (show != null) {
             DialerEventReporter.reportDialerInfo(show.getId() + "",
-                    show.getTitle(), "", ShareHelper.getShareTitle(activityRef.get()));
+                    show.getTitle(), "", DefaultDialerHelper.getFlag(activityRef.get()));
         }
     }
 
@@ -788,7 +788,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ThreadUtils.executeByCached(new ThreadUtils.Task<Boolean>() {
             @Override
             public Boolean doInBackground() {
-                return AdUtil.mergeAudio(videoPath, audioPath);
+                return AudioMerger.mergeAudio(videoPath, audioPath);
             }
 
             @Override
@@ -852,7 +852,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // dialog twice.
             responseReceived = false;
             canStartPlay = false;
-            getMediaHelper().stop();
+            getMediaHelper().dismiss();
             // 成功且权限齐全时设置铃声
             if (downloadState == -1 && PermissionHelper.getInstance().hasAllPermissions(activityRef.get())
                     && PermissionHelper.getInstance().canWriteSettings(activityRef.get())) {
@@ -891,15 +891,15 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * 弹窗奖励对话框
      */
     public final void showRewardDialog() {
-        new CashRewardPopup(activityRef.get(), true, isVideoMode()).show();
+        new CashRewardPopup(activityRef.get(), true, isVideoMode()).showPopupWindow();
     }
 
     /**
      * 懒加载 MediaHelper
      */
-    public final MediaHelper getMediaHelper() {
+    public final SettingShowPopup getMediaHelper() {
         if (mediaHelper == null) {
-            mediaHelper = new MediaHelper(activityRef.get(), new Marker() {
+            mediaHelper = new SettingShowPopup(activityRef.get(), new Marker() {
             });
         }
         return mediaHelper;
@@ -924,8 +924,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             QfqFunctionUtil.throttle("dialer_permissback_newinteraction", () -> {
                 // Throttled for 2000 ms under its own key, so repeated denials request at most one
                 // permission-back ad in that window.
-                if (AdSwitch.getInstance().isEnabled()) {
-                    AdConfigManager.getInstance().request("permissionback", zs -> {
+                if (AdHelper.isAdOpen()) {
+                    AdConfigManager.getInstance().loadSwitch("permissionback", zs -> {
                         // zs[0] reports a successful request, and zs[1] picks the fullscreen
                         // placement name over the reward one.
                         if (zs[0]) {
@@ -960,7 +960,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         canStartPlay = true;
         // Acts on the last visible item, the same choice setRingtone and the KeyValue handler
         // make.
-        ShowModel.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
+        ShowResponse.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
         if (show != null) {
             prepareRingtone(show);
         }
@@ -1025,7 +1025,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // Destruction is only checked when the RecyclerView's context is an Activity; other
         // contexts skip that check.
         Activity activity = (recyclerView.getContext() instanceof Activity) ? (Activity) recyclerView.getContext() : null;
-        ShowModel.Show show = shows.get(index);
+        ShowResponse.Show show = shows.get(index);
         if (show != null) {
             // Playability is reset to true on every play attempt. The error listener below sets it
             // to false, and showSetRingDialog then reports the format error.

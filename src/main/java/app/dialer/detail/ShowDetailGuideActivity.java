@@ -12,12 +12,12 @@ import app.base.activity.TranslucentBaseActivity;
 
 import org.json.JSONObject;
 
-import remote.core.base.abtest.AbTestLoader;
+import app.config.remote.AbTestConfigLoader;
 import app.core.common.abtest.AbTestConfig;
 import app.core.common.withdraw.WithdrawSettings;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class ShowDetailGuideActivity extends TranslucentBaseActivity {
     /**
@@ -29,7 +29,7 @@ public class ShowDetailGuideActivity extends TranslucentBaseActivity {
             finish();
             return;
         }
-        AbTestLoader.getInstance().requestConfig(AbTestConfig.getInstance().getValue("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), this::handleAbTest);
+        new AbTestConfigLoader().loadAbTest(AbTestConfig.getInstance().getValue("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), this::handleAbTest);
     }
 
     /**

@@ -24,15 +24,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.main.model.ShowBean.Show;
+import app.data.ShowResponse.Show;
 
 import org.jetbrains.annotations.NotNull;
 
-import lib.common.core.image.RoundCornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.dialer.show.ShowRepository;
-import lib.common.core.util.PageLauncher;
+import app.download.ActivityLauncher;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Two-column grid adapter for Show items. Every item has the same height, and like changes redraw
@@ -55,11 +55,11 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // screen.
         RequestOptions options = new RequestOptions()
                 .override(((int) ((ScreenUtils.getScreenWidth()) / 2.0f)), itemHeight)
-                .ឳ(new RoundCornerTransformation(8))
-                .ࠆ(R.drawable.dialer_show_bg_placeholder)
-                .ᣛ(R.drawable.dialer_show_bg_placeholder)
-                .㟅(true);
-        imageOptions = options.㯩();
+                .transform(new RoundedCorners(8))
+                .placeholder(R.drawable.dialer_show_bg_placeholder)
+                .error(R.drawable.dialer_show_bg_placeholder)
+                .skipMemoryCache(true);
+        imageOptions = options.lock();
     }
 
     @NonNull
@@ -150,7 +150,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", currentPage);
 
-        PageLauncher.start(context , ShowDetailActivity.class , bundle);
+        ActivityLauncher.startActivityWithBundle(context , ShowDetailActivity.class , bundle);
     }
 
     /**

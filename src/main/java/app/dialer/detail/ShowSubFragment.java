@@ -18,8 +18,8 @@ import java.util.List;
 import app.ui.decoration.GridSpacingDecoration;
 import app.video.ringtone.ui.base.BaseFragment2;
 import app.video.data.PlaybackPosition;
-import app.dialer.main.model.ShowBean.Model;
-import app.dialer.main.model.ShowBean.Show;
+import app.data.ShowResponse.Model;
+import app.data.ShowResponse.Show;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,9 +27,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.dialer.show.ResultCallback;
 import app.dialer.show.ShowRepository;
-import lib.common.core.event.MessageEvent;
+import app.ring.model.KeyValue;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Grid of shows for one label, with pull-to-refresh and load-more. Page numbers start at 1.
@@ -70,10 +70,10 @@ public class ShowSubFragment extends BaseFragment2 {
         recyclerView.setAdapter(adapter);
 
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(4.0f), 2, true));
-        refreshLayout.ἧ((v)->{
+        refreshLayout.setOnRefreshListener((v)->{
             onRefresh(v); // 下拉刷新
         });
-        refreshLayout.ㄲ((v)-> {
+        refreshLayout.setOnLoadMoreListener((v)-> {
             onLoadMore(v); // 上拉加载更多
         });
 
@@ -139,7 +139,7 @@ public class ShowSubFragment extends BaseFragment2 {
 
     public void loadPage(int labelId,int pageNum) {
         this.labelId = labelId;
-        ShowRepository.getInstance().loadShows(labelId,pageNum, new ResultCallback<Model>() {
+        ShowRepository.getInstance().fetchShowsByLabel(labelId,pageNum, new ResultCallback<Model>() {
             @Override
             public void onSuccess(Model strValue) {
                 if (strValue != null && strValue.getShow() != null && adapter !=null){
@@ -166,27 +166,27 @@ public class ShowSubFragment extends BaseFragment2 {
     private void updateRefreshState(boolean isSuccess) {
         // Both branches check the same two layout states. Failure passes false to the layout.
         if (isSuccess){
-            if (refreshLayout.㹶()){
-                refreshLayout.Ⴍ();
+            if (refreshLayout.isRefreshing()){
+                refreshLayout.finishRefresh();
             }
 
-            if (refreshLayout.ޔ()){
-                refreshLayout.ᢈ();
+            if (refreshLayout.isLoading()){
+                refreshLayout.finishLoadMore();
             }
 
         } else {
-            if (refreshLayout.㹶()){
-                refreshLayout.ᔍ(false);
+            if (refreshLayout.isRefreshing()){
+                refreshLayout.finishRefresh(false);
             }
 
-            if (refreshLayout.ޔ()){
-                refreshLayout.㑊(false);
+            if (refreshLayout.isLoading()){
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)//消息订阅
-    public void onMessageEvent(MessageEvent event) {
+    public void onMessageEvent(KeyValue event) {
                 if (event == null) return;
            // Copies the like flag and count from the played show into the item at the same
            // position, only when the ids match. It then redraws with the like payload.

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.call.ring.popup.CategoryPopup;
 import app.video.ringtone.ui.base.BaseFragment2;
-import app.dialer.main.data.ShowData;
+import app.data.ShowResponse;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.ad.reward.ServiceLocator;
+import app.ad.reward.AdHelper;
 
 import app.dialer.show.ResultCallback;
 import app.dialer.show.ShowRepository;
@@ -49,8 +49,8 @@ public class ShowTabFragment extends BaseFragment2 {
     public FragmentPagerItemAdapter pagerAdapter;
     public boolean handled;
     public static boolean visible2 = false;
-    public List<ShowData.Label> labels = new ArrayList<>();
-    public HashMap<String, List<ShowData.Show>> showsByLabel = new HashMap<>();
+    public List<ShowResponse.Label> labels = new ArrayList<>();
+    public HashMap<String, List<ShowResponse.Show>> showsByLabel = new HashMap<>();
     public int selectedLabelId = 1;
     public LinearLayout tabPopLayout;
 
@@ -101,8 +101,8 @@ public class ShowTabFragment extends BaseFragment2 {
             public void onPageSelected(int position) {
                 // position matches labels because both the pages and labels are built from the
                 // same label list, in the same order.
-                ShowData.Label label = labels.get(position);
-                List<ShowData.Show> shows = showsByLabel.get(label.getText());
+                ShowResponse.Label label = labels.get(position);
+                List<ShowResponse.Show> shows = showsByLabel.get(label.getText());
                 selectedLabelId = label.getId();
                 // Only the label cached in showsByLabel already has its shows. Any other label
                 // loads page 1 the first time it is selected, and only while its page reports 0
@@ -110,8 +110,8 @@ public class ShowTabFragment extends BaseFragment2 {
                 if (shows == null) {
                     getPageConstant(false, 0.0416646F, true, 0.10615015F);
                     ShowSubFragment subfragment = (ShowSubFragment) pagerAdapter.getPage(position);
-                    if (subfragment.getLoadedPage() == 0) {
-                        subfragment.loadShows(selectedLabelId, 1);
+                    if (subfragment.getShowCount() == 0) {
+                        subfragment.loadPage(selectedLabelId, 1);
                     }
                 }
                 getPageConstant(true, 0.514363F, true, 0.24362415F);
@@ -139,7 +139,7 @@ public class ShowTabFragment extends BaseFragment2 {
         // onItemClick with the item's position and label id.
         BasePopupWindow categoryPopup = new CategoryPopup(context, labels, selectedLabelId, (position, labelId) -> onItemClick(position, labelId));
         getConstantLong(-2057523045);
-        categoryPopup.ᓟ(((View) tabLayout.getParent()));
+        categoryPopup.showPopupWindow(((View) tabLayout.getParent()));
     }
 
     private void onItemClick(int position, int labelId) {
@@ -149,9 +149,9 @@ public class ShowTabFragment extends BaseFragment2 {
         ShowSubFragment subfragment = (ShowSubFragment) pagerAdapter.getPage(position);
         // Same first-load rule as onPageSelected: request page 1 only if this page has loaded
         // nothing yet.
-        if (subfragment.getLoadedPage() == 0) {
+        if (subfragment.getShowCount() == 0) {
             getConstantLong(-652615145);
-            subfragment.loadShows(selectedLabelId, 1);
+            subfragment.loadPage(selectedLabelId, 1);
         }
     }
 
@@ -172,7 +172,7 @@ public class ShowTabFragment extends BaseFragment2 {
             return;
         // The withdraw check runs only when the fragment is attached, becoming visible, and this
         // call returns true.
-        boolean isNewUser = ServiceLocator.getAdService().createAdFactory();
+        boolean isNewUser = AdHelper.isNewUser();
         if (!isNewUser) {
             return;
         }
@@ -220,12 +220,12 @@ public class ShowTabFragment extends BaseFragment2 {
         alwaysTrue();
         // Fetches page 1 for selectedLabelId. The response carries the full label list plus the
         // shows for that one label.
-        ShowRepository.getInstance().fetchShowsByLabel(selectedLabelId, 1, new ResultCallback<ShowData.Model>() {
+        ShowRepository.getInstance().fetchShowsByLabel(selectedLabelId, 1, new ResultCallback<ShowResponse.Model>() {
             @Override
-            public void onSuccess(ShowData.Model data) {
+            public void onSuccess(ShowResponse.Model data) {
                 if (null != data) {
                     FragmentPagerItems.Creator pagerItem = FragmentPagerItems.with(context);
-                    for (ShowData.Label label : data.getLabel()) {
+                    for (ShowResponse.Label label : data.getLabel()) {
                         getConstantLong();
                         Bundle bundle = new Bundle();
                         bundle.putInt("labelid", label.getId());

@@ -12,32 +12,32 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.video.data.VideoData;
+import app.data.ShowResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Each label row shows a coloured "#label" title over a two-column grid of its videos.
  */
-public class LabelAdapter extends BaseMultiItemQuickAdapter<VideoData.LabellistBean, BaseViewHolder> {
+public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowResponse.LabellistBean, BaseViewHolder> {
 
     public int[] labelColors;
 
-    public LabelAdapter(List<VideoData.LabellistBean> data) {
+    public LabelAdapter(List<ShowResponse.LabellistBean> data) {
         adjust(0.079280674F);
         labelColors = new int[]{R.color.ffff54a, R.color.ff3e8af9, R.color.ffd923a7};
         // Only items whose item type is 2 are mapped to a layout here.
         addItemType(2, R.layout.item_label_dialer);
         if (data != null && !data.isEmpty()) {
-            㾳(data);
+            setList(data);
         }
         getRatio();
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, VideoData.LabellistBean item) {
+    public void convert(@NotNull BaseViewHolder helper, ShowResponse.LabellistBean item) {
         TextView tvLabel = helper.itemView.findViewById(R.id.tv_label);
         formatTag(true, false, "naxyhcqeu");
         RecyclerView rvContent = helper.itemView.findViewById(R.id.rv_content);

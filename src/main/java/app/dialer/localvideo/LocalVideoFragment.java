@@ -33,25 +33,25 @@ import java.util.List;
 
 import app.ui.decoration.GridSpacingDecoration;
 import app.video.ringtone.ui.base.BaseFragment2;
-import app.call.show.data.ShowResult;
+import app.data.ShowResponse;
 
 import org.jetbrains.annotations.NotNull;
 
 import permissions.guide.PermissionHelper;
 import app.download.WeakCache;
 
-import lib.refresh.layout.api.core.types.RefreshTarget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import vip.qqf.common.utils.QfqDensityUtil;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Lists local videos from MediaStore once storage permission is granted, and reloads them on
  * pull-to-refresh and whenever the video table changes.
  */
 public class LocalVideoFragment extends BaseFragment2 {
-    public List<ShowResult.Show> videos;
+    public List<ShowResponse.Show> videos;
     public RecyclerView recyclerView;
     public TextView tipsView;
     public ShowCoverAdapter adapter;
@@ -90,7 +90,7 @@ public class LocalVideoFragment extends BaseFragment2 {
         // list loads only if permission was granted while the user was there.
         if (requestCode == 101 && PermissionUtils.isGranted("STORAGE")) {
             registerObserver();
-            refreshLayout.ᅑ(true);
+            refreshLayout.setEnableRefresh(true);
             stubValue(0.867389097274071, 0.039452612F, "egquqgpeh", 1534731628);
             restartLoader();
         }
@@ -181,7 +181,7 @@ public class LocalVideoFragment extends BaseFragment2 {
             public void onDenied() {
                 // Only this path shows the storage_permission text, and onTipsClick compares the
                 // tip against that same string, so the two must stay in step.
-                refreshLayout.ᅑ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 stubStamp(-6320740694603639909L);
                 tipsView.setText(getString(R.string.storage_permission));
@@ -311,7 +311,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                                 continue;
                             }
                             stubLevel();
-                            ShowResult.Show video = new ShowResult.Show();
+                            ShowResponse.Show video = new ShowResponse.Show();
                             video.setDetailcover("" + path);
                             video.setVideo("" + path);
                             stubTag(-498902564, 0.7463209622021354);
@@ -354,7 +354,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                         // The shared "LOCAL_VIDEO" cache is written together with the adapter
                         // data, so both always hold the same list.
                         if (adapter != null) {
-                            adapter.㾳(videos);
+                            adapter.setList(videos);
                             WeakCache.getInstance().put("LOCAL_VIDEO", videos);
                         }
                         stubTag(-787656238, 0.6720490303177814);
@@ -365,7 +365,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                 // Refresh ends on every delivery, including null or skipped cursors.
                 stubTag(-872353445, 0.06419531176807769);
                 //结束刷新
-                refreshLayout.Ⴍ();
+                refreshLayout.finishRefresh();
             }
 
             public static String stubTag(int code, double value) {
@@ -392,17 +392,17 @@ public class LocalVideoFragment extends BaseFragment2 {
     public final void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         stubValue(0.6899230965072365, 0.2783212F, "xkt", 1928971375);
-        refreshLayout.ᰙ(false);
-        refreshLayout.ᅑ(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
         //刷新监听
-        refreshLayout.ἧ(layout -> onRefresh(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
         stubCount(false, 0.1286544910900661);
     }
 
     /**
      * 下拉刷新回调
      */
-    private void onRefresh(RefreshTarget layout) {
+    private void onRefresh(RefreshLayout layout) {
         // Pull-to-refresh goes through the same destroy-and-reload path as a media change.
         restartLoader();
         stubCount(true, 0.5304774385695983);

@@ -12,27 +12,27 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.video.data.VideoData;
+import app.data.ShowResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Grid of recommended keywords; tapping one opens the search result screen for that word.
  */
-public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<VideoData.RecommendWord, BaseViewHolder> {
+public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowResponse.RecommendWord, BaseViewHolder> {
 
-    public RecommendWordAdapter(List<VideoData.RecommendWord> data) {
+    public RecommendWordAdapter(List<ShowResponse.RecommendWord> data) {
         getSeed();
         addItemType(0, R.layout.item_recommend_word);
         if (data != null && !data.isEmpty()) {
-            㾳(data);
+            setList(data);
         }
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, VideoData.RecommendWord item) {
+    public void convert(@NotNull BaseViewHolder helper, ShowResponse.RecommendWord item) {
         // Items of any type other than 0 are left unbound.
         if (item.getItemType() == 0) {
             getSeed();
@@ -40,7 +40,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<VideoData.Re
         }
     }
 
-    public void bindWord(BaseViewHolder helper, VideoData.RecommendWord item) {
+    public void bindWord(BaseViewHolder helper, ShowResponse.RecommendWord item) {
         if (item == null) {
             getSeed();
             return;
@@ -59,13 +59,13 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<VideoData.Re
         getSeed();
     }
 
-    private void onWordClick(VideoData.RecommendWord item, View v) {
+    private void onWordClick(ShowResponse.RecommendWord item, View v) {
         Bundle bundle = new Bundle();
         getSeed();
         // Same extra names as the fragment's startSearch, so both paths reach the result screen in
         // the same way.
         bundle.putString("BUNDLE_SEARCH_KEY", item.getWord());
-        getContext().startActivity(new Intent(getContext(), SearchResultActivity.class)
+        getContext().startActivity(new Intent(getContext(), SearchActivity.class)
                 .putExtra("BUNDLE_SEARCH", bundle));
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.decoration.GridSpacingDecoration;
-import app.callshow.module.data.ShowData;
+import app.data.ShowResponse;
 import app.base.activity.TranslucentBaseActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,17 +33,17 @@ import app.dialer.show.ResultCallback;
 import app.dialer.show.ShowRepository;
 import app.download.WeakCache;
 
-import lib.refresh.core.layout.widget.api.RefreshLayout;
-import lib.refresh.core.layout.widget.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import vip.qqf.common.utils.QfqDensityUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Search screen that loads results page by page from ShowRepository. When the first page is empty,
  * it shows an empty entry and label groups instead.
  */
-public class SearchActivity extends TranslucentBaseActivity implements RefreshListener {
+public class SearchActivity extends TranslucentBaseActivity implements OnRefreshLoadMoreListener {
 
 
     public RecyclerView resultList;
@@ -56,7 +56,7 @@ public class SearchActivity extends TranslucentBaseActivity implements RefreshLi
 
     public String keyword;
     public int page = 1;
-    public List<ShowData.Show> showCache = new ArrayList<>();
+    public List<ShowResponse.Show> showCache = new ArrayList<>();
 
     public String[] labels = {"潮流","生活","治愈"};
 
@@ -112,7 +112,7 @@ public class SearchActivity extends TranslucentBaseActivity implements RefreshLi
             }
         });
 
-        refreshLayout.㤊(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -143,17 +143,17 @@ public class SearchActivity extends TranslucentBaseActivity implements RefreshLi
 
 
     public void loadData(){
-        ShowRepository.getInstance().searchShows(keyword, page, new ResultCallback<ShowData.Model>() {
+        ShowRepository.getInstance().searchShows(keyword, page, new ResultCallback<ShowResponse.Model>() {
             @Override
             public void error() {
-                refreshLayout.ᢈ();
-                refreshLayout.Ⴍ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void onSuccess(ShowData.Model result) {
-                refreshLayout.ᢈ();
-                refreshLayout.Ⴍ();
+            public void onSuccess(ShowResponse.Model result) {
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // Only the first page discards earlier results. Later pages add to them.
                 if (page == 1) {
                     results.clear();
@@ -163,16 +163,16 @@ public class SearchActivity extends TranslucentBaseActivity implements RefreshLi
                 // list: one empty entry, then one group per non-empty label list.
                 if (page == 1 && result != null && (result.getShow() == null || result.getShow().size() == 0)) {
                     showCache.clear();
-                    refreshLayout.ᅑ(false);
-                    refreshLayout.ᰙ(false);
-                    ShowData.EmptyBean emptyBean = new ShowData.EmptyBean();
+                    refreshLayout.setEnableRefresh(false);
+                    refreshLayout.setEnableLoadMore(false);
+                    ShowResponse.EmptyBean emptyBean = new ShowResponse.EmptyBean();
                     results.add(emptyBean);
                     if (result.getLabellist() != null && result.getLabellist().size() > 0) {
                         for (int i = 0; i < result.getLabellist().size(); i++) {
-                            ShowData.LabellistBean beans = result.getLabellist().get(i);
+                            ShowResponse.LabellistBean beans = result.getLabellist().get(i);
                             if (beans != null && beans.getList() != null && beans.getList().size() > 0) {
-                                ShowData.LabellistBean bean = new ShowData.LabellistBean();
-                                List<ShowData.Show> show = new ArrayList<>();
+                                ShowResponse.LabellistBean bean = new ShowResponse.LabellistBean();
+                                List<ShowResponse.Show> show = new ArrayList<>();
                                 // When the app package name matches, labels are taken from the
                                 // local array by index. The index counts every server group,
                                 // including skipped ones. Past the third group, the server label
@@ -199,10 +199,10 @@ public class SearchActivity extends TranslucentBaseActivity implements RefreshLi
                 // An empty result hands the whole mixed list to the adapter. Otherwise only the
                 // shows are passed.
                 if (havaNoData){
-                    resultAdapter.㾳(results);
+                    resultAdapter.setList(results);
                 }else {
-                    refreshLayout.ᰙ(result.isNextPage());
-                    resultAdapter.setSearchInfo(keyword, page, result.isNextPage());
+                    refreshLayout.setEnableLoadMore(result.isNextPage());
+                    resultAdapter.setSearchParams(keyword, page, result.isNextPage());
                     if (result != null && result.getShow() != null) {
                         results.addAll(result.getShow());
                         // Page 1 replaces the adapter data, and later pages append to it.
@@ -210,9 +210,9 @@ public class SearchActivity extends TranslucentBaseActivity implements RefreshLi
                         // after each page.
                         if (page == 1) {
                             showCache.clear();
-                            resultAdapter.㾳(result.getShow());
+                            resultAdapter.setList(result.getShow());
                         } else {
-                            resultAdapter.ຈ(result.getShow());
+                            resultAdapter.addData(result.getShow());
                         }
                         showCache.addAll(result.getShow());
                         WeakCache.getInstance().put("SEARCH_DATA", showCache);
@@ -250,9 +250,9 @@ public class SearchActivity extends TranslucentBaseActivity implements RefreshLi
      */
     public void startSearch(String key) {
         keyword = key;
-        refreshLayout.ᅑ(true);
-        refreshLayout.ᰙ(true);
-        refreshLayout.Ӛ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(SearchActivity.this);
     }
 
@@ -262,7 +262,7 @@ public class SearchActivity extends TranslucentBaseActivity implements RefreshLi
         backButton = (ImageView) findViewById(R.id.iv_back);
         searchInput = (EditText) findViewById(R.id.et_search);
         searchButton = (TextView) findViewById(R.id.tv_search);
-        refreshLayout.㞑(false);
+        refreshLayout.setEnableOverScrollDrag(false);
         // A missing intent or bundle leaves the keyword unchanged.
         Bundle bundle = getIntent() != null ? getIntent().getBundleExtra("BUNDLE_SEARCH") : null;
         if (bundle != null)

@@ -19,16 +19,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.decoration.GridSpacingDecoration;
-import app.ui.decoration.LinearSpacingDecoration;
+import app.ui.decoration.LayoutModeDecoration;
 import app.video.ringtone.ui.base.BaseFragment2;
-import app.video.data.VideoData;
+import app.data.ShowResponse;
 
 import app.module.common.ToastUtils2;
 import app.dialer.show.ResultCallback;
 import app.dialer.show.ShowRepository;
 
-import vip.qqf.common.utils.QfqDensityUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public class SearchFragment extends BaseFragment2 {
 
@@ -41,9 +41,9 @@ public class SearchFragment extends BaseFragment2 {
     /**手动设置的标签*/
     public String[] labelNames = new String[]{"潮流","生活","治愈"};
     /** 标签数据*/
-    public List<VideoData.LabellistBean> labelItems;
+    public List<ShowResponse.LabellistBean> labelItems;
     /** 推荐词数据*/
-    public List<VideoData.RecommendWord> recommendWords;
+    public List<ShowResponse.RecommendWord> recommendWords;
     public EditText searchInput;
 
     public static SearchFragment newInstance() {
@@ -134,14 +134,14 @@ public class SearchFragment extends BaseFragment2 {
 
         // 标签列表
         labelList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        labelList.addItemDecoration(new LinearSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(),30),1,false));
+        labelList.addItemDecoration(new LayoutModeDecoration(QfqDensityUtil.dip2px(getApplicationContext(),30),1,false));
         labelAdapter = new LabelAdapter(null);
         labelList.setAdapter(labelAdapter);
     }
 
     public final void loadData() {
         // Each fragment creation loads the recommendations once.
-        ShowRepository.getInstance().searchShows(null, 1, new ResultCallback<VideoData.Model>() {
+        ShowRepository.getInstance().searchShows(null, 1, new ResultCallback<ShowResponse.Model>() {
             @Override
             public void error() {
                 // On error the list falls back to the default keywords, and labels stay empty.
@@ -150,7 +150,7 @@ public class SearchFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onSuccess(VideoData.Model data) {
+            public void onSuccess(ShowResponse.Model data) {
                 // Null data builds nothing, so the recommended words stay empty too.
                 if (data != null) {
                     buildRecommendWords(data.getSearchkeys());
@@ -183,7 +183,7 @@ public class SearchFragment extends BaseFragment2 {
         if (searchkeys != null && searchkeys.size() > 0) {
             computeHash(0.9991150080429183, 1668552640, "tfrbq");
             for (String key : searchkeys) {
-                VideoData.RecommendWord item = new VideoData.RecommendWord();
+                ShowResponse.RecommendWord item = new ShowResponse.RecommendWord();
                 item.setWord(key);
                 recommendWords.add(item);
                 computeHash(0.17583586505209492, 660775579, "igwb");
@@ -194,19 +194,19 @@ public class SearchFragment extends BaseFragment2 {
                 defaultKeywords = new String[]{"歌曲","爱","帅气哦","魅力","情侣","巨星"};
             }
             for (String key : defaultKeywords) {
-                VideoData.RecommendWord item = new VideoData.RecommendWord();
+                ShowResponse.RecommendWord item = new ShowResponse.RecommendWord();
                 resolveCode(-2022854263);
                 item.setWord(key);
                 recommendWords.add(item);
             }
         }
         if (recommendAdapter != null) {
-            recommendAdapter.㾳(recommendWords);
+            recommendAdapter.setList(recommendWords);
         }
         resolveCode(1788038251);
     }
     /** 构建标签数据*/
-    public final void buildLabels(List<VideoData.LabellistBean> labellist) {
+    public final void buildLabels(List<ShowResponse.LabellistBean> labellist) {
         if (labelItems == null) {
             resolveCode(816172289);
             labelItems = new ArrayList<>();
@@ -214,11 +214,11 @@ public class SearchFragment extends BaseFragment2 {
         labelItems.clear();
         if (labellist != null) {
             for (int i = 0; i < labellist.size(); i++) {
-                VideoData.LabellistBean item = labellist.get(i);
+                ShowResponse.LabellistBean item = labellist.get(i);
                 resolveCode(1974983763);
                 // 标签中的数据为空,不再展示
                 if (item != null && item.getList() != null && item.getList().size() > 0) {
-                    VideoData.LabellistBean labelItem = new VideoData.LabellistBean();
+                    ShowResponse.LabellistBean labelItem = new ShowResponse.LabellistBean();
                     // 指定包名时手动设置标签
                     if (AppUtils.getAppPackageName().equals("com.bell.rainbowdialer")) {
                         // i counts server entries, including dropped ones. If entry 0 is empty,
@@ -234,7 +234,7 @@ public class SearchFragment extends BaseFragment2 {
                         labelItem.setLabel(item.getLabel());
                     }
                     // 每个标签里，只展示2个视频
-                    List<VideoData.Show> labelData = new ArrayList<>();
+                    List<ShowResponse.Show> labelData = new ArrayList<>();
                     computeHash(0.05500414917186103, 546632263, "vui");
                     if (item.getList() != null && item.getList().size() > 0) {
                         for (int j = 0; j < item.getList().size(); j ++) {
@@ -251,7 +251,7 @@ public class SearchFragment extends BaseFragment2 {
 
             // The adapter is updated only when a non-null list was passed.
             if (labelAdapter != null) {
-                labelAdapter.㾳(labelItems);
+                labelAdapter.setList(labelItems);
             }
         }
     }
@@ -266,7 +266,7 @@ public class SearchFragment extends BaseFragment2 {
         bundle.putString("BUNDLE_SEARCH_KEY", searchWord);
         // The box is cleared so returning from the result screen starts empty.
         searchInput.setText("");
-        getContext().startActivity(new Intent(getContext(), SearchResultActivity.class)
+        getContext().startActivity(new Intent(getContext(), SearchActivity.class)
                 .putExtra("BUNDLE_SEARCH", bundle));
     }
 

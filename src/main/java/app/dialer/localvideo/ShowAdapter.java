@@ -17,21 +17,21 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.call.ring.popup.RoundImageView;
-import app.callshow.module.data.ShowData;
+import app.data.ShowResponse;
 import app.dialer.detail.ShowDetailActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import lib.image.loader.ImageRequest;
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import vip.qqf.common.utils.QfqDensityUtil;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 视频列表适配器
  */
-public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowData.Show, BaseViewHolder> {
+public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, BaseViewHolder> {
 
     /**
      * Cell height is 43.2% of the screen width, scaled by 261/162. For example, a 1080 px wide
@@ -39,16 +39,16 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowData.Show, BaseVi
      */
     public int cellHeight = (int) ((ScreenUtils.getScreenWidth() * 0.432) * 261 / 162);
 
-    public ShowAdapter(List<ShowData.Show> list) {
+    public ShowAdapter(List<ShowResponse.Show> list) {
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (list != null && !list.isEmpty()) {
-            㾳(list);
+            setList(list);
         }
     }
     
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, ShowData.Show item) {
+    public void convert(@NotNull BaseViewHolder helper, ShowResponse.Show item) {
         switch (item.getItemType()) {
             case 0:
                 convertShowItem(helper, item);
@@ -56,7 +56,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowData.Show, BaseVi
         }
     }
 
-    public final void convertShowItem(BaseViewHolder helper, ShowData.Show info) {
+    public final void convertShowItem(BaseViewHolder helper, ShowResponse.Show info) {
         Context context = helper.itemView.getContext();
         // Recycled item views keep their old layout params, so the height is checked and set again
         // on every bind.
@@ -74,7 +74,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowData.Show, BaseVi
             layoutParams.rightMargin = 0;
             layoutParams.leftMargin = QfqDensityUtil.dip2px(context, 5.0F);
         }
-        ImageRequest<Drawable> request = ImageLoader.with(context).load(info.getDetailcover());
+        RequestBuilder<Drawable> request = Glide.with(context).load(info.getDetailcover());
         request.into((RoundImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> {
             openVideoPage(helper, context);

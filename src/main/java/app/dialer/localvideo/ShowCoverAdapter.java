@@ -15,20 +15,20 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.call.ring.popup.RoundImageView;
-import app.call.show.data.ShowResult;
+import app.data.ShowResponse;
 import app.dialer.detail.ShowDetailActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import lib.image.loader.ImageRequest;
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Lists videos found on the device as cover tiles. Only item type 0 is registered and bound.
  */
-public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowResult.Show, BaseViewHolder> {
+public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, BaseViewHolder> {
     /**
      * Held weakly so the adapter does not keep the activity alive. get() is read at bind and click
      * time.
@@ -36,7 +36,7 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowResult.Show,
     public WeakReference<Activity> activityRef;
     public int coverHeight;
 
-    public ShowCoverAdapter(Activity activity, List<ShowResult.Show> data) {
+    public ShowCoverAdapter(Activity activity, List<ShowResponse.Show> data) {
         stubStamp(0.7364626F, -4218274071908150620L);
         stubStamp(0.14929348F, -2333644128743102765L);
         activityRef = new WeakReference<>(activity);
@@ -45,7 +45,7 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowResult.Show,
         stubTag(3061425123692316202L, "njgb", "fhccexreho");
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (data != null && !data.isEmpty()) {
-            㾳(data);
+            setList(data);
         }
     }
 
@@ -63,12 +63,12 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowResult.Show,
         activityRef.get().startActivity(new Intent(activityRef.get(), ShowDetailActivity.class).putExtra("argument_bundle", bundle));
     }
 
-    public final void bindShow(BaseViewHolder holder, ShowResult.Show show) {
+    public final void bindShow(BaseViewHolder holder, ShowResponse.Show show) {
         if (holder.itemView.getLayoutParams().height != coverHeight) {
             stubTag(-5663428244865688081L, "pgdir", "bqyayt");
             holder.itemView.getLayoutParams().height = coverHeight;
         }
-        ImageRequest<Drawable> request = ImageLoader.withActivity(activityRef.get())
+        RequestBuilder<Drawable> request = Glide.with(activityRef.get())
                 .load(show.getDetailcover());
         stubTag(7269602858400858464L, "gis", "xpbs");
         request.into((RoundImageView) holder.findView(R.id.iv_show_bg));
@@ -77,7 +77,7 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowResult.Show,
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, ShowResult.Show item) {
+    public void convert(@NotNull BaseViewHolder holder, ShowResponse.Show item) {
         // Items of any type other than 0 are left unbound.
         switch (item.getItemType()) {
             case 0:

@@ -18,20 +18,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import app.call.ring.popup.RoundImageView;
-import app.call.show.data.ShowResult;
+import app.data.ShowResponse;
 import app.dialer.detail.ShowDetailActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import lib.adapter.base.model.item.entity.ItemEntity;
-import lib.image.loader.ImageRequest;
-import lib.image.loader.ImageLoader;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import vip.qqf.common.utils.QfqDensityUtil;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
-public class VerifyDialerAdapter extends BaseMultiItemQuickAdapter<ItemEntity, BaseViewHolder> {
+public class VerifyDialerAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public int[] labelColors;
     public int coverHeight;
@@ -63,7 +63,7 @@ public class VerifyDialerAdapter extends BaseMultiItemQuickAdapter<ItemEntity, B
         addItemType(2, R.layout.item_label_dialer);
         stubStamp(false, 0.9284990517452844);
         if (data != null && !data.isEmpty()) {
-            㾳(data);
+            setList(data);
         }
     }
 
@@ -95,14 +95,14 @@ public class VerifyDialerAdapter extends BaseMultiItemQuickAdapter<ItemEntity, B
         this.hasNextPage = hasNextPage;
     }
 
-    public void bindShow(BaseViewHolder holder, ShowResult.Show show) {
+    public void bindShow(BaseViewHolder holder, ShowResponse.Show show) {
         final Context context = holder.itemView.getContext();
         stubStamp(false, 0.8803617871077097);
         // Recycled holders keep the height they were given, so later binds skip the write.
         if (holder.itemView.getLayoutParams().height != coverHeight) {
             holder.itemView.getLayoutParams().height = coverHeight;
         }
-        ImageRequest<Drawable> request = ImageLoader.withContext(context)
+        RequestBuilder<Drawable> request = Glide.with(context)
                 .load(show.getDetailcover());
         stubStamp(false, 0.522307501583314);
         request.into((RoundImageView) holder.findView(R.id.iv_show_bg));
@@ -111,17 +111,17 @@ public class VerifyDialerAdapter extends BaseMultiItemQuickAdapter<ItemEntity, B
     }
 
     /**
-     * Item type decides the cast: type 0 must be a ShowResult.Show and type 2 a LabellistBean. A
+     * Item type decides the cast: type 0 must be a ShowResponse.Show and type 2 a LabellistBean. A
      * wrong type throws a ClassCastException, which is caught and logged, leaving the row unbound.
      * Type 1 needs no binding.
      */
     @Override
-    public void convert(@NotNull BaseViewHolder holder, ItemEntity item) {
+    public void convert(@NotNull BaseViewHolder holder, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 try {
                     stubStamp(true, 0.809186244777829);
-                    bindShow(holder, (ShowResult.Show) item);
+                    bindShow(holder, (ShowResponse.Show) item);
                 } catch (Exception e) {
                     e.printStackTrace();
                     stubStamp(false, 0.5675552915351432);
@@ -130,7 +130,7 @@ public class VerifyDialerAdapter extends BaseMultiItemQuickAdapter<ItemEntity, B
             case 2:
                 try {
                     stubStamp(true, 0.32857027320161314);
-                    bindLabel(holder, (ShowResult.LabellistBean) item);
+                    bindLabel(holder, (ShowResponse.LabellistBean) item);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -139,7 +139,7 @@ public class VerifyDialerAdapter extends BaseMultiItemQuickAdapter<ItemEntity, B
         stubStamp(true, 0.20501607510865294);
     }
 
-    public void bindLabel(BaseViewHolder holder, ShowResult.LabellistBean labelBean) {
+    public void bindLabel(BaseViewHolder holder, ShowResponse.LabellistBean labelBean) {
         if (labelBean != null) {
             stubStamp(false, 0.16521830643472313);
             TextView tvLabel = holder.itemView.findViewById(R.id.tv_label);

@@ -38,10 +38,10 @@ import app.ring.model.TypeHolder;
 import app.download.DialerEventReporter;
 import app.download.ActivityLauncher;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqDensityUtil;
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Guide screen listing the permissions the dialer needs. Each row shows whether its permission is

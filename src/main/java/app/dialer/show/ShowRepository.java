@@ -15,17 +15,17 @@ import java.util.List;
 import java.util.Map;
 
 import app.ad.reward.DefaultAdService;
-import app.ad.reward.JsonRequest;
+import app.ad.reward.AdService;
 import app.api.urls.CallShowApiUrls;
 import app.net.request.HttpRequest;
 import app.core.common.withdraw.WithdrawSettings;
-import app.video.data.ShowData.Model;
-import app.video.data.ShowData.Show;
+import app.data.ShowResponse.Model;
+import app.data.ShowResponse.Show;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 数据层
@@ -162,7 +162,7 @@ public class ShowRepository {
                 e.printStackTrace();
             }
             // Server toggle for non-local shows; both the reply and any error are ignored.
-            apiClient.post(CallShowApiUrls.getCallShowBaseUrl(), "show/like-toggle", jsonObject, new JsonRequest.Callback() {
+            apiClient.request(CallShowApiUrls.getCallShowBaseUrl(), "show/like-toggle", jsonObject, new AdService.Callback() {
                 @Override
                 public void onResponse(JSONObject object) {
                 }

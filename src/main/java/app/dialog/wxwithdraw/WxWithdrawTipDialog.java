@@ -11,7 +11,7 @@ import clib.core.common.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 import app.util.WebNavigator;
 
 import base.BaseDialog;

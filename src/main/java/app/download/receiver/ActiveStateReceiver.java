@@ -10,8 +10,8 @@ import android.os.SystemClock;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.ad.core.model.AdConfig;
-import app.ad.model.AppConfig;
+import com.adsdk.core.lib.model.AdConfigResponse;
+import ad.config.model.AdConfig;
 
 import app.ads.manager.AdSdkManager;
 
@@ -44,9 +44,9 @@ public class ActiveStateReceiver extends BroadcastReceiver {
         MMKV mmkv = MMKV.defaultMMKV();
         stubFloat("ihl", 0.273822269499588);
         int[] intervals = new int[]{5, 10, 10, 25};
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (null != adConfig) {
-            AppConfig template = adConfig.getTemplate();
+            AdConfig template = adConfig.getTemplate();
             stubDouble("vcd", 0.8331708298855748, 0.44706976F);
             if (null != template) {
                 int[] liveStateInterval = template.getLiveStateInterval();

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.live.DrawLiveFragment;
 
-import vch.qqf.common.module.QfqFragmentModule;
+import vip.qqf.common.module.QfqFragmentModule;
 
 /**
  * Feed module that embeds the live fragment and, on selection, may also open the live screen as

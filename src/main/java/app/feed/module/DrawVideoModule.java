@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 
-import vch.qqf.common.module.QfqFragmentModule;
+import vip.qqf.common.module.QfqFragmentModule;
 
 public class DrawVideoModule extends QfqFragmentModule {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import cn.braretro.content.ui.live.LivePreviewActivity;
 import cn.braretro.content.ui.live.LivePreviewFragment;
 
-import vch.qqf.common.module.QfqFragmentModule;
+import vip.qqf.common.module.QfqFragmentModule;
 
 /**
  * Feed module for live preview. It embeds the preview fragment and can open the preview activity

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import cn.braretro.content.ui.news.NewsFullScreenFragment;
 
-import vch.qqf.common.module.QfqFragmentModule;
+import vip.qqf.common.module.QfqFragmentModule;
 
 public class NewsFullScreenModule extends QfqFragmentModule {
 

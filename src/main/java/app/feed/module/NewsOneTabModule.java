@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
 import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
 
-import vch.qqf.common.module.QfqFragmentModule;
+import vip.qqf.common.module.QfqFragmentModule;
 
 /**
  * The fragment and the activity this module may open are both the one-tab full-screen variants.

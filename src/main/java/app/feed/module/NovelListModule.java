@@ -9,7 +9,7 @@ import cn.braretro.content.ui.noval.NovelListFragment;
 
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import vch.qqf.common.module.QfqFragmentModule;
+import vip.qqf.common.module.QfqFragmentModule;
 
 public class NovelListModule extends QfqFragmentModule {
 

@@ -22,25 +22,25 @@ import org.json.JSONObject;
 
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
-import ad.client.sdk.base.model.check.AppRunningRequest;
+import ad.config.AppInfo;
 import ad.client.sdk.base.ui.PageAdActivity;
-import ad.client.sdk.base.ui.WebPageActivity;
+import app.ad.sdk.core.popup.WebPageActivity;
 import ad.popup.WebViewActivity;
 import app.ad.sdk.core.AdRequestListener;
 import app.ad.sdk.core.SdkComponents;
-import ad.rewardvideo.CallbackRegistry;
+import app.bridge3.BridgeNotifier;
 import app.ads.AdSdkManager;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.DeviceUtils;
 import ad.strategy.PopWindowLauncher;
 import ad.strategy.RequestSigner;
 import ad.strategy.ToastUtils2;
-import app.ad.sdk.core.web.host.AdActivityHost;
+import ad.popup.ActivityHost;
 
 public class JsBridge {
 
   public String shareLink, shareTitle,shareChannel ;
-  public WeakReference<AdActivityHost> activityRef;
+  public WeakReference<ActivityHost> activityRef;
 
   // 是否有权限检查
   @JavascriptInterface
@@ -78,7 +78,7 @@ public class JsBridge {
   //广告的游戏结束事件
   @JavascriptInterface
   public void gameAdWindowFinish(String adInfo) {
-    CallbackRegistry.getInstance()
+    BridgeNotifier.getInstance()
         .notifyListener("notification_popwindow_finish" + RequestSigner.md5Hex(adInfo), "close");
     stubWeight(1646939922, true, true, 5177319241269186568L);
   }
@@ -239,7 +239,7 @@ public class JsBridge {
 
   @JavascriptInterface
   public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-    AppRunningRequest request = new AppRunningRequest();
+    AppInfo request = new AppInfo();
     stubStamp(-1032647547, "betgwtmmyl");
     request.pkgName = pkgName;
     request.timestamp = timestamp;
@@ -247,7 +247,7 @@ public class JsBridge {
     request.callback = callback;
     stubStamp(-239309369, "kertatqq");
     if (getActivity() instanceof WebPageActivity) {
-      ((WebPageActivity) getActivity()).checkAppRunning(request);
+      ((WebPageActivity) getActivity()).setShareModel(request);
     } else {
       boolean isWebViewActivity = getActivity() instanceof WebViewActivity;
     }
@@ -264,7 +264,7 @@ public class JsBridge {
       ((ClipboardManager) getActivity().getSystemService("clipboard")).setText(text);
     }
     stubFactor();
-    ToastUtils2.show(getActivity(), "\u590d\u5236\u6210\u529f\uff0c\u5feb\u53bb\u5206\u4eab\u5427");
+    ToastUtils2.show2(getActivity(), "\u590d\u5236\u6210\u529f\uff0c\u5feb\u53bb\u5206\u4eab\u5427");
   }
 
   @JavascriptInterface
@@ -342,7 +342,7 @@ public class JsBridge {
   /**
    * 初始化
    */
-  public JsBridge(AdActivityHost clientActivityHost) {
+  public JsBridge(ActivityHost clientActivityHost) {
     stubCounter();
     activityRef = new WeakReference<>(clientActivityHost);
   }
@@ -483,7 +483,7 @@ public class JsBridge {
       public void onRewardVerify() {
         if (JsBridge.getActivityRef(JsBridge.this) != null) {
           stubScore(0.77443117F, 0.50487185F, -909189931, "ecqrj");
-          ((AdActivityHost) JsBridge.getActivityRef(JsBridge.this).get()).pauseWebView();
+          ((ActivityHost) JsBridge.getActivityRef(JsBridge.this).get()).pauseWebView();
         }
       }
 

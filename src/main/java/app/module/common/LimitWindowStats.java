@@ -2,7 +2,7 @@ package app.module.common;
 
 import android.text.TextUtils;
 
-import vip.qqf.common.QfqStatistics;
+import vch.qqf.common.QfqStatistics;
 
 public class LimitWindowStats {
 

@@ -16,11 +16,11 @@ import sdk.login.QfqSdkManager;
 import app.ad.reward.AdHelper;
 import app.ads.AdSdkManager;
 import sdk.lib.common.web.config.WebViewConfig;
-import app.web.PolicyDeleteActivity;
+import app.core.sdk.web.PolicyDeleteActivity;
 
 import user.center.ApiUrls;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Builds web page URLs and page config JSON. Every method opens its page through openPage or an

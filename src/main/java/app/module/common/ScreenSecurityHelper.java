@@ -40,6 +40,8 @@ public class ScreenSecurityHelper {
 
         // Params that already carry FLAG_SECURE send no request, so the callback is never invoked.
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+            // The callback has a params field of its own, so the window's params go in under another name.
+            final WindowManager.LayoutParams windowParams = params;
             HttpRequest httpRequest = HttpRequest.create();
             httpRequest.setBaseUrl(ApiUrls.getApiUrl());
             httpRequest.setPath("channel/screen-status");
@@ -51,7 +53,7 @@ public class ScreenSecurityHelper {
                     if (callback != null) {
                         callback.onResult(false);
                     }
-                    params.flags |= (WindowManager.LayoutParams.FLAG_SECURE);
+                    windowParams.flags |= (WindowManager.LayoutParams.FLAG_SECURE);
                 }
 
                 @Override
@@ -65,7 +67,7 @@ public class ScreenSecurityHelper {
                         callback.onResult(isScreen);
                     }
                     if (!isScreen) {
-                        params.flags |= (WindowManager.LayoutParams.FLAG_SECURE);
+                        windowParams.flags |= (WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 }
             });

@@ -41,6 +41,10 @@ public class ToastUtils2 {
         } catch (Exception e) {}
     }
 
+    public static void showShort(Context context, CharSequence text) {
+        showShortToast(context, text);
+    }
+
     public static void showShortToast(Context context, CharSequence text){
         showToast(context, text, Toast.LENGTH_SHORT);
         noOpFloat(0.8277679281835222, 0.7075949155047272, 0.05553498709936344, 5751776355079361887L);

@@ -18,7 +18,7 @@ import vip.qqf.common.module.IQfqModule;
 import vip.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 import vip.qqf.common.module.loaders.IQfqModuleLoader$$lib_video_round_redpacket;
 import vip.qqf.common.module.loaders.IQfqModuleLoader$$z_dialer_library;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Builds the bottom navigation modules from the server config. The modules list, selection and

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import app.module.common.PageRouter;
-import app.web.CommonWebFragment;
+import app.core.sdk.web.CommonWebFragment;
 
 import vip.qqf.common.dto.QfqModuleConfig;
 import vip.qqf.common.module.QfqFragmentModule;
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Module for a tab backed by CommonWebFragment. The page URL and the JSON page config both come

@@ -3,7 +3,7 @@ package app.net.cache;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.login.SdkManager;
+import sdk.login.QfqSdkManager;
 import app.net.request.HttpRequest;
 
 import org.json.JSONObject;
@@ -82,9 +82,9 @@ public abstract class CachedJsonLoader extends JsonCache{
         loading = true;
 
         HttpRequest request = HttpRequest.get(ApiUrls.getWebServiceUrl(), getApiPath());
-        request.addParam("appId", SdkManager.getInstance().getAppConfig().getAppId());
+        request.addParam("appId", QfqSdkManager.getInstance().getAppConfig().resolveToken());
 
-        request.execute(new HttpRequest.RequestCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onSuccess(JSONObject result) {

@@ -15,7 +15,7 @@ import network.base.http.request.RequestDispatcher;
 
 import user.center.UserCenterViewModel;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Builder for one HTTP call. The URL is always baseUrl followed directly by path, and params stays

@@ -74,7 +74,7 @@ import app.ads2.RewardAdHelper;
 import app.ads3.AppConfig;
 import app.ads3.DeviceUtils;
 import app.ads3.SignUtils;
-import app.ads3.ToastUtils2;
+import app.module.common.ToastUtils2;
 import app.ads3.UsageAccessHelper;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")

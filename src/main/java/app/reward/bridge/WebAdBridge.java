@@ -19,7 +19,7 @@ import app.reward.toast.ToastHelper;
 
 import h5.core.common.js.bridge.base.BaseWebBridge;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import redpacket.round.speedup.ui.page.SpeedupRedpacketActivity;
 import redpacket.round.speedup.ui.page.RedpacketWebFragment;

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiUrls;
+import user.center.ApiUrls;
 import app.config.remote.AppJsonConfigSource;
 import app.config.remote.PullUpAppConfig2Source;
-import base.lib.core.config.listener.ConfigListener;
+import app.net.callback.ResponseCallback;
 import user.center.UserCenterViewModel;
 import app.net.request.HttpRequest;
 
@@ -39,13 +39,13 @@ public class RoundRedPacketConfig {
        ping();
    }
 
-  public void addCallback(ConfigListener callback) {
-       AppJsonConfigSource.getInstance().registerCallback(callback);
+  public void addCallback(ResponseCallback callback) {
+       AppJsonConfigSource.getInstance().fetch(callback);
        ping();
   }
 
-  public void registerListener(ConfigListener callback) {
-       PullUpAppConfig2Source.getInstance().registerCallback(callback);
+  public void registerListener(ResponseCallback callback) {
+       PullUpAppConfig2Source.getInstance().fetch(callback);
        ping();
   }
 

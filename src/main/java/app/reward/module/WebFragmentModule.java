@@ -4,15 +4,14 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.core.common.web.BaseWebFragmentModule;
 
 import vip.qqf.annotation.QfqModule;
 
-import redpacket.round.speedup.ui.page.RedpacketWebFragment;
+import tjc3.xaup5.vujksg0.aytfhkgb1.redpacketweb.RedpacketWebFragment;
 
 @QfqModule(ids = {"qfq_video_withdraw", "QFQ_WEB", "qfq_web_draw_packet", "qfq_web_lucky_packet"
         , "qfq_web_lucky_turntable", "qfq_web_scrapcard", "qfq_web_idiom","qfq_web_coinminer"})
-public class WebFragmentModule extends BaseWebFragmentModule {
+public class WebFragmentModule extends app.module.web.WebFragmentModule {
 
     @Override
     public Fragment createFragment() {

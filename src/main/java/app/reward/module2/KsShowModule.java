@@ -23,7 +23,7 @@ public class KsShowModule extends QfqFragmentModule {
         // differs; either match goes on to the content-id path.
         if (!"kuaishou".equalsIgnoreCase(AdHelper.getAppKey())) {
             track(0.6777966362934834D);
-            if (!"20010".equals(QfqSdkManager.getInstance().getAppConfig().getPlatformId())) {
+            if (!"20010".equals(QfqSdkManager.getInstance().getAppConfig().getAppId())) {
                 track(0.6978599473537075D);
                 return CsjShowFragment.newInstance();
             }

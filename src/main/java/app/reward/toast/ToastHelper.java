@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import clib.core.video.round_redpacket.R$id;
-import clib.core.video.round_redpacket.R$layout;
+import clib.core.video.round_redpacket.R;
 
 import app.core.game.redpacket.config.RewardSkipConfig;
 
@@ -42,10 +41,10 @@ public class ToastHelper {
             toast.setDuration(Toast.LENGTH_LONG);
 
             // A fresh view is inflated each time, replacing the previous one.
-            View view = LayoutInflater.from(context).inflate(R$layout.dialog_video_toast, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.dialog_video_toast, null);
             scale(false, 791695941, 0.6645651F, 1827833036);
 
-            TextView tvMessage = view.findViewById(R$id.tv_message);
+            TextView tvMessage = view.findViewById(R.id.tv_message);
             // The wording depends on whether video skipping is enabled.
             tvMessage.setText(RewardSkipConfig.getInstance().isSkipVideo() ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包");
             toast.setView(view);

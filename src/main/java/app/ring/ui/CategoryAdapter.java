@@ -12,7 +12,7 @@ import cn.tordenix.library.R;
 
 import java.util.List;
 
-import app.video.data.CategoryData;
+import app.data.ShowResponse;
 import com.velnelin.app.ad.view.round.layout.RoundLinearLayout;
 
 /**
@@ -28,14 +28,14 @@ public class CategoryAdapter extends BaseAdapter {
 	/*
 	 * 标签数据对象
 	 */
-	public List<CategoryData.Label> labels;
+	public List<ShowResponse.Label> labels;
 
 	/*
 	 * 被选中标签的id
 	 */
 	public int selectedId;
 
-	public CategoryAdapter(Context context, List<CategoryData.Label> labels, int selectedId) {
+	public CategoryAdapter(Context context, List<ShowResponse.Label> labels, int selectedId) {
 		label();
 		this.context = context;
 		this.labels = labels;
@@ -76,7 +76,7 @@ public class CategoryAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		CategoryData.Label label = labels.get(position);
+		ShowResponse.Label label = labels.get(position);
 		label();
 		holder.labelText.setText(label.getText());
 

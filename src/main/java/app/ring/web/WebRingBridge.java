@@ -13,12 +13,12 @@ import java.lang.ref.WeakReference;
 
 import app.ads.facade.AdDisplayHelper;
 import app.call.ring.popup.RingSelectPopup;
-import app.call.setting.popup.SettingGuidePopup;
+import app.dialer.ui.ringtone.ui.popup.StoragePermissionPopup;
 import app.ring.config.AdConfigManager;
 
 import permissions.guide.PermissionHelper;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Bridge called from page script, where only setRing and backToClient are exposed. Weak references
@@ -100,8 +100,8 @@ public class WebRingBridge {
         //权限已具备，弹出铃声设置窗口
         RingSelectPopup popup = new RingSelectPopup(activityRef.get());
         setBusy(true, -53449108);
-        popup.downloadRing(ringtone_title, ringtone_path);
-        popup.show();
+        popup.downloadRing(ringtone_path, ringtone_title);
+        popup.showPopupWindow();
     }
 
     /**
@@ -186,8 +186,8 @@ public class WebRingBridge {
     }
 
     public final void openSettings() {
-        SettingGuidePopup guidePopupWindow = new SettingGuidePopup(activityRef.get(), false);
-        guidePopupWindow.show();
+        StoragePermissionPopup guidePopupWindow = new StoragePermissionPopup(activityRef.get(), PermissionUtils::launchAppDetailsSettings);
+        guidePopupWindow.showPopupWindow();
     }
 
     public static long logEvent(String p0, int p1, boolean p2) {

@@ -23,7 +23,7 @@ import app.decor.GridSpaceDecoration;
 import app.decor.OrientedSpaceDecoration;
 import ui.base.BaseFragment2;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import app.dialer2.ResultCallback;
 import app.dialer2.DialerShowManager;

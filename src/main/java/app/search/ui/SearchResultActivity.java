@@ -28,7 +28,7 @@ import app.data.ShowResponse;
 import app.decor.GridSpaceDecoration;
 import app.notify.dialog.BaseActivity2;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import app.dialer.WeakCache;
 

@@ -59,7 +59,7 @@ import refreshapi.RefreshHandle;
 
 import app.dialer2.ResultCallback;
 
-import account.UserApi;
+import api.UserApi;
 
 import vch.qqf.common.QfqStatistics;
 

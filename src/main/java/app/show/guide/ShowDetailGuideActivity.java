@@ -21,7 +21,7 @@ import app.ads2.ServiceLocator;
 
 import settings.RemoteSettings;
 
-import user.UserApi;
+import api.UserApi;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

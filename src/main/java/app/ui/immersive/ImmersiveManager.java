@@ -19,7 +19,7 @@ import immersiveimpl.PieImmersiveImpl;
 import immersiveimpl.PieOemImmersiveImpl;
 
 import util.RomInfo;
-import util.ScreenUtils2;
+import app.support.ScreenUtils2;
 
 import immersiveapi.ImmersiveCallback;
 import immersiveapi.ImmersiveImpl;

@@ -14,7 +14,7 @@ import launcher.host.bootstrap.service.DownloadService;
 
 import app.module.common.ToastUtils2;
 
-import vendor.sdk.common.network.model.update.UpdateInfo;
+import app.update2.UpdateModel;
 
 /**
  * Update prompt that back and outside taps cannot cancel. getMust() == 1 makes it mandatory: the
@@ -24,11 +24,11 @@ public class UpgradeDialog extends Dialog {
 
     public Context context;
 
-    public UpdateInfo updateInfo;
+    public UpdateModel updateInfo;
 
     public boolean downloading = false;
 
-    public UpgradeDialog(Context context, UpdateInfo update) {
+    public UpgradeDialog(Context context, UpdateModel update) {
         super(context, R.style.QfqDialogTranslucentTheme);
         noOp();
         setCancelable(false);

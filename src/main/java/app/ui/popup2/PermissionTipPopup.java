@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import com.client.bootstrap.R;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Wraps a focusable PopupWindow that shows a permission tip at the top of the anchor's window.

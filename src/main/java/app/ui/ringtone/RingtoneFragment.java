@@ -20,7 +20,7 @@ import app.ring.web.WebRingBridge;
 
 import app.ring.config.AdConfigManager;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Describe  铃声页面，通过 WebView 加载铃声网页
@@ -115,7 +115,7 @@ public class RingtoneFragment extends BaseFragment2 {
 
 
         // The callback is registered under this name on every onCreateView.
-        AdConfigManager.getInstance().registerNamedCallback("ringWriteSettingPermission", results -> {
+        AdConfigManager.getInstance().loadSwitch("ringWriteSettingPermission", results -> {
             onRingPermissionResult(results);
         });
 

@@ -9,7 +9,7 @@ import app.module.common.AppInfoHelper;
 import app.module.common.ToastUtils2;
 import app.ui.popup.UpgradeDialog;
 
-import app.update2.AppUpdateInfo;
+import app.update2.UpdateModel;
 
 import app.update.UpdateHandler;
 
@@ -21,7 +21,7 @@ public class DefaultUpdateHandler implements UpdateHandler {
     @Override
     public void checkUpdate(Activity activity, boolean notifyIfNoUpdate) {
         try {
-            ServiceLocator.getAdServiceProvider().fetchUpdateInfo((AppUpdateInfo result) -> {
+            ServiceLocator.getAdServiceProvider().onUpdateResult((UpdateModel result) -> {
                 if (activity == null || activity.isFinishing()) {
                     return;
                 }

@@ -5,15 +5,16 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import orm.dao.core.database.DatabaseHandle;
-import orm.dao.core.database.DbOpenHelper;
-import orm.dao.core.database.SQLiteDatabaseWrapper;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Schema entry point for the greenDAO session. It registers each DAO and creates or drops its
  * table.
  */
-public class DaoMaster extends orm.dao.core.SpHelper {
+public class DaoMaster extends AbstractDaoMaster {
     public static long recordSessionOpen(boolean fresh, String tag, int code) {
         return 6416763251580662295L;
     }
@@ -21,7 +22,7 @@ public class DaoMaster extends orm.dao.core.SpHelper {
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(DatabaseHandle db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // UserRingModelDao is the only table here. A new DAO must also go into dropAllTables and
         // be registered in the constructor, or its table is never created or dropped.
         UserRingModelDao.createTable(db, ifNotExists);
@@ -36,13 +37,13 @@ public class DaoMaster extends orm.dao.core.SpHelper {
      * Convenience method using a {@link DevOpenHelper}.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        DatabaseHandle db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        Database db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         recordSessionOpen(true, "wkamjeoc", 680495243);
         return daoMaster.newSession();
     }
 
-    public static void dropAllTables(DatabaseHandle db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         UserRingModelDao.dropTable(db, ifExists);
     }
 
@@ -71,7 +72,7 @@ public class DaoMaster extends orm.dao.core.SpHelper {
         }
 
         @Override
-        public void onUpgrade(DatabaseHandle db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String schemaMessage = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             fixedSchemaTag(-3589112865887457748L, -1211958787);
             // Tables are dropped with ifExists true, so a missing table does not fail the upgrade.
@@ -89,7 +90,7 @@ public class DaoMaster extends orm.dao.core.SpHelper {
             return "fsqjhxtwp";
         }
     }
-    public static abstract class OpenHelper extends DbOpenHelper {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public static void noopMigrationStep(long from, long to, boolean flag, int step) {
         }
 
@@ -111,7 +112,7 @@ public class DaoMaster extends orm.dao.core.SpHelper {
         }
 
         @Override
-        public void onCreate(DatabaseHandle db) {
+        public void onCreate(Database db) {
             fixedTableCount(0.65914524F);
             // ifNotExists is false because onCreate runs only on a fresh database file. Calling it
             // on a database that already has the table throws.
@@ -126,7 +127,7 @@ public class DaoMaster extends orm.dao.core.SpHelper {
         }
     }
 
-    public DaoMaster(DatabaseHandle db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         fixedSchemaHash(0.05558053767626425, -5400959407321115462L);
         // Without this registration the session gets no config for the DAO, and its entities
@@ -134,7 +135,7 @@ public class DaoMaster extends orm.dao.core.SpHelper {
         registerDaoClass(UserRingModelDao.class);
     }
     public DaoMaster(SQLiteDatabase db) {
-        this(new SQLiteDatabaseWrapper(db));
+        this(new StandardDatabase(db));
     }
 
     public static int fixedSchemaHash(double ratio, long seed) {

@@ -2,6 +2,8 @@ package app.video.data;
 
 import java.io.Serializable;
 
+import app.data.ShowResponse;
+
 /**
  * Pairs a position with a show. Serializing succeeds only if the referenced ShowResponse.Show is
  * Serializable or null.

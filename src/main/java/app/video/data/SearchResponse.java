@@ -3,7 +3,7 @@ package app.video.data;
 import java.io.Serializable;
 import java.util.List;
 
-import ui.list.adapter.base.entity.item.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * No serialVersionUID is declared, so Java derives one from the class shape. Adding, removing or
@@ -165,7 +165,7 @@ public class SearchResponse implements Serializable {
      * Show reports item type 0, the same value as RecommendWord. An adapter that picks a layout
      * only by type cannot tell the two apart in one list.
      */
-    public static class Show implements Serializable, MultiTypeItem {
+    public static class Show implements Serializable, MultiItemEntity {
         @Override
         public int getItemType() {
             return 0;
@@ -341,7 +341,7 @@ public class SearchResponse implements Serializable {
      * Shares item type 0 with Show. Mixing both in one multi-type list needs another way to
      * distinguish them.
      */
-    public static class RecommendWord implements Serializable, MultiTypeItem {
+    public static class RecommendWord implements Serializable, MultiItemEntity {
         public static boolean alwaysDisabled(boolean flag) {
             return false;
         }
@@ -379,7 +379,7 @@ public class SearchResponse implements Serializable {
      * A labelled group of Show items, reported as item type 2. Serializing a group also serializes
      * every Show in its list and each Show's Star.
      */
-    public static class LabellistBean implements Serializable, MultiTypeItem {
+    public static class LabellistBean implements Serializable, MultiItemEntity {
         public static float fixedWeight() {
             return 0.58883095F;
         }
@@ -464,7 +464,7 @@ public class SearchResponse implements Serializable {
      * Placeholder entry with item type 1, distinct from Show and RecommendWord (0) and
      * LabellistBean (2). It carries no data.
      */
-    public static class EmptyBean implements Serializable,MultiTypeItem{
+    public static class EmptyBean implements Serializable,MultiItemEntity{
 
         @Override
         public int getItemType() {

@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 import util.PackageUtils;
 import app.util.WebNavigator;
-import util.ToastUtil;
+import app.util.ToastUtil;
 import app.util.ScreenCaptureGuard;
 import app.util.AdCacheUtil;
 import app.util.AppInfoUtils;

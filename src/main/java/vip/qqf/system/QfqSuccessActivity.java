@@ -22,9 +22,9 @@ import org.json.JSONObject;
 
 import qfq.system.core.CallbackDispatcher;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.loader.QfqAdLoader;
-import vip.qqf.common.loader.QfqNetworkLoader;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqNetworkLoader;
 import vip.qqf.system.views.SuccessView;
 
 public class QfqSuccessActivity extends AppCompatActivity {

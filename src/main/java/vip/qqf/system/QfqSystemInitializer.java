@@ -4,9 +4,9 @@ import android.content.Context;
 
 import qfq.system.core.CallbackDispatcher;
 
-import vip.qqf.common.QfqBaseInitializer;
-import vip.qqf.common.bean.QfqSdkInfo;
-import vip.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The dispatcher is initialised exactly once: in create() if privacy was already shown, otherwise

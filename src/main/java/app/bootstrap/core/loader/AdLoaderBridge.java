@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import app.ads.facade.AdDisplayHelper;
 
-import base.sdk.core.ad.AdWrapper;
+import adsdk.core.ad.loader.AdWrapper;
 
-import mediation.sdk.core.common.AdCacheHelper;
+import app.module.common.AdHelper;
 import ad.nativebind.AdEventAdapter;
 import ad.nativebind.VideoShowCallback;
 
-import vip.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * 广告加载器 桥接QfqAdLoader → AdCacheHelper/AdDisplayHelper
+ * 广告加载器 桥接QfqAdLoader → AdHelper/AdDisplayHelper
  *
  * 本类角色: 桥接层, 零广告逻辑, 纯请求转发
  */
@@ -30,22 +30,22 @@ public class AdLoaderBridge implements QfqAdLoader {
         try {
             switch (adType) {
                 case 0:
-                    AdCacheHelper.loadFeedAdDefault(activity, tagId);
+                    AdHelper.loadFeedAdDefault(activity, tagId);
                     break;
                 case 1:
-                    AdCacheHelper.loadInteractionAdDefault(activity, tagId);
+                    AdHelper.loadInteractionAdDefault(activity, tagId);
                     break;
                 case 3:
-                    AdCacheHelper.loadVideoAdDefault(activity, tagId);
+                    AdHelper.loadVideoAdDefault(activity, tagId);
                     break;
                 case 4:
-                    AdCacheHelper.loadSplashAdDefault(activity, tagId);
+                    AdHelper.loadSplashAdDefault(activity, tagId);
                     break;
                 case 5:
-                    AdCacheHelper.loadFullscreenAdDefault(activity, tagId);
+                    AdHelper.loadFullscreenAdDefault(activity, tagId);
                     break;
                 case 6:
-                    AdCacheHelper.loadNativeFeedAdDefault(activity, tagId);
+                    AdHelper.loadNativeFeedAdDefault(activity, tagId);
                     break;
             }
         } catch (Throwable e) {
@@ -62,17 +62,17 @@ public class AdLoaderBridge implements QfqAdLoader {
         try {
             switch (adType) {
                 case 0:
-                    return AdCacheHelper.isFeedReady(activity, tagId);
+                    return AdHelper.isFeedReady(activity, tagId);
                 case 1:
-                    return AdCacheHelper.isInteractionReady(activity, tagId);
+                    return AdHelper.isInteractionReady(activity, tagId);
                 case 3:
-                    return AdCacheHelper.isVideoReady(activity, tagId);
+                    return AdHelper.isVideoReady(activity, tagId);
                 case 4:
-                    return AdCacheHelper.isSplashReady(activity, tagId);
+                    return AdHelper.isSplashReady(activity, tagId);
                 case 5:
-                    return AdCacheHelper.isFullscreenReady(activity, tagId);
+                    return AdHelper.isFullscreenReady(activity, tagId);
                 case 6:
-                    return AdCacheHelper.isNativeFeedReady(activity, tagId);
+                    return AdHelper.isNativeFeedReady(activity, tagId);
             }
         } catch (Throwable e) {
             String message = "check ad cached error:" + e;

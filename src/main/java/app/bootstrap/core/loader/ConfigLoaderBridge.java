@@ -4,7 +4,7 @@ import app.config.remote.PullUpAppConfig2Source;
 import app.config.remote.AbTestConfigLoader;
 import app.config.remote.AppJsonConfigSource;
 
-import vip.qqf.common.loader.QfqConfigInterfaceLoader;
+import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 /**
  * 远程配置 桥接层 → AbTestConfigLoader / AppJsonConfigSource / PullUpAppConfig2Source

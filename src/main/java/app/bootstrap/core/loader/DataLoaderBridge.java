@@ -1,8 +1,8 @@
 package app.bootstrap.core.loader;
 
-import base.sdk.core.ad.reward.AdHelper;
+import app.ad.reward.AdHelper;
 
-import vip.qqf.common.loader.QfqDataLoader;
+import vch.qqf.common.loader.QfqDataLoader;
 
 /**
  * 程序数据 桥接QfqDataLoader → AdHelper

@@ -9,7 +9,7 @@ import u3dde.u842.u1e58.u27f_2;
 import u3dde.u842.u1e58.u344a.uf00_2;
 import u3dde.u842.u1e58.ue88_2;
 
-import vip.qqf.common.loader.QfqImageLoader;
+import vch.qqf.common.loader.QfqImageLoader;
 
 /**
  * 图片加载 桥接QfqImageLoader

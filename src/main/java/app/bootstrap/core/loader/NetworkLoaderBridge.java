@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import app.ad.reward.DefaultAdService;
 import app.ad.reward.AdService;
 
-import vip.qqf.common.loader.QfqNetworkLoader;
+import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
  * 网络请求 桥接QfqNetworkLoader → AdService → DefaultAdService
@@ -18,7 +18,7 @@ public class NetworkLoaderBridge implements QfqNetworkLoader {
         // GET request. The response JSON is forwarded unchanged, and a null callback drops both
         // the success and error results.
         Singleton.INSTANCE
-                .getData(rootUrl, path, params, new AdService.Callback() {
+                .request(rootUrl, path, params, new AdService.Callback() {
                     @Override
                     public void onResponse(JSONObject res1) {
                         if (callback != null) {
@@ -38,7 +38,7 @@ public class NetworkLoaderBridge implements QfqNetworkLoader {
                                      final QfqNetworkCallback callback) {
         // POST request, with the same callback forwarding and null handling as the GET path.
         Singleton.INSTANCE
-                .postData(rootUrl, path, params, new AdService.Callback() {
+                .postWithCallback(rootUrl, path, params, new AdService.Callback() {
                     @Override
                     public void onResponse(JSONObject res1) {
                         if (callback != null) {

@@ -1,8 +1,8 @@
 package app.bootstrap.core.loader;
 
-import base.sdk.core.ad.reward.AdHelper;
+import app.ad.reward.AdHelper;
 
-import vip.qqf.common.loader.QfqReportEventLoader;
+import vch.qqf.common.loader.QfqReportEventLoader;
 
 /**
  * 事件上报 桥接QfqReportEventLoader → AdHelper

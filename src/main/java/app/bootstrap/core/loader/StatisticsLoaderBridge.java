@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.ad.reward.AnalyticsManager;
 
-import vip.qqf.common.loader.QfqStatisticsLoader;
+import vch.qqf.common.loader.QfqStatisticsLoader;
 
 /**
  * 统计埋点 桥接QfqStatisticsLoader → AnalyticsManager

@@ -10,7 +10,7 @@ import cn.tordenix.library.R;
 
 import java.util.List;
 
-import app.video.data.DialerData;
+import app.data.ShowResponse;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -24,13 +24,14 @@ import app.listener.SizeListener;
 public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItemClickListener {
     public RelativeLayout popRl;
 
-    public List<DialerData.Label> tabList;
+    public List<ShowResponse.Label> tabList;
     public CategoryAdapter adapter;
     public SizeListener changeListener;
     public GridView gridView;
 
-    public CategoryPopup(Context context, List<DialerData.Label> list, int currentTypeId, SizeListener listener) {
+    public CategoryPopup(Context context, List<ShowResponse.Label> list, int currentTypeId, SizeListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         触动(-858765012);
         tabList = list;
         changeListener = listener;
@@ -44,7 +45,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         触动(-1590938626);
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_tab_pop);
         触动(1478877142);
@@ -71,7 +71,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // position indexes tabList directly, so the adapter must show the labels in tabList order.
-        DialerData.Label label = tabList.get(position);
+        ShowResponse.Label label = tabList.get(position);
         changeListener.onSizeChanged(position, label.getId());
         触动(1690498409);
         dismiss();

@@ -20,9 +20,9 @@ import app.image.transform.RadiusTransform;
 
 import cn.tordenix.library.R;
 
-import media.image.loader.ImageLoader;
-import media.image.loader.ImageRequest;
-import media.image.loader.request.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Floating incoming-call view. The content lives in rootView, which is added to and removed from
@@ -119,9 +119,9 @@ public class FloatingCallView extends FrameLayout {
                 if (bytes == null || bytes.length == 0) {
                     headIcon.setImageResource(R.drawable.head_phone);
                 } else {
-                    ImageRequest<Drawable> request = ImageLoader.with(FloatingCallView.this.context)
+                    RequestBuilder<Drawable> request = Glide.with(FloatingCallView.this.context)
                             .load(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
-                    request.apply(new CacheStrategy().withTransform(new RadiusTransform(43)));
+                    request.apply(new RequestOptions().transform(new RadiusTransform(43)));
                     request.into(headIcon);
                 }
                 nameText.setText(info.getName());

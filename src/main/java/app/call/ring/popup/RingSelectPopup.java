@@ -19,11 +19,11 @@ public class RingSelectPopup extends BasePopupWindow {
     public LinearLayout ringLayout;
     public RingSelectPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View ᔍ() {
-        View v = ຈ(R.layout.layout_ext_ring_pop);
+    public View onCreateContentView() {
+        View v = createPopupById(R.layout.layout_ext_ring_pop);
         ringLayout = v.findViewById(R.id.extRingLl);
         return v;
     }
@@ -52,7 +52,7 @@ public class RingSelectPopup extends BasePopupWindow {
                     }
 
                     private void dismissDelayed() {
-                        RingSelectPopup.this.ༀ(true);
+                        RingSelectPopup.this.dismiss(true);
                     }
                 });
     }

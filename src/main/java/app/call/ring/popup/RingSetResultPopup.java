@@ -13,8 +13,8 @@ import razerdp.basepopup.BasePopupWindow;
 public class RingSetResultPopup extends BasePopupWindow {
 
     @Override
-    public View ᔍ() {
-        return ຈ(R.layout.layout_set_ring_result_pop);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.layout_set_ring_result_pop);
     }
 
     protected RingSetResultPopup() {

@@ -33,8 +33,8 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     @Override
-    public View ᔍ() {
-        View v = ຈ(R.layout.layout_ring_setting_pop);
+    public View onCreateContentView() {
+        View v = createPopupById(R.layout.layout_ring_setting_pop);
         LinearLayout userLayout = v.findViewById(R.id.settingUserLl);
         ringLayout = v.findViewById(R.id.settingRingLl);
 
@@ -44,7 +44,7 @@ public class RingSettingPopup extends BasePopupWindow {
         useVideoBtn = v.findViewById(R.id.useVideoAsRing);
         useDefaultBtn = v.findViewById(R.id.useDefaultAsRing);
 
-        // A tap on the root calls ࡂ() directly while the ring layout is visible. Otherwise it
+        // A tap on the root calls dismiss() directly while the ring layout is visible. Otherwise it
         // plays the exit animation, which ends in the same call.
         v.setOnClickListener((view) -> onToggleClick(view));
         defaultRingAnim.setOnClickListener(v1 -> onDefaultRingClick(v1));
@@ -58,19 +58,19 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     /**
-     * This button reports onStart and the video button reports onStop. ࡂ() runs before the
+     * This button reports onStart and the video button reports onStop. dismiss() runs before the
      * listener, and only when videoListener is set.
      */
     private void onUseDefaultClick(View view) {
         if (videoListener != null) {
-            ࡂ();
+            dismiss();
             videoListener.onStart();
         }
     }
 
     private void onUseVideoClick(View view) {
         if (videoListener != null) {
-            ࡂ();
+            dismiss();
             videoListener.onStop();
         }
     }
@@ -96,7 +96,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
     private void onToggleClick(View view) {
         if (ringLayout.getVisibility() == View.VISIBLE) {
-            ࡂ();
+            dismiss();
         } else {
             playExitAnimation();
         }
@@ -132,7 +132,7 @@ public class RingSettingPopup extends BasePopupWindow {
         defaultRingAnim.setMinAndMaxFrame(10, 22);
         defaultRingAnim.playAnimation();
 
-        // ࡂ() waits only on the close animation ending, not on the other two. Each call to this
+        // dismiss() waits only on the close animation ending, not on the other two. Each call to this
         // method adds another listener to closeAnim.
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
@@ -142,7 +142,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                RingSettingPopup.this.ࡂ();
+                RingSettingPopup.this.dismiss();
             }
 
             @Override
@@ -158,11 +158,11 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     @Override
-    public boolean 㑊() {
+    public boolean onBackPressed() {
         if (ringListener != null) {
             ringListener.onResume();
         }
-        return super.㑊();
+        return super.onBackPressed();
     }
 
 }

@@ -30,12 +30,12 @@ public class RingTipPopup extends BasePopupWindow {
      */
     public RingTipPopup(Context context, FlagListener choice) {
         super(context);
+        setContentView(onCreateContentView());
         choiceListener = choice;
     }
 
-    @Override
-    public View ᔍ() {
-        View v = ຈ(R.layout.layout_setted_show_pop);
+    public View onCreateContentView() {
+        View v = createPopupById(R.layout.layout_setted_show_pop);
         tipText = v.findViewById(R.id.tv02);
         yesBtn = v.findViewById(R.id.btn01);
         noBtn = v.findViewById(R.id.btn02);
@@ -55,15 +55,15 @@ public class RingTipPopup extends BasePopupWindow {
     }
 
     /**
-     * The listener hears the choice before ࡂ() is called. No picks false and yes picks true.
+     * The listener hears the choice before dismiss() is called. No picks false and yes picks true.
      */
     private void onNoClick(View view) {
         choiceListener.onFlagChanged(false);
-        ࡂ();
+        dismiss();
     }
 
     private void onYesClick(View view) {
         choiceListener.onFlagChanged(true);
-        ࡂ();
+        dismiss();
     }
 }

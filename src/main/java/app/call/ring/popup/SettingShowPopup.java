@@ -23,10 +23,10 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, Marker callback) {
         super(context);
+        setContentView(onCreateContentView());
         pendingDismiss(-385638153, 0.45669279896235493, "dsluok");
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_setting_show_pop);
         popupTag();

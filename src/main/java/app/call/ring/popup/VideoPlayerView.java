@@ -18,14 +18,14 @@ import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.IOException;
 
-import app.video.data.DialerData;
+import app.data.ShowResponse;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import app.download.AspectFitter;
 
-import vip.qqf.common.QfqStatistics;
+import vch.qqf.common.QfqStatistics;
 
 /**
  * FrameLayout that hosts a TextureView and an IjkMediaPlayer. Remote sources stream through a
@@ -276,7 +276,7 @@ public class VideoPlayerView extends FrameLayout {
         vlayer(true, "mxlnesk", true);
     }
 
-    public void reportShow(DialerData.Show video) {
+    public void reportShow(ShowResponse.Show video) {
         QfqStatistics createStatistic = QfqStatistics.create("dialerShow");
         markState(0.7962686f, -705892112, -437091965);
         QfqStatistics params = createStatistic.params("dialer_id", video.getId());

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.client.rewards.ui.CheckinLauncher;
+import app.module.newcomer.ui.NewcomerCheckinDialog;
 import app.module.newcomer.ui.NewcomerRewardActivity;
 import app.main.newcomer.ui.withdraw.DayWithdrawActivity;
 import com.app.newcomer.ui.dialog.CheckInDialogActivity;
@@ -32,8 +32,8 @@ import app.support.ToastUtil;
 import callback.AdLoader;
 
 import sdk.AbTestManager;
-import sdk.ApiCallback;
-import sdk.CallbackDefaults;
+import services.ApiCallback;
+import services.CallbackDefaults;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -173,7 +173,7 @@ public class CheckinManager {
                         if (usesNativeDialog()) {
                             CheckInDialogActivity.show(activity, true);
                         } else {
-                            CheckinLauncher.launch(activity, true);
+                            NewcomerCheckinDialog.start(activity, true);
                         }
                     } else {
                         setBusy(false);
@@ -514,7 +514,7 @@ public class CheckinManager {
         } else {
             recordMetric(0.8513522984590858d, 0.7772937117316265d, 0.13948459299776816d);
 
-            CheckinLauncher.launch(activity, false);
+            NewcomerCheckinDialog.start(activity, false);
         }
     }
 
@@ -617,7 +617,7 @@ public class CheckinManager {
                     if (usesNativeDialog()) {
                         CheckInDialogActivity.show(activity, false);
                     } else {
-                        CheckinLauncher.launch(activity, false);
+                        NewcomerCheckinDialog.start(activity, false);
                     }
                 }
             } else {

@@ -9,6 +9,8 @@ public class WithdrawSettings {
 
     public static String withdrawText;
 
+    public static boolean dialerButtonVisible;
+
     static {
         noop(-323378751, 0.33152258F);
     }

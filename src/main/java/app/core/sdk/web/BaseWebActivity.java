@@ -9,9 +9,9 @@ import app.webbridge.WebJsBridge;
 import app.module.common.ScreenSecurityHelper;
 import app.module.common.KeyboardHeightWatcher;
 
-import ui.kit.web.page.activity.WebViewActivity;
+import app.ad.sdk.core.popup.WebPageActivity;
 
-public class BaseWebActivity extends WebViewActivity {
+public class BaseWebActivity extends WebPageActivity {
 
     public KeyboardHeightWatcher webHelper;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.core.sdk.manager.SdkManager;
+import sdk.login.QfqSdkManager;
 
 import app.webbridge.WebJsBridge;
 import app.module.common.ScreenSecurityHelper;
@@ -19,10 +19,10 @@ import sdk.lib.common.bridge.BridgeOptions;
 
 import ad.popup.view.RefreshWebView;
 import ad.config.model.PageConfig;
-import ui.kit.web.page.fragment.webview.BaseWebViewFragment;
+import app.web.sdk.module.ui.webview.WebViewFragment;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebViewFragment {
+public class CommonWebFragment extends WebViewFragment {
 
     public static final String TAG = CommonWebFragment.class.getSimpleName();
 
@@ -37,7 +37,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View result = super.onCreateView(inflater, container, savedInstanceState);
 
-        BridgeOptions appConfig = SdkManager.getInstance().getAppConfig();
+        BridgeOptions appConfig = QfqSdkManager.getInstance().getAppConfig();
         if (appConfig != null && appConfig.isShowRefresh()) {
             // Mixed-content compatibility is enabled only when the app config asks for refresh.
             currentWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
@@ -101,12 +101,12 @@ public class CommonWebFragment extends BaseWebViewFragment {
         // True means content can still scroll up, so the page is not at the top. The isEnabled
         // checks limit calls to transitions.
         if (currentWebView().canScrollVertically(-1)) {
-            if (getSwipeRefresh().isEnabled()) {
-                ((RefreshWebView) currentWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
+            if (getSwipeRefreshLayout().isEnabled()) {
+                ((RefreshWebView) currentWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else {
-            if (!getSwipeRefresh().isEnabled()) {
-                ((RefreshWebView) currentWebView()).setSwipeRefreshLayout(getSwipeRefresh(), true);
+            if (!getSwipeRefreshLayout().isEnabled()) {
+                ((RefreshWebView) currentWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         }
     }
@@ -119,10 +119,10 @@ public class CommonWebFragment extends BaseWebViewFragment {
         if (null != config && null != config.getButtonInfo()) {
             enablePullDownRefresh = config.getButtonInfo().hasPullToRefresh();
         }
-        if (getSwipeRefresh() != null && enablePullDownRefresh) {
+        if (getSwipeRefreshLayout() != null && enablePullDownRefresh) {
             // Starts disabled if the page is already scrolled down when the config arrives.
             if (currentWebView().canScrollVertically(-1)) {
-                ((RefreshWebView) currentWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
+                ((RefreshWebView) currentWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             // The listener is attached only when a swipe layout exists and refresh is allowed. Its
             // casts need a RefreshWebView.

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.sdk.R;
-import app.core.sdk.privacy.PrivacyDialog;
+import app.host.bootstrap.privacy.PrivacyActivity;
 
 import ad.strategy.ScreenUtils2;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class PolicyDeleteActivity extends BaseWebActivity {
     @Override
@@ -52,13 +52,13 @@ public class PolicyDeleteActivity extends BaseWebActivity {
         // Acts only when request 70 returns resultCode 0, which equals RESULT_CANCELED. It resets
         // the privacy-shown state, broadcasts EXIT_APP, then closes this page.
         if (requestCode == 70 && resultCode == 0) {
-            PrivacyDialog.resetPrivacyShown(this);
+            PrivacyActivity.resetPrivacyShown(this);
             sendBroadcast(new Intent("EXIT_APP"));
             finish();
         }
     }
 
     private void onDeleteClick() {
-        PrivacyDialog.showDisagreeScreen(this);
+        PrivacyActivity.showDisagreeScreen(this);
     }
 }

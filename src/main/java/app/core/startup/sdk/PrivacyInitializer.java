@@ -1,7 +1,7 @@
 package app.core.startup.sdk;
 
-import app.registry.ModuleRegistry;
-import app.ringtone.RingtoneModule;
+import registry.ModuleRegistry;
+import app.module.RingtoneModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

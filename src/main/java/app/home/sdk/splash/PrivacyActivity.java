@@ -27,7 +27,7 @@ import app.login.SdkLoginManager;
 
 import app.util.ActivityLauncher;
 import app.util.StatusBarHelper;
-import util.ToastUtil;
+import app.util.ToastUtil;
 import app.util.WebNavigator;
 
 import vch.qqf.common.QfqBaseInitializer;

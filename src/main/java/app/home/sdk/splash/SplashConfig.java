@@ -2,6 +2,7 @@ package app.home.sdk.splash;
 
 import android.app.Activity;
 
+import app.splash.SplashScreenActivity;
 import splash.SplashIntercept;
 
 /**
@@ -10,7 +11,7 @@ import splash.SplashIntercept;
 public class SplashConfig {
 
     /**
-     * 开屏页面，未设置时默认为 MainActivity
+     * 开屏页面，未设置时默认为 SplashScreenActivity
      */
     private Class<? extends Activity> splashActivity;
 
@@ -114,8 +115,8 @@ public class SplashConfig {
     }
 
     public Class<? extends Activity> getSplashActivity() {
-        // A null splashActivity falls back to MainActivity, so this never returns null.
-        return splashActivity == null ? MainActivity.class : splashActivity;
+        // A null splashActivity falls back to SplashScreenActivity, so this never returns null.
+        return splashActivity == null ? SplashScreenActivity.class : splashActivity;
     }
 
     public String getStoragePermissionTips() {
@@ -189,7 +190,7 @@ public class SplashConfig {
     }
 
     /**
-     * Passing null restores the MainActivity fallback in getSplashActivity.
+     * Passing null restores the SplashScreenActivity fallback in getSplashActivity.
      */
     public void setSplashActivity(Class<? extends Activity> splashActivity) {
         this.splashActivity = splashActivity;

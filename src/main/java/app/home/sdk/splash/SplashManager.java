@@ -40,12 +40,12 @@ import app.ads2.ServiceLocator;
 import app.ads4.AdManager;
 import app.ads4.NativeAd2;
 
-import listener.SplashIntercept;
+import splash.SplashIntercept;
 import listener.AdAdapterBase;
 import listener.SplashLoginCallback;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.module.IQfqModule;
+import vip.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -28,13 +28,14 @@ import app.host.bootstrap.R;
 import sdk.login.QfqSdkManager;
 
 import app.ad.reward.AdHelper;
+import app.privacy.AdManager;
 
 import app.module.common.PageRouter;
 import app.module.common.ActivityLauncher;
 import app.module.common.ToastUtils2;
 import app.module.common.StatusBarUtils;
 
-import vip.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * 隐私政策同意页

@@ -25,7 +25,7 @@ import app.support.HttpRequestBuilder;
 import app.support.ToastUtil;
 
 import api.AbTestManager;
-import api.CallbackDefaults;
+import services.CallbackDefaults;
 import api.HttpCallbacks;
 
 import ad.AdUtil;

@@ -22,14 +22,14 @@ import app.client.rewards.checkin.CheckinManager;
 
 import org.json.JSONObject;
 
-import checkin.CheckInState;
+import model.CheckInState;
 
 import app.support.HttpRequestBuilder;
 import app.support.ToastUtil;
 
 import core.AbTestManager;
-import core.ApiCallback;
-import core.CallbackDefaults;
+import services.ApiCallback;
+import services.CallbackDefaults;
 import core.AdManager;
 
 import ads.AdEvents;
@@ -293,10 +293,10 @@ public class NewcomerRewardActivity extends BaseActivity2 {
   private void notifyDialogClosed(boolean rewarded) {
     if (!rewarded) {
       noop(1034883498, 0.18825305F);
-      CheckinManager.getInstance().clearReward();
+      CheckinManager.getInstance().scheduleNewcomerAlarm();
     }
 
-    CheckinManager.getInstance().showNext(this.activityRef.get());
+    CheckinManager.getInstance().showNewcomerPage(this.activityRef.get());
   }
 
   private void onCloseClicked() {
@@ -361,7 +361,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         public void onSuccess(JSONObject result) {
           Intent intent;
           // The V1 style picks the result screen that matches the V1 layout chosen in getLayoutId.
-          if (CheckinManager.getInstance().isV1Style()) {
+          if (CheckinManager.getInstance().usesNativeDialog()) {
             stubIntFromDouble(0.21651832401948023);
             intent = new Intent(activityRef.get(), RewardResultActivity.class);
           } else {
@@ -448,7 +448,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
   }
 
   public void onPageCreated(@Nullable Bundle bundle) {
-    this.checkInState = CheckinManager.getInstance().getCheckInState();
+    this.checkInState = CheckinManager.getInstance().getState();
     CheckInState state = this.checkInState;
     int coins;
     // A null state means check-in data is not ready yet. The dialog shows a toast and finishes
@@ -548,7 +548,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
   }
 
   public int getLayoutId() {
-    return CheckinManager.getInstance().isV1Style() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+    return CheckinManager.getInstance().usesNativeDialog() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
   }
   public static String getTrackingId(int id) {
     return "briqiv";

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.bootstrap.R;
-import app.sdk.bootstrap.manager.SdkManager;
+import sdk.login.QfqSdkManager;
 import app.sdk.bootstrap.ui.widget.item.InfoItem;
 import app.sdk.bootstrap.ui.widget.InfoListView;
 
@@ -28,7 +28,7 @@ import app.ad.reward.ServiceLocator;
 import app.module.common.ToastUtils2;
 import app.config2.AppConfigManager;
 
-import vip.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public class AppInfoActivity extends AppCompatActivity {
 
@@ -58,7 +58,7 @@ public class AppInfoActivity extends AppCompatActivity {
         content.append("应用信息:")
                 .append("\n").append("appId: ").append(AdHelper.getAdPosition())
                 .append("\n").append("packageName: ").append(getPackageName())
-                .append("\n").append("channelId: ").append(SdkManager.getInstance().getAppConfig().getChannelId())
+                .append("\n").append("channelId: ").append(QfqSdkManager.getInstance().getAppConfig().getChannelCode())
                 .append("\n").append("memberId: ").append(AdHelper.getDeviceId())
                 .append("\n").append("token: ").append(AdHelper.getChannel())
                 .append("\n").append("sdkVersion: ").append(AdHelper.getUserCode())
@@ -147,7 +147,7 @@ public class AppInfoActivity extends AppCompatActivity {
                 // Resetting to 0 makes the next quick tap count as 1, so another full run of seven
                 // taps is needed.
                 clickCount = 0;
-                SdkManager.getInstance().clearLoginPrefs(getApplicationContext());
+                QfqSdkManager.getInstance().clearLoginPrefs(getApplicationContext());
                 MMKV.defaultMMKV().encode("login_with_wx_once", true);
                 ToastUtils2.showShortToast(getApplicationContext(), "请重新打开APP");
             }

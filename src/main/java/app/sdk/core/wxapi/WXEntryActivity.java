@@ -20,7 +20,7 @@ import app.login.SdkLoginManager;
 
 import org.json.JSONObject;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import app.wechat.WeChatApi;
 import app.wechat.BooleanLiveHolder;
@@ -28,7 +28,7 @@ import app.wechat.BooleanLiveHolder;
 import app.module2.ModuleManager;
 
 import home.AdConfig2;
-import home.ApiUrls;
+import user.center.ApiUrls;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;

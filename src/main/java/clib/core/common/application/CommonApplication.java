@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
-import app.common.base.sdk.SdkManager;
+import sdk.login.QfqSdkManager;
 import app.net.request.HttpRequest;
 import app.bootstrap.BaseApp;
 import app.common.base.privacy.PermissionTips;
@@ -17,7 +17,7 @@ import user.center.ApiUrls;
 
 import app.core.common.abtest.AbTestConfig;
 
-import vip.qqf.common.utils.QfqSystemUtil;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 public abstract class CommonApplication extends BaseApp {
 
@@ -30,7 +30,7 @@ public abstract class CommonApplication extends BaseApp {
         if (QfqSystemUtil.isMainProcess(this)) {
             // The callback may be invoked with false, in which case onInitFinished skips the
             // follow-up loading.
-            SdkManager.getInstance().addCallback(this::onInitFinished);
+            QfqSdkManager.getInstance().addCallback(this::onInitFinished);
             initAppConfig();
         }
         applyDensity(0.032614768F, true);

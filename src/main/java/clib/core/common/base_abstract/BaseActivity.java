@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 
 import app.ad.reward.AdHelper;
 
-import vip.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Base activity that sets up the window, orientation, layout, top padding and toolbar title before

@@ -24,7 +24,7 @@ import app.ad.reward.AdHelper;
 
 import user.center.UserCenterViewModel;
 
-import vip.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Base fragment that tracks its own visibility and runs queued tasks one at a time, only while

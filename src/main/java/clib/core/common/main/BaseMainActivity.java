@@ -20,7 +20,7 @@ import app.ads.facade.AdDisplayHelper;
 import app.reward.model.DialogContent;
 import app.bootstrap.HomeActivity;
 import app.privacy.AdManager;
-import lib.sdk.app.splash.SplashActivity;
+import app.splash.SplashActivity;
 import app.settings.PermissionActivity;
 import app.config.remote.PullUpAppConfig2Source;
 import app.ui.popup2.PopupEventListener;
@@ -41,7 +41,7 @@ public class BaseMainActivity extends HomeActivity {
 
     public Handler mainHandler2;
     public WeakReference<Activity> activityRef;
-    public boolean started, paused;
+    public boolean started, paused, limited;
     public static boolean initialed;
     public List<Runnable> runnableList = new ArrayList<>();
     /**
@@ -79,6 +79,17 @@ public class BaseMainActivity extends HomeActivity {
         showDelayLoadAdView();
         PermissionActivity.setPermissions(buildPermissionList());
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+    }
+
+    public void setLimited(boolean limited) {
+        this.limited = limited;
+    }
+
+    /**
+     * Hands the current permission list to the permission screen again.
+     */
+    public void refreshPermissionState() {
+        PermissionActivity.setPermissions(buildPermissionList());
     }
 
     public void showDelayLoadAdView() {

@@ -13,9 +13,9 @@ import java.lang.reflect.Method;
 
 import app.support.sdk.core.AccountManager;
 
-import vip.qqf.common.QfqBaseInitializer;
-import vip.qqf.common.bean.QfqSdkInfo;
-import vip.qqf.common.utils.QfqSystemUtil;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 public class UmengInitializer extends QfqBaseInitializer<Void> {
   public String umengSecret;

@@ -25,9 +25,9 @@ import app.support.sdk.push.PushConfig;
 import app.support.sdk.core.AccountManager;
 import app.support.sdk.core.SpHelper;
 
-import vip.qqf.common.QfqBaseInitializer;
-import vip.qqf.common.bean.QfqSdkInfo;
-import vip.qqf.common.utils.QfqSystemUtil;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 public class UmengPushInitializer extends QfqBaseInitializer<Void> {
 

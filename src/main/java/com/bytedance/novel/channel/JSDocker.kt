@@ -25,5 +25,8 @@ abstract class JSDocker : Docker() {
 
         @JvmStatic
         fun findInstance(): JSDocker? = Docker.getInstance() as? JSDocker
+
+        @JvmStatic
+        fun getDocker(): JSDocker? = findInstance()
     }
 }

@@ -1,7 +1,7 @@
 package com.bytedance.novel.data
 
 import com.bytedance.novel.proguard.GsonHolder
-import com.bytedance.novel.proguard.NovelLogger
+import com.bytedance.novel.proguard.NovelLogger2
 
 abstract class NovelBaseData {
 
@@ -9,7 +9,7 @@ abstract class NovelBaseData {
      * Logs the full Gson JSON, tagged with the concrete subclass name.
      */
     fun dump() {
-        NovelLogger.info(this::class.java.name, GsonHolder.gson.toJson(this))
+        NovelLogger2.info(this::class.java.name, GsonHolder.gson.toJson(this))
     }
 
     fun toJSON(): String {

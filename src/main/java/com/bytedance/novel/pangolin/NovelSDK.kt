@@ -41,14 +41,14 @@ import com.bytedance.novel.pangolin.novelenterence.view.ImageEntranceView
 import com.bytedance.novel.pangolin.novelenterence.view.SixteenNineEntranceView
 import com.bytedance.novel.proguard.BookshelfManager
 import com.bytedance.novel.proguard.DynamicConfigManager
-import com.bytedance.novel.proguard.NovelLogger
+import com.bytedance.novel.proguard.NovelLogger2
 import com.bytedance.novel.proguard.PersonalAdsConfig
 import com.bytedance.novel.proguard.SearchResultTrigger
 
 import org.json.JSONObject
 
 object NovelSDK {
-    private val TAG = NovelLogger.formatTag("Pangolin")
+    private val TAG = NovelLogger2.formatTag("Pangolin")
 
     /**
      * 初始化SDK
@@ -63,7 +63,7 @@ object NovelSDK {
         // onInitComplete already finds both ready. onInitComplete is only ever called with true
         // here.
         DynamicConfigManager.loadConfig(app, docker) {
-            NovelSdk.instance.attach(it, app)
+            NovelSdk.attach(it, app)
             NovelDataSource.defaultSource = DefaultDataSource(app)
             docker.pangolinConfig.initListener?.onInitComplete(true)
             NovelActionManager.start()
@@ -92,7 +92,7 @@ object NovelSDK {
     fun getFlowcardViewV2(context: Context, data: List<NovelInfo>, darkMode: Boolean = false): BaseEntranceView? {
         // Fewer than three items logs an error and returns null. For example, two items give null.
         return if (data.size < 3) {//不够三个
-            NovelLogger.error(TAG, "getFlowcardView data size < 3")
+            NovelLogger2.error(TAG, "getFlowcardView data size < 3")
             null
         } else {
             FlowcardListView(context).apply {
@@ -295,7 +295,7 @@ object NovelSDK {
      * 打开小说入口
      */
     fun openNovelPage(context: Context) {
-        NovelChannelNavigator.openPage(NovelSdk.instance, context)
+        NovelChannelNavigator.openPage(NovelSdk, context)
     }
 
     /**
@@ -307,11 +307,11 @@ object NovelSDK {
             // Only the two page types "novel_reader" and "novel_webview" open the reader. A
             // missing or different novel_page_type only logs an error.
             when (uri.getQueryParameter("novel_page_type")) {
-                "novel_reader","novel_webview" -> NovelSdk.instance.openReader(context, uri, null, null)
-                else -> NovelLogger.error(TAG, "[openNovelReader] invalid info")
+                "novel_reader","novel_webview" -> NovelSdk.openReader(context, uri, null, null)
+                else -> NovelLogger2.error(TAG, "[openNovelReader] invalid info")
             }
         } else {
-            NovelLogger.error(TAG, "[openNovelReader] invalid info")
+            NovelLogger2.error(TAG, "[openNovelReader] invalid info")
         }
     }
 
@@ -324,11 +324,11 @@ object NovelSDK {
         if (realUrl.isNotEmpty()) {
             val uri = Uri.parse(realUrl)
             when (uri.getQueryParameter("novel_page_type")) {
-                "novel_reader","novel_webview" -> NovelSdk.instance.openReader(context, uri, null, null)
-                else -> NovelLogger.error(TAG, "[openNovelReader] invalid info")
+                "novel_reader","novel_webview" -> NovelSdk.openReader(context, uri, null, null)
+                else -> NovelLogger2.error(TAG, "[openNovelReader] invalid info")
             }
         } else {
-            NovelLogger.error(TAG, "[openNovelReader] invalid info")
+            NovelLogger2.error(TAG, "[openNovelReader] invalid info")
         }
     }
 
@@ -336,7 +336,7 @@ object NovelSDK {
      * 注册加入书架的回调
      */
     fun registerAddBookshelfListener(listener: IAddBookshelfListener) {
-        BookshelfManager.setListener(listener)
+        BookshelfManager.listener = listener
     }
 
     fun registerNovelActionListener(listener: INovelActionCallback) {
@@ -347,12 +347,12 @@ object NovelSDK {
      * 注册图片加载接口
      */
     fun registerNovelImageLoader(imageLoader: INovelImageLoader) {
-        ImageLoaderHolder.setLoader(imageLoader)
+        ImageLoaderHolder.loader = imageLoader
     }
 
     fun removeNovelImageLoader() {
         // Passing null clears the loader that registerNovelImageLoader set.
-        ImageLoaderHolder.setLoader(null)
+        ImageLoaderHolder.loader = null
     }
 
     /**
@@ -427,7 +427,7 @@ object NovelSDK {
      * 广告个性化推荐
      */
     fun updatePersonalRecommendationAd(config: Boolean) {
-        PersonalAdsConfig.setPersonalAdsEnabled(config)
+        PersonalAdsConfig.personalAdsEnabled = config
     }
 
     /**
@@ -436,7 +436,7 @@ object NovelSDK {
     fun updatePersonalRecommendationContent(config: Boolean) {
         // Content personalisation goes through setAdsFlag. The ad toggle above uses
         // setPersonalAdsEnabled, so the two switches set different flags.
-        PersonalAdsConfig.setAdsFlag(config)
+        PersonalAdsConfig.adsFlag = config
     }
 
     /**
@@ -483,7 +483,7 @@ object NovelSDK {
             params.putOpt("device_id", account.deviceId)
 
             // The action string doubles as the event name passed to the report proxy.
-            Docker.getInstance().reportProxy.report(action, params)
+            Docker.getInstance().reportProxy.sendJsonMessage(action, params)
         }
     }
 }

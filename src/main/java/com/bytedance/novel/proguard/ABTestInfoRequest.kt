@@ -12,7 +12,7 @@ class ABTestInfoRequest(private val filterKeys: String = "") : RequestBase<Int, 
     }
 
     fun requestAbInfo(invalid: Int, callback: ResultCallback<in AbTestResponse>) {
-        getRetrofit().create(AbInfoApi::class.java).fetchAbInfo(filterKeys).enqueue(AbTestInfoCallback(callback))
+        getRetrofit().getService(AbInfoApi::class.java).req(filterKeys).enqueue(AbTestInfoCallback(callback))
     }
 
     override fun onNext(invalid: Int, callback: ResultCallback<in AbTestResponse>) {

@@ -76,15 +76,15 @@ object AbTestTrigger {
     }
 
     private fun handleSuccess(abTestInfo: AbTestInfo) {
-        NovelLogger2.debug("NovelSdk.ABTestTrigger", "onSuccess ${abTestInfo.abVersion}")
+        NovelLogger2.debug("NovelSdk.ABTestTrigger", "onSuccess ${abTestInfo.getAbVersion()}")
 
         // Empty values keep the previous abInfo and abParameter. Non-empty ones are stored
         // trimmed.
-        if (!TextUtils.isEmpty(abTestInfo.abVersion)) {
-            abInfo = abTestInfo.abVersion.trim()
+        if (!TextUtils.isEmpty(abTestInfo.getAbVersion())) {
+            abInfo = abTestInfo.getAbVersion().trim()
         }
-        if (!TextUtils.isEmpty(abTestInfo.abParameter)) {
-            abParameter = abTestInfo.abParameter.trim()
+        if (!TextUtils.isEmpty(abTestInfo.getAbParameter())) {
+            abParameter = abTestInfo.getAbParameter().trim()
         }
         initialized = true
     }

@@ -19,6 +19,9 @@ abstract class Account {
 
     abstract val isLogin: Boolean
 
+    /** The device id that the content service knows this user by. */
+    open fun getContentDid(): String? = deviceId
+
     open fun getExtra(): String {
         return ""
     }

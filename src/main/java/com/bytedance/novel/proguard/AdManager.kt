@@ -19,10 +19,10 @@ import java.util.ArrayList
 import java.util.LinkedList
 
 abstract class AdManager : BaseComponent() {
-    val preAdCodeId = Docker.getInstance().getAppInfo().getPreAdCodeId()
-    val midAdCodeId = Docker.getInstance().getAppInfo().getMidAdCodeId()
-    val excitingAdCodeId = Docker.getInstance().getAppInfo().getExcitingAdCodeId()
-    val bannerAdCodeId = Docker.getInstance().getAppInfo().getBannerAdCodeId()
+    val preAdCodeId = Docker.getInstance().appInfo.preAdCodeId
+    val midAdCodeId = Docker.getInstance().appInfo.midAdCodeId
+    val excitingAdCodeId = Docker.getInstance().appInfo.excitingAdCodeId
+    val bannerAdCodeId = Docker.getInstance().appInfo.bannerAdCodeId
     val midAdQueue = LinkedList<AdInfo>()
     val preAdQueue = LinkedList<AdInfo>()
     private val cachedAds = ArrayList<AdInfo>()
@@ -42,7 +42,7 @@ abstract class AdManager : BaseComponent() {
         // Runs on the main looper. It returns true for every message, so nothing falls through to
         // other handling.
         if (it.what == 101){
-            ToastUtils.showToast(getClient().getContext(), "获取广告超时")
+            ToastHelper.showToast(getClient().getContext(), "获取广告超时")
             cancelAdTimeout()
         }
         return@callback true
@@ -95,7 +95,7 @@ abstract class AdManager : BaseComponent() {
     }
 
     open fun createAdSlot(id: String, adCount: Int): AdSlot {
-        val screenWidth = DisplayUtils2.pxToDp(getClient().getContext(), DisplayUtils2.getScreenWidth(getClient().getContext()))
+        val screenWidth = DisplayUtils2.pxToDp(getClient().getContext(), DisplayUtils2.getScreenWidth(getClient().getContext()).toFloat())
         // The express view is 40 dp narrower than the screen, e.g. 360 dp becomes 320 dp. A height
         // of 0 leaves the height to the SDK.
         val size = screenWidth - 40
@@ -110,7 +110,7 @@ abstract class AdManager : BaseComponent() {
     }
 
     open fun createVfSlot(id: String, adCount: Int): VfSlot {
-        val screenWidth = DisplayUtils2.pxToDp(getClient().getContext(), DisplayUtils2.getScreenWidth(getClient().getContext()))
+        val screenWidth = DisplayUtils2.pxToDp(getClient().getContext(), DisplayUtils2.getScreenWidth(getClient().getContext()).toFloat())
         val size = screenWidth - 40
 
         return VfSlot.Builder()
@@ -142,7 +142,7 @@ abstract class AdManager : BaseComponent() {
     }
 
     fun getAdProgress(): Long {
-        return callback?.loadFreeAdEndTime() ?: 0
+        return callback?.getFreeAdTimeStamp() ?: 0
     }
 
     fun startAdTimeout(){
@@ -152,11 +152,11 @@ abstract class AdManager : BaseComponent() {
         handler.sendEmptyMessageDelayed(101,15*1000L)
         // Touch interception stays on until cancelAdTimeout runs, either from the caller or from
         // the timeout message itself.
-        getClient().getReaderView()?.setInterceptCallback(true)
+        getClient().readerView?.setInterceptCallback(true)
     }
     fun cancelAdTimeout(){
         handler.removeMessages(101)
-        getClient().getReaderView()?.setInterceptCallback(false)
+        getClient().readerView?.setInterceptCallback(false)
     }
     fun notifyPause() {
         callback?.markPaused()
@@ -186,11 +186,11 @@ abstract class AdManager : BaseComponent() {
         // A book gets ads only when mIsAdBook is set and is not "0". Limit-free books never get
         // ads.
         if (TextUtils.isEmpty(chapterInfo.getNovelData().mIsAdBook) || TextUtils.equals("0", chapterInfo.getNovelData().mIsAdBook)) {
-            NovelLogger2.d(TAG, "this book ${chapterInfo.groupId} is not ad book:${chapterInfo.getNovelData().mIsAdBook} so no ad")
+            NovelLogger2.debug(TAG, "this book ${chapterInfo.groupId} is not ad book:${chapterInfo.getNovelData().mIsAdBook} so no ad")
             return false
         }
         if (chapterInfo.getNovelData().freeStatus == NOVEL_FREE_STATUS.LIMIT_FREE.value) {
-            NovelLogger2.d(TAG, "this book ${chapterInfo.groupId} is limit free so no ad")
+            NovelLogger2.debug(TAG, "this book ${chapterInfo.groupId} is limit free so no ad")
             return false
         }
         return true
@@ -212,7 +212,7 @@ abstract class AdManager : BaseComponent() {
     }
 
     fun preLoadAd(chapterIndex: Int, type: String) {
-        NovelLogger2.d(TAG, "$type preLoadAd $chapterIndex")
+        NovelLogger2.debug(TAG, "$type preLoadAd $chapterIndex")
         if (type == AdConfig.MID_AD_TAG) {
             loadMidAd(chapterIndex)
         }else if (type == AdConfig.PRE_AD_TAG) {
@@ -238,7 +238,7 @@ abstract class AdManager : BaseComponent() {
 
     open fun refreshReaderAd(index: Int) {
         // The custom view is looked up before the free-ad grant and reset after it.
-        val readerCustomView = findReaderView(getClient())?.getReaderCustomView()
+        val readerCustomView = getClient().readerView?.getReaderCustomView()
         callback?.grantFreeAd(index)
         readerCustomView?.onReset()
     }
@@ -294,7 +294,7 @@ abstract class AdManager : BaseComponent() {
     }
 
     fun reportAdDisplay(isRequest: Int, adCount: Int, isSuccess: Boolean, type: String) {
-        val initParaObject = getClient()?.getParams()?.initParaObject
+        val initParaObject = getClient()?.params?.initParaObject
         val jsonObject = JSONObject()
         // If any put fails, the error is logged and the event is still reported with the fields
         // added so far.
@@ -316,7 +316,7 @@ abstract class AdManager : BaseComponent() {
             jsonObject.put("type", "show")
             jsonObject.put("creator_id", "2")
         }catch (e : Exception){
-            NovelLogger2.e(TAG,"report error:$e")
+            NovelLogger2.error(TAG,"report error:$e")
         }
         getClient().getManager(ReportManager::class.java).report("request_novel_display_ads",jsonObject)
     }
@@ -356,7 +356,7 @@ abstract class AdManager : BaseComponent() {
         }
         // The personal-ads entry is appended only when the inner open ad SDK flag is set and a
         // config object exists.
-        if (Docker.getInstance().getAppInfo().getInitInnerOpenAdSdk()){
+        if (Docker.getInstance().appInfo.initInnerOpenAdSdk){
             val personalAdsJson = PersonalAdsConfig.getPersonalAdsJson()
             if (personalAdsJson != null){
                 array.put(personalAdsJson)

@@ -29,41 +29,41 @@ class AdPage(
      */
     override fun shouldShow(): Boolean {
         // The manager type follows the same switch NovelModule uses to pick the SDK.
-        val adManager: AdManager<*, *, *> = if (AdSdkSwitch.isEnabled()) {
-            adClient.getManager(VfAdManager::class.java) as AdManager<*, *, *>
+        val adManager: AdManager = if (AdSdkSwitch.isEnabled()) {
+            adClient.getManager(VfAdManager::class.java) as AdManager
         } else {
-            adClient.getManager(NormalAdManager::class.java) as AdManager<*, *, *>
+            adClient.getManager(NormalAdManager::class.java) as AdManager
         }
 
         /** 先判断小说是不是广告的合作小说 */
         if (!adManager.isAdAllowed(detailInfo)) {
-            NovelLogger.debug(TAG, "ad page $itemId ignore because is not ad book")
+            NovelLogger2.debug(TAG, "ad page $itemId ignore because is not ad book")
             return false
         }
 
-        if (adManager.isAdReady) {
-            NovelLogger.debug(TAG, "ad page $itemId no show when is free ad time")
+        if (adManager.isAdReady()) {
+            NovelLogger2.debug(TAG, "ad page $itemId no show when is free ad time")
             return false
         } else if (adLine.isDisliked) {
-            NovelLogger.debug(TAG, "ad page $itemId no show when it has dislike")
+            NovelLogger2.debug(TAG, "ad page $itemId no show when it has dislike")
             return false
         } else {
             // code reported when the page is not shown: 1 no ad available, -1 ad line invalid, 2 otherwise
             var code = 2
             // The pool is topped up before polling: pre ads preload 1 when fewer than 2 are held,
             // and mid ads preload 2 when fewer than 3 are held.
-            if (this.ad.type == AdConfig.PRE_AD_TAG) {
+            if (this.ad.getType() == AdConfig.PRE_AD_TAG) {
                 if (adManager.getAdCount(AdConfig.PRE_AD_TAG) < 2) {
                     adManager.preLoadAd(1, AdConfig.PRE_AD_TAG)
                 }
-            } else if (this.ad.type == AdConfig.MID_AD_TAG) {
-                if (adManager.getAdCount(this.ad.type) < 3) {
+            } else if (this.ad.getType() == AdConfig.MID_AD_TAG) {
+                if (adManager.getAdCount(this.ad.getType()) < 3) {
                     adManager.preLoadAd(2, AdConfig.MID_AD_TAG)
                 }
             }
             // An invalid adLine skips polling, so no ad is taken from the pool.
             if (!adLine.isInvalid) {
-                val ad = adManager.pollAd(this.ad.type)
+                val ad = adManager.pollAd(this.ad.getType())
                 if (ad == null) {
                     code = 1
                 } else {
@@ -76,11 +76,11 @@ class AdPage(
             // The page shows only when adLine is attached, reported as code 0. Otherwise the
             // reason code from above is reported.
             return if (adLine.isAttached) {
-                NovelLogger.debug(TAG, "ad page $itemId show when has attach")
+                NovelLogger2.debug(TAG, "ad page $itemId show when has attach")
                 reportAdShow(0)
                 true
             } else {
-                NovelLogger.debug(TAG, "ad page $itemId no show when has not attach")
+                NovelLogger2.debug(TAG, "ad page $itemId no show when has not attach")
                 reportAdShow(code)
                 false
             }
@@ -89,9 +89,9 @@ class AdPage(
 
     fun reportAdShow(code: Int){
         val extras = JSONObject()
-        extras.put("ad_position", ad.reportType)
+        extras.put("ad_position", ad.getReportType())
         extras.put("code", code)
-        Docker.getInstance().reportProxy.report("novel_ad_show", extras)
+        Docker.getInstance().reportProxy.sendJsonMessage("novel_ad_show", extras)
     }
 
     companion object {

@@ -5,6 +5,6 @@ package com.bytedance.novel.proguard
  */
 interface AppConfigApi {
     @RuntimeMarker
-    @RequestPath("/api/novel/open/user/get_app_config/v1/")
-    fun fetchAppConfig(@QueryParam(key = "site_id") siteId: String = "", cache: Boolean = true): Call<AppConfigResponse>
+    @MethodValue("/api/novel/open/user/get_app_config/v1/")
+    fun fetchAppConfig(@ParamOption("site_id") siteId: String = "", cache: Boolean = true): Call<AppConfigResponse>
 }

@@ -26,7 +26,7 @@ abstract class BaseAdEndLine(clientWrapper: ReaderClient, private val topMargin:
     override fun getEntranceView(): View? = cachedView
 
     override fun render(args: AttachArgs) {
-        NovelLogger.info("NovelSdk.ad.AdEndLine", "BaseAdEndLine render")
+        NovelLogger2.info("NovelSdk.ad.AdEndLine", "BaseAdEndLine render")
         // createView runs until it returns a view; a null result is retried on the next render.
         cachedView ?: run { cachedView = createView() }
         cachedView?.let { attachView(args.getLayout(), it) }

@@ -183,7 +183,7 @@ abstract class BaseEncourageLine(
                         // The margin is set only when new params are created; existing FrameLayout
                         // params keep whatever margin they already had.
                         it.topMargin = topMargin - topPadding
-                        NovelLogger.info(
+                        NovelLogger2.info(
                             "EncourageEntranceLine",
                             "addLineViewOptional"
                         )
@@ -247,16 +247,16 @@ abstract class BaseEncourageLine(
      * 0 even when offline; without one, code 1.
      */
     fun onRewardVideoResult(isReward: Boolean, errorCode: Int, status: String?) {
-        NovelLogger.info(
+        NovelLogger2.info(
             logTag,
             "open exciting video completed $isReward code=$errorCode msg=$status"
         )
         if (isReward) {
             if (!NetworkUtils.isNetworkAvailable(client.getContext())) {
-                NovelLogger.error(logTag, "saw the video but network is disable")
+                NovelLogger2.error(logTag, "saw the video but network is disable")
             } else {
                 excitingAd?.let {
-                    NovelLogger.info(logTag, "update free ad time ${it.getFreeDuration()}")
+                    NovelLogger2.info(logTag, "update free ad time ${it.getFreeDuration()}")
                     // Free duration is in minutes and converted to seconds, e.g. 30 becomes 1800.
                     adEntry!!.refreshReaderAd(it.getFreeDuration() * 60)
                     // 刷新reader
@@ -283,7 +283,7 @@ abstract class BaseEncourageLine(
      * Always shows the retry toast and reports the given code with the message, which may be null.
      */
     fun onVideoError2(code: Int, errorMsg: String?) {
-        NovelLogger.error(logTag, "open exciting video error:${code} msg=${errorMsg}")
+        NovelLogger2.error(logTag, "open exciting video error:${code} msg=${errorMsg}")
         ToastHelper.showToast(client.getContext(), "获取失败，请稍后再试")
         val extra = JSONObject().put("msg", errorMsg)
         ReportHelper.reportWithCode(client, "novel_sdk_exciting_ad", code, extra)

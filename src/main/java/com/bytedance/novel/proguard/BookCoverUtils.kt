@@ -22,7 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import readerlib.ReaderClient
+import reader.ReaderClient
 
 object BookCoverUtils {
     val TAG = NovelLogger2.formatTag("BookCoverUtils")
@@ -234,19 +234,19 @@ object BookCoverUtils {
 
         JSONObject().let { json ->
             val curTime = SystemClock.elapsedRealtime()
-            val params = web.getParams()
+            val params = web.params
             // A zero start means no cover showing is being timed, so this call adds nothing.
-            val stayTimeL = if (params.getStartTime() != 0L) {
-                curTime - params.getStartTime()
+            val stayTimeL = if (params.startTime != 0L) {
+                curTime - params.startTime
             } else {
                 0L
             }
-            val lastStayTime = params.getStayTime()
-            params.setStayTime(stayTimeL + lastStayTime)
-            json.put("stay_time", params.getStayTime())
+            val lastStayTime = params.stayTime
+            params.stayTime = stayTimeL + lastStayTime
+            json.put("stay_time", params.stayTime)
             // The total from before this call is reported apart from the new sum.
             json.put("_negative_pause_duration", lastStayTime)
-            json.put("_start_time", params.getStartTime())
+            json.put("_start_time", params.startTime)
             json.put("_cur_time", curTime)
 
             web.getBookInfo()?.run {
@@ -257,7 +257,7 @@ object BookCoverUtils {
             json.put("is_novel_reader", "1")
             json.put("item_type", "reader_cover")
             // Clearing the start makes a second call without a new show add nothing.
-            params.setStartTime(0L)
+            params.startTime = 0L
             web.getManager(ReportManager::class.java)
                 .report("stay_page", json)
             setBookCoverShown(false)
@@ -280,9 +280,7 @@ object BookCoverUtils {
             // Uses elapsedRealtime, the same clock reportStayTime subtracts from, so wall-clock
             // changes do not skew the stay time.
             val startTime = SystemClock.elapsedRealtime()
-            web.getParams().setStartTime(
-                startTime
-            )
+            web.params.startTime = startTime
         }
     }
 

@@ -8,10 +8,10 @@ internal interface BookshelfDeleteApi {
      * The POST body is the identify_data object built by DeleteBookshelfRequest, and header
      * defaults to true.
      */
-    @RetrofitMethod(path = "/api/novel/open/book/bookshelf/delete/v1/")
-    @POST
+    @POST("/api/novel/open/book/bookshelf/delete/v1/")
+    @RuntimeMarker
     fun deleteBookshelf(
-        @JvmSuppressWildcards @Body body: JsonObject,
-        @JvmSuppressWildcards
+        @ParameterMarker body: JsonObject,
+
                 header: Boolean = true): Call<DeleteBookshelfResponse>
 }

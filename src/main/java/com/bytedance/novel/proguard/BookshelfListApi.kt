@@ -5,14 +5,13 @@ internal interface BookshelfListApi {
     /**
      * order and need_listen go in the query string, and this POST carries no body.
      */
-    @RetrofitMethod(path = "/api/novel/open/book/bookshelf/list/v1/")
-    @POST
+    @POST("/api/novel/open/book/bookshelf/list/v1/")
     fun getBookshelfList(
-        @JvmSuppressWildcards @Query(name = "need_listen")
+        @ParamOption("need_listen")
         needListen: Boolean = false,
-        @JvmSuppressWildcards @Query(name = "order")
+        @ParamOption("order")
         order: Int = 0,
-        @JvmSuppressWildcards
+
         header: Boolean = true
     ): Call<GetBookshelfResponse>
 

@@ -6,7 +6,7 @@ import com.bytedance.novel.pangolin.data.BookshelfBookInfo
 import com.bytedance.novel.pangolin.data.IAddBookshelfListener
 
 object BookshelfManager {
-    private val TAG = NovelLogger.formatTag("BookshelfTrigger")
+    private val TAG = NovelLogger2.formatTag("BookshelfTrigger")
 
     internal var listener: IAddBookshelfListener? = null
 
@@ -52,16 +52,16 @@ object BookshelfManager {
                 // hasMore is passed through from the response. Every failure path reports false,
                 // so callers stop paging.
                 callback(bookShelf, response.data.hasMore)
-                NovelLogger.debug(BookshelfManager.TAG, "getBookshelf success")
+                NovelLogger2.debug(BookshelfManager.TAG, "getBookshelf success")
             } else {
-                NovelLogger.error(BookshelfManager.TAG, "getSearchResultPage fail ${response.code}")
+                NovelLogger2.error(BookshelfManager.TAG, "getSearchResultPage fail ${response.code}")
                 callback(listOf(), false)
             }
         }
     }
     class GetFailureCallback(private val callback: (bookshelf: List<BookshelfBookInfo>, hasMore: Boolean) -> Unit) : Callback<Throwable>{
         override fun accept(e: Throwable) {
-            NovelLogger.error(BookshelfManager.TAG, "getBookshelf fail ${e.message}")
+            NovelLogger2.error(BookshelfManager.TAG, "getBookshelf fail ${e.message}")
             callback(listOf(), false)
         }
     }
@@ -72,9 +72,9 @@ object BookshelfManager {
             // also end here as false.
             if (response.code == 0) {
                 callback(true)
-                NovelLogger.debug(BookshelfManager.TAG, "deleteBookshelf success")
+                NovelLogger2.debug(BookshelfManager.TAG, "deleteBookshelf success")
             } else {
-                NovelLogger.error(BookshelfManager.TAG, "deleteBookshelf fail ${response.code}")
+                NovelLogger2.error(BookshelfManager.TAG, "deleteBookshelf fail ${response.code}")
                 callback(false)
             }
         }
@@ -82,7 +82,7 @@ object BookshelfManager {
 
     class DeleteFailureCallback(private val callback: (Boolean) -> Unit) : Callback<Throwable> {
         override fun accept(e: Throwable) {
-            NovelLogger.error(BookshelfManager.TAG, "deleteBookshelf fail ${e.message}")
+            NovelLogger2.error(BookshelfManager.TAG, "deleteBookshelf fail ${e.message}")
             callback(false)
         }
     }

@@ -29,7 +29,7 @@ class ConfigManager : BaseComponent() {
             val config = it.getNovelConfig()
             // An empty config is reported with code 1001 and leaves the reader config untouched.
             if (TextUtils.isEmpty(config)) {
-                NovelLogger.error(tag, "there is no novel config")
+                NovelLogger2.error(tag, "there is no novel config")
                 ReportHelper.reportWithCode(
                     client,
                     "novel_sdk_reader_config",
@@ -45,7 +45,7 @@ class ConfigManager : BaseComponent() {
                 val jsonObject = JSONObject(config)
                 client.getManager(ReaderConfigComponent::class.java)
                     .applyConfig(jsonObject)
-                NovelLogger.info(tag, "config success :$config")
+                NovelLogger2.info(tag, "config success :$config")
                 ReportHelper.reportWithCode(
                     client,
                     "novel_sdk_reader_config",
@@ -53,7 +53,7 @@ class ConfigManager : BaseComponent() {
                     JSONObject().put("msg", config)
                 )
             } catch (e: Exception) {
-                NovelLogger.error(tag, "there is no novel config")
+                NovelLogger2.error(tag, "there is no novel config")
                 ReportHelper.reportWithCode(
                     client,
                     "novel_sdk_reader_config",
@@ -89,7 +89,7 @@ class ConfigManager : BaseComponent() {
     private val bannerConfig = lazy {
         val settingService = ServiceRegistry.getService("SETTING") as SettingService?
         val config = settingService?.getBannerConfig() ?: "{}"
-        NovelLogger.info(tag, "banner config=$config")
+        NovelLogger2.info(tag, "banner config=$config")
         try {
             JSONObject(config)
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 class DeleteBookshelfRequest(private val idList:List<String>) : RequestBase<Int, DeleteBookshelfResponse>() {
-    private val key = NovelLogger.formatTag("DeleteBookshelfRequest")
+    private val key = NovelLogger2.formatTag("DeleteBookshelfRequest")
 
     override fun getKey(): String {
         return key
@@ -27,7 +27,7 @@ class DeleteBookshelfRequest(private val idList:List<String>) : RequestBase<Int,
         }
         val body = JsonObject()
         body.add("identify_data", array)
-        retrofit.create(BookshelfDeleteApi::class.java)
+        retrofit.getService(BookshelfDeleteApi::class.java)
             .deleteBookshelf(body)
             .enqueue(DeleteBookshelfCallback(cb))
     }

@@ -9,7 +9,7 @@ object DisplayUtils2 {
     /**
      * Created once, on first use.
      */
-    private val delegate: ChapterMatcher? by lazy { ChapterMatcher() }
+    private val delegate: ChapterMatcher? by lazy { ServiceRegistry.newInstance(ChapterMatcher::class.java) }
 
     /**
      * A null chapter is never filtered.

@@ -33,7 +33,7 @@ object DynamicConfigManager {
     private fun ensureStore(context: Context) {
         if (configStore == null) {
             // Stays null when no BUSINESS factory is registered, and later calls try again.
-            configStore = (ServiceLocator.get("BUSINESS") as KeyValueStorageFactory?)?.getStorage(context, "")
+            configStore = (ServiceRegistry.get("BUSINESS") as KeyValueStorageFactory?)?.getStorage(context, "")
         }
     }
 
@@ -53,7 +53,7 @@ object DynamicConfigManager {
             input.close()
         } catch (e: Throwable) {
             e.printStackTrace()
-            NovelLogger.error(
+            NovelLogger2.error(
                 "NovelSdkDynamicIssueUtil",
                 "getJson json file error : ${e.message}"
             )
@@ -83,10 +83,10 @@ object DynamicConfigManager {
                     // The cached server config takes precedence over the bundled asset.
                     var jsonString = it.getString("key_novel_config_json", "")
                     if (jsonString.isEmpty()) {
-                        if (docker.getPangolinConfig().jsonFileName.isNotEmpty()) {
+                        if (docker.pangolinConfig.jsonFileName.isNotEmpty()) {
                             jsonString = readAssetFile(
                                 context,
-                                docker.getPangolinConfig().jsonFileName
+                                docker.pangolinConfig.jsonFileName
                             )
                         }
                     }
@@ -98,7 +98,7 @@ object DynamicConfigManager {
                         // stay assigned.
                         val initJsonObject = jsonObject.get("init").asJsonObject
                         val novelJsonObject = jsonObject.get("novel").asJsonObject
-                        docker.getPangolinConfig().apply {
+                        docker.pangolinConfig.apply {
                             this.siteId = initJsonObject.get("site_id").asString
                             this.appId = initJsonObject.get("app_id").asString
                             // Ad code ids are optional and fall back to an empty string.
@@ -111,7 +111,7 @@ object DynamicConfigManager {
                         }
                         emitter.onNext(docker)
                     } else {
-                        NovelLogger.error(
+                        NovelLogger2.error(
                             "NovelSdkDynamicIssueUtil",
                             "config json string is empty"
                         )
@@ -122,7 +122,7 @@ object DynamicConfigManager {
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
-                NovelLogger.error(
+                NovelLogger2.error(
                     "NovelSdkDynamicIssueUtil",
                     "updateAdSiteInfoBeforeInit config json string is wrong"
                 )
@@ -136,10 +136,10 @@ object DynamicConfigManager {
     @SuppressLint("CheckResult")
     fun fetchRemoteConfig(context: Context) {
         // Without a site id, no request is made.
-        if (Docker.getInstance().getAppInfo().getSiteId().isEmpty()) {
+        if (Docker.getInstance().appInfo.siteId.isEmpty()) {
             return;
         }
-        val siteId = Docker.getInstance().getAppInfo().getSiteId();
+        val siteId = Docker.getInstance().appInfo.siteId;
         GetAppConfigRequest(siteId)
             .asyncRun(0)
             .subscribe(
@@ -215,7 +215,7 @@ object DynamicConfigManager {
     }
 
     private fun logError(code: Int, message: String) {
-        NovelLogger.error(
+        NovelLogger2.error(
             "NovelSdkDynamicIssueUtil",
             "request appconfig error $code and $message"
         )

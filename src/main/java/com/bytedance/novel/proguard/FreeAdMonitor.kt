@@ -67,7 +67,7 @@ class FreeAdMonitor(context: Context) : Handler.Callback {
             it.commit()
         } ?: run {
             // Without storage the grant lives only in this instance's memory.
-            SdkLogger.logTagged(TAG, "putFreeAdTimeStamp error")
+            NovelLogger.logTagged(TAG, "putFreeAdTimeStamp error")
         }
     }
 

@@ -2,7 +2,7 @@ package com.bytedance.novel.proguard
 
 import com.bytedance.novel.data.request.RequestBase
 
-class GetAppConfigRequest(private val siteId: String = "") : RequestBase() {
+class GetAppConfigRequest(private val siteId: String = "") : RequestBase<Any?, AppConfigResponse>() {
     companion object {
         /**
          * Failures never go to an error path. Every outcome reaches the observer as a response,
@@ -41,7 +41,7 @@ class GetAppConfigRequest(private val siteId: String = "") : RequestBase() {
     }
 
     fun requestConfig(requestId: Int, observer: ResultCallback<in AppConfigResponse>) {
-        val request = getRetrofit().create(AppConfigApi::class.java)
+        val request = getRetrofit().getService(AppConfigApi::class.java)
         val call = request.fetchAppConfig(siteId)
         call.enqueue(AppConfigCallback(observer))
     }

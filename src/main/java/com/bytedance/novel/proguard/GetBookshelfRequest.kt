@@ -3,7 +3,7 @@ package com.bytedance.novel.proguard
 import com.bytedance.novel.data.request.RequestBase
 
 class GetBookshelfRequest(private val order:Int) : RequestBase<Int, GetBookshelfResponse>() {
-    private val key = NovelLogger.formatTag("GetBookshelfRequest")
+    private val key = NovelLogger2.formatTag("GetBookshelfRequest")
 
     override fun getKey(): String {
         return key
@@ -17,7 +17,7 @@ class GetBookshelfRequest(private val order:Int) : RequestBase<Int, GetBookshelf
      * The order query comes from the constructor, not from input, and need_listen is always false.
      */
     fun request(input: Int, cb: ResultCallback<GetBookshelfResponse>) {
-        retrofit.create(BookshelfListApi::class.java)
+        retrofit.getService(BookshelfListApi::class.java)
             .getBookshelfList(needListen = false, order, header = true)
             .enqueue(GetBookshelfCallback(cb))
     }

@@ -15,7 +15,7 @@ internal class LoadingView @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         View.inflate(context, R.layout.tomato_loading_layout, this)
-        iconView = findViewById(R.id.icon_tomato_loading)
+        iconView = findViewById<ImageView>(R.id.icon_tomato_loading)!!
         // The spin starts as soon as the view is built and repeats with no limit.
         startRotationAnimator()
     }

@@ -9,7 +9,7 @@ import java.util.HashMap
 import java.util.Locale
 
 object NetUtil {
-    private val TAG = NovelLogger.formatTag("NetUtil")
+    private val TAG = NovelLogger2.formatTag("NetUtil")
 
     /**
      * Returns null when the filter drops the request, when the method is unsupported, or when the
@@ -81,7 +81,7 @@ object NetUtil {
             // encryption is off.
             if (!ApiEncryptDebugger.isApiEncryptEnabled()) {
                 extraParameters.clear()
-                NovelLogger.debug(TAG, "encrypt disable!!!")
+                NovelLogger2.debug(TAG, "encrypt disable!!!")
             }
             // With a null header list, no auth or debug headers reach the executor.
             headers?.putAll(extraParameters)
@@ -104,7 +104,7 @@ object NetUtil {
                 }
             }
             if (NovelSDK.isDebug()) {
-                NovelLogger.info(TAG, "[request] ${request.url}")
+                NovelLogger2.info(TAG, "[request] ${request.url}")
             }
             // Asynchronous path: the result reaches request.callback through NetCallback, and null
             // is returned here.
@@ -120,7 +120,7 @@ object NetUtil {
                 if (AuthInfoManager.isAuthResponseValid(headers, responseBody)) {
                     Response(true, response.code, responseBody, responseBody, headers)
                 } else {
-                    NovelLogger.error(
+                    NovelLogger2.error(
                         "NetConfig",
                         "APP配置信息错误，请参考接入文档注意事项，或者咨询小说开放平台技术支持。\n错误信息如下：" + responseBody
                     )
@@ -128,7 +128,7 @@ object NetUtil {
                 }
             }
         } catch (exception: Exception) {
-            NovelLogger.error(TAG, exception.message)
+            NovelLogger2.error(TAG, exception.message)
             // Code -1 marks a failure raised before any server response. It is both passed to the
             // callback and returned.
             val errorResult = Response(false, -1, exception.message, exception.message?:"", HashMap())
@@ -141,7 +141,7 @@ object NetUtil {
     private class NetCallback(private val request: Request): NetCallbackBase() {
 
         override fun onFailure(executor: NetRequestExecutor?, e: IOException?) {
-            NovelLogger.error("testtest1", "message fail")
+            NovelLogger2.error("testtest1", "message fail")
             val result = Response(false, -1, e!!.message, e.message?:"", HashMap())
             val function = request.callback
             if (function != null) {
@@ -150,7 +150,7 @@ object NetUtil {
                 try {
                     function(result)
                 } catch (exception: Exception) {
-                    NovelLogger.error("TAG", "onFailure ${exception.message}")
+                    NovelLogger2.error("TAG", "onFailure ${exception.message}")
                 }
             }
         }
@@ -162,7 +162,7 @@ object NetUtil {
                 val result = Response(true, response.code, responseBody, responseBody, headers)
                 request.callback?.invoke(result)
             } else {
-                NovelLogger.error(
+                NovelLogger2.error(
                     "NetConfig",
                     "APP配置信息错误，请参考接入文档注意事项，或者咨询小说开放平台技术支持。\n错误信息如下：" + responseBody
                 )

@@ -27,7 +27,7 @@ class NovelCall<T>(
                 executed = true
                 if (it.succeed) {
                     try {
-                        val body: T = GsonHolder.getGson().fromJson<T>(
+                        val body: T = GsonHolder.gson.fromJson<T>(
                             it.data, getResponseType(returnType)
                         )
                         val ssResponse = SsResponse(it.code ?: -1, true, body, it)
@@ -36,14 +36,14 @@ class NovelCall<T>(
                         }
                         callback?.onResponse(this as Call<T>, ssResponse)
                     } catch (exception: Throwable) {
-                        NovelLogger.error(
+                        NovelLogger2.error(
                             TAG,
                             "[enqueue] error ${exception.message}"
                         )
                         callback?.onFailure(this as Call<T>, exception)
                     }
                 } else {
-                    NovelLogger.error(
+                    NovelLogger2.error(
                         "NovelSdk",
                         "[enqueue] failed ${request?.url}"
                     )

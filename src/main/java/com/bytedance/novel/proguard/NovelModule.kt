@@ -19,7 +19,7 @@ class NovelModule : BaseNovelModule() {
 
     override fun onNovelModuleCreate(moduleContext: NovelModuleContext?) {
         // AB info is requested here and again at the end of onSDKInit.
-        AbTestTrigger.instance.ensureAbInfoLoaded()
+        AbTestTrigger.ensureAbInfoLoaded()
     }
 
     override fun onNovelModuleOpen(context: Context?, uri: Uri?, bundle: Bundle?) {
@@ -85,7 +85,7 @@ class NovelModule : BaseNovelModule() {
         }
         // CommonAdInterceptor is added in both cases, after the SDK-specific interceptor.
         NovelSdkModule.addInterceptor(CommonAdInterceptor())
-        AbTestTrigger.instance.ensureAbInfoLoaded()
+        AbTestTrigger.ensureAbInfoLoaded()
     }
 
     class VfInitCallback : TTVfSdk.InitCallback {

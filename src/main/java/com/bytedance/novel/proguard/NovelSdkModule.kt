@@ -1,7 +1,7 @@
 package com.bytedance.novel.proguard
 
 import com.bytedance.novel.base.BaseNovelModule
-import com.bytedance.novel.base.ModuleCreateArgs
+import com.bytedance.novel.base.NovelModuleContext
 import com.bytedance.novel.base.NovelInterceptor
 import com.bytedance.novel.base.SdkInitHelper
 import com.bytedance.novel.data.request.NetInterceptor
@@ -52,6 +52,6 @@ class NovelSdkModule : BaseNovelModule() {
         monitorVipInfo()
     }
 
-    override fun onNovelModuleCreate(args: ModuleCreateArgs?) {
+    override fun onNovelModuleCreate(args: NovelModuleContext?) {
     }
 }

@@ -62,7 +62,7 @@ class NovelWebClient constructor(builder: ReaderClient.Builder, lifecycleOwner: 
     // 获取章节id，有就取当前章节id，没有就取链接的id
     fun getChapterId(): String {
         val chapterId = frameController?.frameData?.itemId ?: ""
-        return if (TextUtils.isEmpty(chapterId)) params.getUrlItemId() else chapterId
+        return if (TextUtils.isEmpty(chapterId)) params.chapterId else chapterId
     }
 
     fun getGroupId(): String? {
@@ -145,7 +145,7 @@ class NovelWebClient constructor(builder: ReaderClient.Builder, lifecycleOwner: 
 
     fun shouldRefresh(): Boolean {
         // The non-short-circuit or evaluates both checks every time.
-        return params.isFromFeedRecommendContinue() or params.isFromFeed()
+        return params.fromFeedRecommendContinue or params.isFromFeed
     }
 
     fun addToBookshelf() {
@@ -166,7 +166,7 @@ class NovelWebClient constructor(builder: ReaderClient.Builder, lifecycleOwner: 
     fun reportAddBookshelf() {
         val instance = getManager(ReportManager::class.java)
         // This local shadows the params property and holds its fixed init object.
-        val params = this.params.getFixedInitParaObject()
+        val params = this.params.fixedInitParaObject
         var item_id = ""
         val bookInfo = this.getBookInfo()
         var novel_id = ""
@@ -197,11 +197,11 @@ class NovelWebClient constructor(builder: ReaderClient.Builder, lifecycleOwner: 
 
     fun hasNoBookId(): Boolean {
         // An empty or null data source key counts as having no book id.
-        return TextUtils.isEmpty(this.params.getDataSourceKey())
+        return TextUtils.isEmpty(this.params.dataSourceKey)
     }
 
     fun getDataSource(): DataSource? {
-        return NovelDataSource.getDataSource(this.params.getDataSourceKey())
+        return NovelDataSource.getDataSource(this.params.dataSourceKey)
     }
 
     /**
@@ -326,7 +326,7 @@ class NovelWebClient constructor(builder: ReaderClient.Builder, lifecycleOwner: 
             }
             reportAddBookshelf()
             // addToBookshelf only builds this callback with a NovelSimpleInfo, so the cast holds.
-            NovelDataManager.getNovelInfoById((this.bookData as NovelSimpleInfo).bookId, params.getDataSourceKey())
+            NovelDataManager.getNovelInfoById((this.bookData as NovelSimpleInfo).bookId, params.dataSourceKey)
             NovelLogger2.error("NovelSdk.CustomReaderMenuDialog", "succeed " + t)
         }
 

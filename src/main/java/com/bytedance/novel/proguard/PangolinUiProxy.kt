@@ -15,7 +15,7 @@ import com.bytedance.novel.pangolin.image.ImageLoader
  * routing by AdSdkSwitch.
  */
 open class PangolinUiProxy : NovelUiDelegate() {
-  private val logTag = NovelLogger.formatTag("PangolinUIProxy")
+  private val logTag = NovelLogger2.formatTag("PangolinUIProxy")
   final override fun createView(context: Context): View {
     return LoadingView(context);
   }
@@ -36,7 +36,7 @@ open class PangolinUiProxy : NovelUiDelegate() {
 
   final override fun prepare(topActivity: Context) {
     if (AdSdkSwitch.isEnabled()) {
-      SecondaryInterstitialAdManager.showInterstitial(topActivity)
+      OppoInterstitialAdManager.showInterstitial(topActivity)
     } else {
       InterstitialAdManager.showInterstitial(topActivity)
     }
@@ -70,7 +70,7 @@ open class PangolinUiProxy : NovelUiDelegate() {
         // lets the WebView fetch the URL itself.
         if (uri.hasFileExtension() && offlineDir.isNotEmpty()) {
           val webResourceResponse = preloadManager.findLocalResource(offlineDir, url, uri)
-          NovelLogger.info(logTag, "[getWebResourceResponse] $url $webResourceResponse")
+          NovelLogger2.info(logTag, "[getWebResourceResponse] $url $webResourceResponse")
           webResourceResponse
         } else {
           null
@@ -85,7 +85,7 @@ open class PangolinUiProxy : NovelUiDelegate() {
         val offlineDir = resolveOfflineDir(uri)
         if (uri.hasFileExtension() && offlineDir.isNotEmpty()) {
           val webResourceResponse = preloadManager.findLocalResource(offlineDir, url, uri)
-          NovelLogger.info(logTag, "[getWebResourceResponse] $url $webResourceResponse")
+          NovelLogger2.info(logTag, "[getWebResourceResponse] $url $webResourceResponse")
           webResourceResponse
         } else {
           null

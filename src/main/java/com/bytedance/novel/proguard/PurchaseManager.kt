@@ -73,7 +73,7 @@ class PurchaseManager: BaseComponent() {
     }
 
     override fun init() {
-        retrofit = HttpClient.getInstance().client
+        retrofit = HttpClient.instance.client
     }
 
 
@@ -98,7 +98,7 @@ class PurchaseManager: BaseComponent() {
      * isAutoPayOn shows the new choice even when the server call fails.
      */
     fun setAutoPay(bookId: String, status: Boolean, callback: ResultCallback<PayResponseData>?) {
-        NovelLogger.info(TAG, "set auto pay $bookId")
+        NovelLogger2.info(TAG, "set auto pay $bookId")
         autoPayUpdated = true
         autoPayStatus = if (status) 1 else 0
         val observable: Observable<PayResponseData> = Observable.create { emitter: ObservableEmitter<PayResponseData> ->
@@ -111,7 +111,7 @@ class PurchaseManager: BaseComponent() {
                         override fun onResponse(call: Call<PayResponseData>, response: SsResponse<PayResponseData>) {
                             // Non-success responses, a missing body and any body code other than
                             // "0" all end in onError; only code "0" reaches onNext.
-                            if (!response.isSuccessfulResult) {
+                            if (!response.isSuccessfulResult()) {
                                 emitter.onError(Throwable("https error:${response.code}"))
                                 return
                             }
@@ -129,9 +129,10 @@ class PurchaseManager: BaseComponent() {
         }
         // Without a caller callback the result is only logged.
         if (callback != null) {
-            observable.subscribe(callback)
+            observable.subscribe({ callback.onSuccess(it) }, { callback.onFailure(it) })
         } else {
-            observable.subscribe(AutoPayCallback())
+            val autoPay = AutoPayCallback()
+            disposable = observable.subscribe({ autoPay.onSuccess(it) }, { autoPay.onFailure(it) })
         }
     }
 
@@ -143,37 +144,37 @@ class PurchaseManager: BaseComponent() {
 
         val businessService = ServiceRegistry.getService("BUSINESS") as BusinessService?
         if (TextUtils.isEmpty(businessService?.userToken)) {
-            NovelLogger.info(TAG, "hide auto pay switch because unLogin")
+            NovelLogger2.info(TAG, "hide auto pay switch because unLogin")
             return false
         }
-        if (isStoryBook(chapter)) {
-            NovelLogger.info(TAG, "hide auto pay switch because is story book")
+        if (chapter.isStoryBook) {
+            NovelLogger2.info(TAG, "hide auto pay switch because is story book")
             return false
         }
-        if (isAdBook(chapter)) {
-            NovelLogger.info(TAG, "hide auto pay switch because it is ad book")
+        if (chapter.isAdBook) {
+            NovelLogger2.info(TAG, "hide auto pay switch because it is ad book")
             return false
         }
 
-        if (isWholeBookBuy(chapter)) {
-            NovelLogger.info(TAG, "hide auto pay switch because it is whole book buy")
+        if (chapter.isBookBuy) {
+            NovelLogger2.info(TAG, "hide auto pay switch because it is whole book buy")
             return false
         }
 
         if (isVipReadable(chapter)) {
-            NovelLogger.info(TAG, "hide auto pay switch because it is vip look vip book")
+            NovelLogger2.info(TAG, "hide auto pay switch because it is vip look vip book")
             return false
         }
 
-        if (isFreeBook(chapter)) {
-            NovelLogger.info(TAG, "hide auto pay switch because it is free book")
+        if (chapter.isFreeBook) {
+            NovelLogger2.info(TAG, "hide auto pay switch because it is free book")
             return false
         }
 
         // This hides the switch for any VIP user, even on books that are not VIP books;
         // isVipReadable above only covers VIP books.
         if (client.getManager(UserManager::class.java).isVip()) {
-            NovelLogger.debug(TAG, "hide auto pay switch because user is vip")
+            NovelLogger2.debug(TAG, "hide auto pay switch because user is vip")
             return false
         }
         return true
@@ -184,21 +185,21 @@ class PurchaseManager: BaseComponent() {
      * PAID and sets the index again so the catalog picks up the new status.
      */
     fun refreshCurrentChapter(bookId: String, chapterId: String) {
-        NovelLogger.info(TAG, "refreshCurrentChapter")
+        NovelLogger2.info(TAG, "refreshCurrentChapter")
         val frameController = client.frameController as NovelFrameController
 
         frameController.setCurrentChapterId(chapterId)
         val loadRequest = ChapterLoadRequest(bookId, chapterId, 0)
-        loadRequest.setLoadMode(4)
-        client.chapterLoader.load(loadRequest)
+        loadRequest.setType(4)
+        client.readerEventListener.dispatch(loadRequest)
 
         val catalogItem = client.indexProvider.getCatalogItem(chapterId)
         // A chapter missing from the catalog is still reloaded, but no status changes.
         if (catalogItem != null) {
-            (catalogItem as CatalogItemData).data.purchaseStatus = PurchaseStatus.PAID.value
+            (catalogItem as CatalogItemData).chapterInfo.purchaseStatus = PurchaseStatus.PAID.value
             val catalogProvider = client.indexProvider
             val indexProvider = client.indexProvider
-            catalogProvider.setIndex(indexProvider.index)
+            catalogProvider.setCurrentIndex(indexProvider.progress.currentIndex)
         }
     }
 
@@ -213,14 +214,14 @@ class PurchaseManager: BaseComponent() {
 
     private class AutoPayCallback : ResultCallback<PayResponseData> {
         override fun onSuccess(t: PayResponseData) {
-            NovelLogger.error(TAG, "set auto pay success:${t?.logId}")
+            NovelLogger2.error(TAG, "set auto pay success:${t?.logId}")
         }
 
-        override fun onError(e: Throwable) {
-            NovelLogger.error(TAG, "set auto pay failed:$e")
+        override fun onFailure(e: Throwable) {
+            NovelLogger2.error(TAG, "set auto pay failed:$e")
         }
 
-        override fun onSubscribe(d: AdRequestHandle) {
+        override fun onHandle(d: AdRequestHandle) {
 
         }
     }

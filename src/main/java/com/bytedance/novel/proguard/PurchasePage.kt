@@ -7,7 +7,7 @@ import com.bytedance.novel.data.item.NovelChapterDetailInfo
 import com.bytedance.novel.docker.Docker
 import com.bytedance.novel.view.PurchaseWebView
 import org.json.JSONObject
-import readerlib.ReaderClient
+import reader.ReaderClient
 
 //购买页
 class PurchasePage : ChapterItem() {
@@ -78,7 +78,7 @@ class PurchasePage : ChapterItem() {
      */
     fun attachPurchaseView(topView: FrameLayout): PurchaseWebView {
         attachView(topView, webView)
-        loadUrl("https://novel.reader.example/feoffline/novel_reader/page/pay-page.html?reader_theme=${ThemeManager.getTheme()}")
+        loadUrl("https://novel.reader.example/feoffline/novel_reader/page/pay-page.html?reader_theme=${ThemeManager.currentTheme()}")
         return webView
     }
 
@@ -89,7 +89,7 @@ class PurchasePage : ChapterItem() {
     fun attachView(layout: FrameLayout?, view: View?) {
         if (view != null && layout != null && view.parent != layout) {
             //如果view被别人顶着
-            ViewRemover.remove(view)
+            ViewRemover.removeFromParent(view)
             // Existing FrameLayout params are reused; any other params are replaced by
             // MATCH_PARENT (-1) in both directions.
             val params = if (view.layoutParams is FrameLayout.LayoutParams) {
@@ -106,7 +106,7 @@ class PurchasePage : ChapterItem() {
      * entry parameters. readerClient must be a NovelWebClient, or the cast throws.
      */
     private fun reportPurchaseShow(info: NovelChapterDetailInfo) {
-        val parentJson = (readerClient as NovelWebClient).getParams().getJsonParams()
+        val parentJson = (readerClient as NovelWebClient).params.initParaObject
         JSONObject().apply {
             val appInfo = Docker.getInstance().appInfo
             put("result_message", appInfo.info.toString())
@@ -125,7 +125,7 @@ class PurchasePage : ChapterItem() {
             put("parent_gid", parentJson.optString("parent_gid", ""))
             put("genre", info.novelData.genre)
             put("category_name", parentJson?.optString("category_name"))
-            ClientUtils.getManager(readerClient, ReportManager::class.java)
+            (readerClient as NovelWebClient).getManager(ReportManager::class.java)
                 .report("show_content_go_purchase", this)
         }
     }

@@ -49,7 +49,7 @@ class RdVideoEncourageLine(client: ReaderClient,
         }
 
         override fun onRdVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMsg: String) {
-            NovelLogger.debug(
+            NovelLogger2.debug(
                 getLogTag(),
                 "onRewardVerify $rewardVerify,error=$errorCode,msg=$errorMsg"
             )
@@ -71,7 +71,7 @@ class RdVideoEncourageLine(client: ReaderClient,
                 .getManager(VfAdManager::class.java)
                 .showRewardAd(it, rdListener)
         } ?: kotlin.run {
-            NovelLogger.error(
+            NovelLogger2.error(
                 getLogTag(),
                 "click exciting video error:activity is null"
             )

@@ -57,6 +57,7 @@ data class ReaderInitParams(
     var firstRenderTime: Long = 0
     var isNewUser = false
     var isFromFeed = false
+    var stayTime: Long = 0
 
     //int        1-Curl 2-Slide 3-Vertical 4-Scroll
     var suggestPageMode = 0
@@ -166,7 +167,7 @@ data class ReaderInitParams(
             var updateParentEnterFrom: String? = "novel_channel_recommend"
 
 
-            (serviceInstance.getService("BUSINESS") as BusinessConfigStore?)?.let {
+            (ServiceRegistry.getService("BUSINESS") as BusinessConfigStore?)?.let {
                 val userId = it.getUserId()
                 // The key is per user. For example, user 42 gives "novel_feed_42", and a null id
                 // gives "novel_feed_".

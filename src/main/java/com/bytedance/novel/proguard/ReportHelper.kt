@@ -12,7 +12,7 @@ object ReportHelper {
     fun reportWithEx(event: String, eventData: JSONObject, eventExtraData: JSONObject, statusData: JSONObject) {
         val reportProxy = Docker.getInstance().reportProxy;
         reportProxy.sendJsonMessage(event, eventData);
-        NovelLogger.info("NovelSdk.$event", "para = $eventData metric= $eventExtraData")
+        NovelLogger2.info("NovelSdk.$event", "para = $eventData metric= $eventExtraData")
     }
     /**
      * Defaults are new empty objects, so a bare event name sends an empty payload.
@@ -20,7 +20,7 @@ object ReportHelper {
     fun report(event: String, eventData: JSONObject = JSONObject(), eventExtraData: JSONObject = JSONObject()) {
         val reportProxy = Docker.getInstance().reportProxy;
         reportProxy.sendJsonMessage(event, eventData);
-        NovelLogger.info("NovelSdk.$event", "para = $eventData metric= $eventExtraData")
+        NovelLogger2.info("NovelSdk.$event", "para = $eventData metric= $eventExtraData")
     }
 
     /**

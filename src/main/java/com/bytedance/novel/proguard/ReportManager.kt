@@ -25,7 +25,7 @@ class ReportManager : BaseComponent() {
     fun report(event: String, para: JSONObject) {
         (client as? ReaderClientWrapper)?.let {
             if (!it.hasNoBookId()) {
-                NovelLogger.info(TAG, "[report] in  other data source")
+                NovelLogger2.info(TAG, "[report] in  other data source")
                 return
             }
         }
@@ -33,14 +33,14 @@ class ReportManager : BaseComponent() {
 
         // The host extra string is attached only when it parses as a JSON object; a parse error is
         // logged and the event is still sent without it.
-        val initParaObject = client.params?.getInitParaObject()
+        val initParaObject = client.params?.initParaObject
         val extra = initParaObject?.optString("extra", "")
         if (!extra.isNullOrEmpty()) {
             try {
                 val extraJson = JSONObject(extra)
                 para.putOpt("extra", extraJson)
             } catch (e: JSONException) {
-                NovelLogger.error(TAG, e.message)
+                NovelLogger2.error(TAG, e.message)
             }
         }
 
@@ -55,7 +55,7 @@ class ReportManager : BaseComponent() {
         if (para.has("enter_from") && para.optString("enter_from").isEmpty()) {
             para.put("enter_from", "click_category_novel")
         }
-        NovelLogger.info(TAG, " $event $para")
+        NovelLogger2.info(TAG, " $event $para")
         reportProxy.value.sendJsonMessage(event, para)
     }
 
@@ -74,7 +74,7 @@ class ReportManager : BaseComponent() {
                 return
             }
             json.put("from", "client").put("result_type", "novel_read")
-            NovelLogger.info("ReportManager", "Resource Report $event $json")
+            NovelLogger2.info("ReportManager", "Resource Report $event $json")
             Docker.getInstance().reportProxy.sendJsonMessage(event, json)
         }
 

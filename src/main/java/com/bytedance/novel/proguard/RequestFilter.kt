@@ -8,7 +8,7 @@ import java.util.Locale
  * were added.
  */
 object RequestFilter {
-    private val TAG = NovelLogger.formatTag("RequestFilter")
+    private val TAG = NovelLogger2.formatTag("RequestFilter")
     fun getTag(): String = TAG
     fun filterRequest(req: Request?): Request? {
         // With no listener registered, the request is returned untouched.
@@ -34,26 +34,26 @@ object RequestFilter {
                                     response.data, ApiResponse::class.java
                                 )
                                 if (apiResp.code == 0) {
-                                    NovelLogger.debug(getTag(), "fromJson success")
-                                    val addedList = apiResp.data.bookList.map {
+                                    NovelLogger2.debug(getTag(), "fromJson success")
+                                    val addedList = apiResp.data.bookInfos.map {
                                         BookshelfBookInfo().apply {
-                                            setAbstract(it.bookInfo.abstract)
-                                            setAuthor(it.bookInfo.author)
-                                            setCategory(it.bookInfo.category)
-                                            setId(it.bookInfo.id)
-                                            setBookName(it.bookInfo.bookName)
-                                            setThumbUrl(it.bookInfo.thumbUrl)
-                                            setReadProcess(it.bookInfo.readProcess)
-                                            setReadUrl(it.bookInfo.readUrl)
-                                            setCreationStatus(it.bookInfo.creationStatus)
-                                            setUpdateFlag(it.bookInfo.updateFlag)
-                                            setLastOperateTime(it.lastOperateTime)
+                                            abstract = it.bookInfo.summary
+                                            author = it.bookInfo.author
+                                            category = it.bookInfo.category
+                                            id = it.bookInfo.bookId
+                                            bookName = it.bookInfo.bookName
+                                            thumbUrl = it.bookInfo.thumbUrl
+                                            readProcess = it.bookInfo.readProcess
+                                            readUrl = it.bookInfo.readUrl
+                                            creationStatus = it.bookInfo.creationStatus
+                                            updateFlag = it.bookInfo.updateFlag
+                                            lastOperateTime = it.lastOperateTime
                                         }
                                     }
                                     listener.onAdded(addedList)
                                 }
                             } catch (e: Throwable) {
-                                NovelLogger.error(getTag(), "fromJson error : ${e.message}")
+                                NovelLogger2.error(getTag(), "fromJson error : ${e.message}")
                             }
                         }
                     }

@@ -87,13 +87,13 @@ class RetrofitBridge @JvmOverloads constructor(private var baseUrl: String = "")
             }
 
             val request =
-                Request(url = urlPath, method = rp.first, data = reqData, contentType = contentType, header = queryHeader, null, null)
+                Request(url = urlPath, method = rp.first, para = reqData, mediaType = contentType, headerList = queryHeader, null, null)
 
-            return NovelCall(
-                req = request,
-                type = method.genericReturnType,
-                stringRsp = true,
-                async = false
+            return NovelCall<Any>(
+                request = request,
+                returnType = method.genericReturnType,
+                executed = false,
+                isCanceled = false
             )
         }
         return null
@@ -131,6 +131,7 @@ class RetrofitBridge @JvmOverloads constructor(private var baseUrl: String = "")
             method?.annotations?.map {
                 when (it) {
                     is POST -> return Pair("post", it.value)
+                    is MethodOption -> return Pair("post", it.value)
                     is MethodValue -> return Pair("get", it.value)
                     else -> {}
                 }

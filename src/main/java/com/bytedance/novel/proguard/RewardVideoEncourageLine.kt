@@ -48,7 +48,7 @@ class RewardVideoEncourageLine(client: ReaderClient,
         }
 
         override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMsg: String) {
-            NovelLogger.debug(
+            NovelLogger2.debug(
                 getLogTag(),
                 "onRewardVerify $rewardVerify,error=$errorCode,msg=$errorMsg"
             )
@@ -71,7 +71,7 @@ class RewardVideoEncourageLine(client: ReaderClient,
                 .getManager(NormalAdManager::class.java)
                 .showRewardAd(it, rewardListener)
         } ?: kotlin.run {
-            NovelLogger.error(
+            NovelLogger2.error(
                 getLogTag(),
                 "click exciting video error:activity is null"
             )

@@ -11,7 +11,7 @@ class SearchResultPageHandler(private val callback: (List<SearchBookInfo>, Boole
         // A null response throws here and never reaches the callback.
         value!!.apply {
             if (code == 0) {
-                callback(data.items.map {
+                callback(data.retData.map {
                     val searchBookInfo = SearchBookInfo()
                     searchBookInfo.bookName = it.bookName
                     searchBookInfo.thumbUrl = it.thumbUrl

@@ -2,6 +2,7 @@ package com.bytedance.novel.proguard
 
 import com.bytedance.novel.data.request.RequestBase
 
+
 /**
  * order is sent as the offset query parameter.
  */
@@ -9,7 +10,7 @@ class SearchResultPageRequest(
     private val query: String = "",
     private val order: Int = 0,
     private val limit: Int = 10,
-) : RequestBase() {
+) : RequestBase<Any?, SearchResultResponse>() {
     fun request(input: Int, observer: ResultCallback<in SearchResultResponse>) {
         this.getRetrofit().getService(SearchPageApi::class.java)
             .searchPage(query, order, limit)
@@ -56,7 +57,7 @@ class SearchResultPageRequest(
     /**
      * any must be a Number or this throws ClassCastException. The observer cast is unchecked.
      */
-    override fun onNext(any: Any?, observer: ResultCallback<*>) {
+    override fun onNext(any: Any?, observer: ResultCallback<SearchResultResponse>) {
         request(input = (any as Number).toInt(), observer = observer as ResultCallback<in SearchResultResponse>)
     }
 

@@ -2,9 +2,10 @@ package com.bytedance.novel.proguard
 
 import com.bytedance.novel.data.request.RequestBase
 
+
 class SearchSuggestRequest(
     private val query: String = "",
-) : RequestBase() {
+) : RequestBase<Any?, SearchSuggestResponse>() {
     fun request(input: Int, observer: ResultCallback<in SearchSuggestResponse>) {
         // Only query is passed, so need_detail always uses its default of true.
         this.getRetrofit().getService(SearchSuggestApi::class.java)
@@ -52,7 +53,7 @@ class SearchSuggestRequest(
     /**
      * any must be a Number or this throws ClassCastException. The observer cast is unchecked.
      */
-    override fun onNext(any: Any?, observer: ResultCallback<*>) {
+    override fun onNext(any: Any?, observer: ResultCallback<SearchSuggestResponse>) {
         request(input = (any as Number).toInt(), observer = observer as ResultCallback<in SearchSuggestResponse>)
     }
 

@@ -1,17 +1,16 @@
 package com.bytedance.novel.proguard
 
 /**
- * code() and getStatusCode() return the same value, as do body() and getBodyValue().
+ * code() and getStatusCode() return the same value, as do body() and bodyValue.
  */
-data class SsResponse<out T>(private val code: Int, private val isSuccessful: Boolean, private val body: T, val raw: com.bytedance.novel.proguard.Response) {
+data class SsResponse<out T>(val code: Int, private val isSuccessful: Boolean, val body: T, val raw: com.bytedance.novel.proguard.Response) {
 
     fun isSuccessfulResult(): Boolean {
         return isSuccessful
     }
 
-    fun getBodyValue(): T {
-        return body
-    }
+    val bodyValue: T
+        get() = body
 
     fun getStatusCode(): Int {
         return code

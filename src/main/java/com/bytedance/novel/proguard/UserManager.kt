@@ -18,12 +18,12 @@ class UserManager: BaseComponent() {
      * Stores the info here and also pushes it to VipManager; isVip reads VipManager.
      */
     fun updateVipInfo(vipInfo: VipInfo) {
-        NovelLogger.debug(TAG, "updateVipInfo ${vipInfo.isVip()}")
+        NovelLogger2.debug(TAG, "updateVipInfo ${vipInfo.isVip}")
         this.vipInfo = vipInfo
-        VipManager.updateUserInfo().setVipInfo(vipInfo)
+        VipManager.getInstance().setVipInfo(vipInfo)
     }
 
-    fun isVip(): Boolean = VipManager.updateUserInfo().isVip()
+    fun isVip(): Boolean = VipManager.getInstance().isVip()
 
     /**
      * With isDay false the result is always OLD_USER. Otherwise NEW_USER only when the value
@@ -32,11 +32,11 @@ class UserManager: BaseComponent() {
     fun checkUserType(isDay: Boolean): UserType {
         val keyValueStorage: KeyValueStorage = client.getManager(StorageManager::class.java).kvEditor
         if (!isDay) {
-            keyValueStorage.b("key_boolean_is_old_user", true);
+            keyValueStorage.putBoolean("key_boolean_is_old_user", true);
             return UserType.OLD_USER
         }
-        val isNewUser = keyValueStorage.a("key_boolean_is_old_user", false)
-        keyValueStorage.b("key_boolean_is_old_user", true)
+        val isNewUser = keyValueStorage.getBoolean("key_boolean_is_old_user", false)
+        keyValueStorage.putBoolean("key_boolean_is_old_user", true)
         return if (isNewUser == true) UserType.NEW_USER else UserType.OLD_USER
     }
 }

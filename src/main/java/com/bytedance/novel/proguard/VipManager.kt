@@ -82,9 +82,9 @@ class VipManager private constructor() {
     }
 
     fun refreshVipInfoAsync(): Observable<Boolean> {
-        NovelLogger.debug("NovelSdk.NewUserManager", "refreshVipInfo req net")
-        return Observable.create(object : OnSubscribe<Boolean> {
-            override fun subscribe(emitter: Emitter<Boolean>) {
+        NovelLogger2.debug("NovelSdk.NewUserManager", "refreshVipInfo req net")
+        return Observable.create(object : ObservableOnSubscribe<Boolean> {
+            override fun subscribe(emitter: ObservableEmitter<Boolean>) {
                 // When logged out, emits false without any request.
                 if (!Docker.getInstance().account.isLogin) {
                     emitter.onNext(false)
@@ -97,7 +97,7 @@ class VipManager private constructor() {
                     }
                 }, object : Callback<Throwable> {
                     override fun accept(t: Throwable) {
-                        NovelLogger.error("NovelSdk.NewUserManager", "isVipAsync update vip info error:$t")
+                        NovelLogger2.error("NovelSdk.NewUserManager", "isVipAsync update vip info error:$t")
                         emitter.onError(t)
                     }
                 })
@@ -109,10 +109,10 @@ class VipManager private constructor() {
         // Skips the request only when the account is unchanged and the cached info is under ten
         // seconds old.
         if (!isAccountChanged() && !isVipInfoExpired()) {
-            NovelLogger.debug("NovelSdk.NewUserManager", "ignore updateUserInfo")
+            NovelLogger2.debug("NovelSdk.NewUserManager", "ignore updateUserInfo")
             return
         }
-        NovelLogger.debug("NovelSdk.NewUserManager", "updateUserInfo")
+        NovelLogger2.debug("NovelSdk.NewUserManager", "updateUserInfo")
         // Cancels any outstanding request so that only one is in flight.
         if (vipRequest != null && !vipRequest!!.isDisposed()) {
             vipRequest?.dispose()
@@ -128,7 +128,7 @@ class VipManager private constructor() {
             }
         }, object : Callback<Throwable> {
             override fun accept(t: Throwable) {
-                NovelLogger.error("NovelSdk.NewUserManager", "update vip info error:$t")
+                NovelLogger2.error("NovelSdk.NewUserManager", "update vip info error:$t")
             }
         })
     }

@@ -92,6 +92,29 @@ public class BridgeOptions {
         return this.closeOnBack;
     }
 
+    /**
+     * WeChat sign-in mode (set through setCloseOnBack): a WeChat answer is a login, not a binding.
+     */
+    public boolean isWxLoginPending() {
+        return this.closeOnBack;
+    }
+
+    /**
+     * Whether the privacy screen asks for its checkbox; set through setShowToolbar, like the other
+     * options whose names do not tell their use (title is the app id, cookie the key, url the
+     * certificate MD5).
+     */
+    public boolean isAgreementRequired() {
+        return this.showToolbar;
+    }
+
+    /**
+     * Test mode (stage hosts) is the debug option, set through setShowRefresh.
+     */
+    public boolean isTestMode() {
+        return this.showRefresh;
+    }
+
     public void setUrl(String url) {
         logEvent(-545078156826613841L);
         this.url = url;
@@ -192,12 +215,26 @@ public class BridgeOptions {
     public String resolveToken() {
         // TextUtils.isEmpty treats null and "" alike, so either one falls back. The result is null
         // when both values are unset.
-        String adPowerId = AdHelper.getAdPowerId();
+        String adPowerId = AdHelper.getAdPosition();
         logTag("lhnhm");
         return TextUtils.isEmpty(adPowerId) ? this.title : adPowerId;
     }
 
     // Prefers the value from AdHelper and falls back to the default cookie
+    /**
+     * The app id the pages and requests carry: the ad app id when there is one, else the title.
+     */
+    public String getAppId() {
+        return resolveToken();
+    }
+
+    /**
+     * The channel the pages carry, as resolveCookie gives it.
+     */
+    public String getChannelCode() {
+        return resolveCookie();
+    }
+
     public String resolveCookie() {
         // Same rule as resolveToken: a null or empty user id returns defaultCookie, which may
         // itself be null.

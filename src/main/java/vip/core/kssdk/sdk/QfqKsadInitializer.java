@@ -2,12 +2,12 @@ package vip.core.kssdk.sdk;
 
 import android.content.Context;
 
-import ksad.core.module.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 import ksad.ui.feed.module.KsContentModule;
 import ksad.ui.feed.module.KsFeedTypeModule;
 
-import vip.qqf.common.QfqBaseInitializer;
-import vip.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 public class QfqKsadInitializer extends QfqBaseInitializer<Void> {
 	/**

@@ -16,13 +16,13 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import adsdk.core.common.sdk.RiskManager;
+import app.ads4.AdManager;
 
 import ad.config.model.AdConfig;
 import ad.config.model.AdConfigBean;
 import risk.RiskActivity;
-import app.ads.AdSdkManager;
-import adsdk.core.common.sdk.net.ApiClientHolder;
+import app.ads.manager.AdSdkManager;
+import app.api.ApiClientHolder;
 
 public class AdRecordManager {
     public static final AdRecordManager instance = new AdRecordManager();
@@ -472,7 +472,7 @@ public class AdRecordManager {
     }
 
     public final void notifyRisk(boolean exit, String reason, String summary){
-        RiskManager.getInstance().notifyRisk(exit, reason, summary);
+        AdManager.getInstance().report(exit, reason, summary);
     }
 
     public static double dummyDouble(boolean z){ return 0.04438118397360524; }

@@ -52,7 +52,7 @@ import ad.rewardvideo.VideoAdCallbacks;
 import ad.popup.ActivityHost;
 import app.js.bridge.JsBridge;
 import sdk.ad.base.core.js.SpHelper;
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import app.ad.reward.AdHelper;
 import ad.strategy.DeviceUtils;
 import ad.strategy.RequestSigner;

@@ -13,7 +13,7 @@ import clib.core.common.R;
 
 import java.lang.ref.WeakReference;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Base dialog: subclasses give the layout and bind views, and both buttons dismiss before calling

@@ -17,7 +17,7 @@ import app.module.common.ToastUtils2;
 import app.util.ChannelUtil;
 import app.core.common.dialog.base.BaseDialog;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Tip dialog that reports its result through callback as BUTTON_POSITIVE or BUTTON_NEGATIVE.

@@ -25,7 +25,7 @@ import app.util.NotificationUtils;
 import app.support.DateUtils2;
 import app.support.ChannelUtils;
 
-import app.abtest.AbTestManager;
+import abtest.AbTestManager;
 
 import app.support.PriceFormat;
 
@@ -69,7 +69,7 @@ public class NotificationDialogActivity extends BaseActivity2 {
             if (provider.metaData != null) {
                 getRatio(0.18442619341212463, -14562964, -1279716909);
                 hasGeTui = provider.metaData.containsKey("qlib.core.getui.sdk.GeTuiInitializer");
-                hasUmeng = provider.metaData.containsKey("qlib.core.lib_umeng.sdk.UmengPushInitializer");
+                hasUmeng = provider.metaData.containsKey("cn.braretro.lib_umeng.sdk.UmengPushInitializer");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,9 +11,10 @@ import app.client.core.ui.base.BaseFragment2;
 
 import org.json.JSONObject;
 
-import bridge.JsBridge2;
+import app.ring.web.WebRingBridge;
 
-import ads.AdManager;
+import app.module.common.AdHelper;
+import app.ring.config.AdConfigManager;
 
 /**
  * Web-based ringtone list, with an ad on config and a one-time guide overlay.
@@ -21,7 +22,7 @@ import ads.AdManager;
 public class RingtoneListFragment extends BaseFragment2 {
 
     private WebView webView;
-    private JsBridge2 jsBridge;
+    private WebRingBridge jsBridge;
     // 标记，表示是否已经显示过指引
     private boolean adShown = false;
 
@@ -51,7 +52,7 @@ public class RingtoneListFragment extends BaseFragment2 {
         webSettings.setTextZoom(100);
         webSettings.setMediaPlaybackRequiresUserGesture(false);
 
-        jsBridge = new JsBridge2(this);
+        jsBridge = new WebRingBridge(this);
         // Scripts on the page reach jsBridge under the name "KuYinExt".
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
 
@@ -68,7 +69,7 @@ public class RingtoneListFragment extends BaseFragment2 {
 
 
         // Each config delivery runs handleAdConfig, so each one can show an ad.
-        AdManager.getConfigManager().observeConfig(config -> {
+        AdConfigManager.getInstance().fetchJson(config -> {
             handleAdConfig(config);
         });
     }
@@ -113,9 +114,9 @@ public class RingtoneListFragment extends BaseFragment2 {
             //判断是否全面屏
             boolean isFullScreen = ringWriteSettingPermission != null && ringWriteSettingPermission.optInt("fullScreen") == 1;// 0=视频 1=全面屏
             if (isFullScreen) {
-                AdManager.getInstance().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");//加载全屏激励广告
+                AdHelper.loadFullscreenAdDefault(getActivity(), "dialer_settingringtone_fullscreen");//加载全屏激励广告
             } else {
-                AdManager.getInstance().showRewardAd(getActivity(), "dialer_settingringtone_reward");//加载激励广告
+                AdHelper.loadVideoAdDefault(getActivity(), "dialer_settingringtone_reward");//加载激励广告
             }
         }
     }

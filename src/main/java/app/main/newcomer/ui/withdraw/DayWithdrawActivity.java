@@ -11,26 +11,26 @@ import java.util.ArrayList;
 
 import app.client.core.ui.base.BaseActivity2;
 import app.ads.sdk.widget.feed.FeedAdView;
-import app.main.newcomer.widget.DayView;
+import com.app.newcomer.widget.WithdrawDayView;
 import app.main.newcomer.R;
 import app.client.rewards.checkin.CheckinManager;
 
 import org.json.JSONObject;
 
-import checkin.CheckInState;
+import model.CheckInState;
 
 import app.support.HttpRequestBuilder;
 import app.support.ToastUtil;
 
 import sdk.AbTestManager;
-import sdk.ApiCallback;
-import sdk.CallbackDefaults;
+import services.ApiCallback;
+import services.CallbackDefaults;
 
 import app.bridge4.ResponseForwarder;
 
 import app.reward.AdSlotBuilder;
 
-import model.WithdrawInfo;
+import withdraw.WithdrawInfo;
 import model.WithdrawListResponse;
 
 import vch.qqf.common.QfqStatistics;
@@ -59,7 +59,7 @@ public class DayWithdrawActivity extends BaseActivity2 {
     /**
      * Filled in order with day 1 to day 7; index i shows list item i.
      */
-    private ArrayList<DayView> dayViews = new ArrayList<>();
+    private ArrayList<WithdrawDayView> dayViews = new ArrayList<>();
 
     @Override
     public int getLayoutId() {

@@ -23,9 +23,9 @@ import app.client.core.ui.base.BaseFragment2;
 
 import app.util.WebNavigator;
 
-import privacy.PrivacyGuard;
+import app.update.UpdateManager;
 
-import data.SettingItem;
+import user.center.MenuItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -48,7 +48,7 @@ public class UserSettingFragment extends BaseFragment2 {
     private int quickTapCount;
     private long lastTapTime;
 
-    private ArrayList<SettingItem> items;
+    private ArrayList<MenuItem> items;
 
     @Override
     public int getContentLayoutId() {
@@ -89,11 +89,11 @@ public class UserSettingFragment extends BaseFragment2 {
     private void initItems() {
         items = new ArrayList<>();
         // Only this row has a summary. Its key picks the version handler in onBindViewHolder.
-        items.add(new SettingItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new SettingItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
-        items.add(new SettingItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
-        items.add(new SettingItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
-        items.add(new SettingItem("意见反馈", "feedback", R.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("意见反馈", "feedback", R.drawable.user_coin_feedback, ""));
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -107,12 +107,12 @@ public class UserSettingFragment extends BaseFragment2 {
 
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
-                SettingItem settingItem = items.get(position);
-                holder.bindInfo(settingItem.title, settingItem.icon);
+                MenuItem settingItem = items.get(position);
+                holder.bindInfo(settingItem.title, settingItem.iconRes);
                 // A non-empty summary hides the more arrow and shows the text. An empty summary
                 // shows the arrow and a blank text.
-                holder.itemView.findViewById(R.id.moreIv).setVisibility(!TextUtils.isEmpty(settingItem.summary) ? View.GONE : View.VISIBLE);
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(settingItem.summary) ? "" : settingItem.summary);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(!TextUtils.isEmpty(settingItem.subtitle) ? View.GONE : View.VISIBLE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(settingItem.subtitle) ? "" : settingItem.subtitle);
                 if ("version".equals(settingItem.key)) {
                     // The version row gets its own tap counter, and every other row goes through
                     // handleItemClick.
@@ -129,12 +129,12 @@ public class UserSettingFragment extends BaseFragment2 {
                 // page and resets the count to 0.
                 if (System.currentTimeMillis() - lastClickTime > 800) {
                     versionClicks = 1;
-                    PrivacyGuard.getInstance().showDialog(getActivity(), true);
+                    UpdateManager.getInstance().checkUpdate(getActivity(), true);
                 } else {
                     versionClicks++;
                     if (versionClicks == 7) {
                         versionClicks = 0;
-                        WebNavigator.openDebugPage(getActivity());
+                        WebNavigator.openDebug(getActivity());
                     }
                 }
                 lastClickTime = System.currentTimeMillis();
@@ -145,7 +145,7 @@ public class UserSettingFragment extends BaseFragment2 {
                 return items.size();
             }
 
-            private void handleItemClick(SettingItem item) {
+            private void handleItemClick(MenuItem item) {
                 // The "version" key never reaches here, and unknown keys do nothing.
                 switch (item.key) {
                     case "feedback":

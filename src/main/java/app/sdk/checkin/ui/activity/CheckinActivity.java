@@ -25,8 +25,8 @@ import app.support.HttpRequestBuilder;
 import app.support.ToastUtil;
 
 import service.AbTestManager;
-import service.ApiCallback;
-import service.CallbackDefaults;
+import services.ApiCallback;
+import services.CallbackDefaults;
 
 import adevent.AdListener;
 import adevent.AdEvents;

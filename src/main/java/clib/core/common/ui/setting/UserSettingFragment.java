@@ -17,7 +17,7 @@ import clib.core.common.base_abstract.BaseFragment;
 
 import java.util.ArrayList;
 
-import lib.sdk.app.info.AppInfoActivity;
+import app.sdk.bootstrap.ui.AppInfoActivity;
 import app.reward.holder.InfoViewHolder;
 import app.settings.PermissionActivity;
 
@@ -25,9 +25,9 @@ import app.update.UpdateManager;
 import app.module.common.PageRouter;
 import user.center.MenuItem;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqResourceUtil;
-import vip.qqf.common.utils.QfqSystemUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqResourceUtil;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 public class UserSettingFragment extends BaseFragment {
 

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import base.sdk.core.web.BaseWebActivity;
+import app.core.sdk.web.BaseWebActivity;
 
-import bridge.result.callback.data.WebResultData;
-import bridge.result.callback.CallbackDispatcher;
+import app.battery.BatteryInfo;
+import app.clean.CleanManager;
 
 import app.module.common.ToastUtils2;
 import sdk.lib.common.login.LoginState;
 
-import jsapi.core.impl.bridge.system.handler.JsBridge;
-import jsapi.core.impl.bridge.system.callback.JsCallback;
+import app.bridge6.PhoneInfoBridge;
+import app.util4.ResultCallback;
 
 /**
  * Hosts a web page that gets a "QFQ_SYSTEM" JS bridge. Results from CallbackDispatcher are sent to
@@ -104,9 +104,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
      * held result is kept; a newer one overwrites it.
      */
     public boolean visible;
-    public WebResultData pendingResult;
+    public BatteryInfo pendingResult;
 
-    public static void deliverResult(BaseWebViewActivity activity, WebResultData result) {
+    public static void deliverResult(BaseWebViewActivity activity, BatteryInfo result) {
         activity.sendResult(result);
     }
 
@@ -115,7 +115,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
      * the score, so 2.46 becomes 2.5. The getters must return integral values for %d and floating
      * values for %f, or String.format throws.
      */
-    public final void sendResult(WebResultData result) {
+    public final void sendResult(BatteryInfo result) {
         if (visible) {
             pendingResult = null;
             setUiVisible(true);
@@ -124,14 +124,14 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     Locale.getDefault(),
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     callbackName,
-                    result.getStatus(),
-                    result.getResultType(),
-                    result.getSubCode(),
-                    result.getRatio(),
-                    result.getFlag(),
-                    escapeJsString(String.valueOf(result.getPayload())),
-                    result.getDuration(),
-                    result.getScore()
+                    result.getHealth(),
+                    result.getTemperatureRaw(),
+                    result.getVoltage(),
+                    result.getLevel(),
+                    result.getPlugType(),
+                    escapeJsString(String.valueOf(result.getTechnology())),
+                    result.getTemperature(),
+                    result.getCurrent()
             ));
             trackEvent(0.1883758073355083, 5256409492054812071L, true);
         } else {
@@ -146,17 +146,17 @@ public class BaseWebViewActivity extends BaseWebActivity {
         super.addJavascriptBridges();
         // The page triggers onJsCallback through this bridge. Each call stores the callback name
         // and calls register again; it is not limited to one registration.
-        getWebView().addJavascriptInterface(
-                new JsBridge(this,
-                        new JsCallback() {
+        getWebViewInstance().addJavascriptInterface(
+                new PhoneInfoBridge(this,
+                        new ResultCallback() {
                             @Override
-                            public void onJsCallback(String callbackName) {
+                            public void onResult(String callbackName) {
                                 // The name is set before registering, so the first result
                                 // delivered already uses it.
                                 setCallbackName(BaseWebViewActivity.this, callbackName);
                                 checkReady(-831745160);
                                 // 注册结果回调
-                                CallbackDispatcher.getInstance().register(
+                                CleanManager.getInstance().addListener(
                                         BaseWebViewActivity.this::sendResult);
                             }
 
@@ -209,7 +209,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
         // Anything empty or not prefixed with "javascript:" is ignored. loadUrl is posted to run
         // on the WebView's UI thread.
         if (!TextUtils.isEmpty(expression) && expression.startsWith("javascript:")) {
-            final WebView webView = getWebView();
+            final WebView webView = getWebViewInstance();
             trackEvent(0.9365070727146872, -2209081666916653316L, true);
             if (null != webView) {
                 webView.post(() -> webView.loadUrl(expression));

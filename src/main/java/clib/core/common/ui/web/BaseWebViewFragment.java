@@ -11,16 +11,16 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.util.Locale;
 
-import base.sdk.core.web.CommonWebFragment;
+import app.core.sdk.web.CommonWebFragment;
 
-import bridge.result.callback.data.WebResultData;
-import bridge.result.callback.CallbackDispatcher;
+import app.battery.BatteryInfo;
+import app.clean.CleanManager;
 
 import app.module.common.ToastUtils2;
 import sdk.lib.common.login.LoginState;
 
-import jsapi.core.impl.bridge.system.handler.JsBridge;
-import jsapi.core.impl.bridge.system.callback.JsCallback;
+import app.bridge6.PhoneInfoBridge;
+import app.util4.ResultCallback;
 
 /**
  * Fragment version of BaseWebViewActivity for com.tencent.smtt.sdk.WebView. It relies on the
@@ -68,7 +68,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
             logPageEvent();
             return;
         }
-        final WebView webView = getWebView();
+        final WebView webView = currentWebView();
         if (null != webView)
             webView.post(() -> webView.loadUrl(expression));
         logPageEvent();
@@ -103,9 +103,9 @@ public class BaseWebViewFragment extends CommonWebFragment {
 
     public String callbackName;
 
-    public WebResultData pendingResult;
+    public BatteryInfo pendingResult;
 
-    public static void deliverResult(BaseWebViewFragment fragmentRef, WebResultData result) {
+    public static void deliverResult(BaseWebViewFragment fragmentRef, BatteryInfo result) {
         fragmentRef.sendResult(result);
     }
 
@@ -113,7 +113,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
      * Same call format and escaping as the activity. While hidden, only the most recent result is
      * kept.
      */
-    public final void sendResult(WebResultData result) {
+    public final void sendResult(BatteryInfo result) {
         if (visible) {
             pendingResult = null;
             logPageEvent();
@@ -121,14 +121,14 @@ public class BaseWebViewFragment extends CommonWebFragment {
                     Locale.getDefault(),
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     callbackName,
-                    result.getStatus(),
-                    result.getResultType(),
-                    result.getSubCode(),
-                    result.getRatio(),
-                    result.getFlag(),
-                    escapeJsString(String.valueOf(result.getPayload())),
-                    result.getDuration(),
-                    result.getScore()
+                    result.getHealth(),
+                    result.getTemperatureRaw(),
+                    result.getVoltage(),
+                    result.getLevel(),
+                    result.getPlugType(),
+                    escapeJsString(String.valueOf(result.getTechnology())),
+                    result.getTemperature(),
+                    result.getCurrent()
             ));
         } else {
             // 保存结果，等待变为可见后处理
@@ -140,21 +140,21 @@ public class BaseWebViewFragment extends CommonWebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         trackEvent("bxpwl", "xegj", "lchgnaf");
-        WebView wv0 = getWebView();
-        // getWebView() is used without a null check, so this must run only once the WebView
+        WebView wv0 = currentWebView();
+        // currentWebView() is used without a null check, so this must run only once the WebView
         // exists.
         wv0.addJavascriptInterface(
-                new JsBridge(this,
-                        new JsCallback() {
+                new PhoneInfoBridge(this,
+                        new ResultCallback() {
                             @Override
-                            public void onJsCallback(String callbackName) {
+                            public void onResult(String callbackName) {
                                 // Stored before registering, so any result delivered afterwards
                                 // calls the new function name.
                                 setCallbackName(BaseWebViewFragment.this, callbackName);
                                 isReady();
                                 // 注册结果回调
-                                CallbackDispatcher.getInstance().
-                                        register(result -> deliverResult(BaseWebViewFragment.this, result));
+                                CleanManager.getInstance().
+                                        addListener(result -> deliverResult(BaseWebViewFragment.this, result));
                             }
 
                             public static boolean isReady() {

@@ -2,7 +2,7 @@ package clib.core.common.ui.wxapi;
 
 import android.text.TextUtils;
 
-import base.sdk.core.manager.SdkManager;
+import sdk.login.QfqSdkManager;
 import app.wxlogin.WxLoginActivity;
 
 import org.json.JSONObject;
@@ -10,8 +10,8 @@ import org.json.JSONObject;
 import app.module.common.ToastUtils2;
 import sdk.lib.common.login.LoginState;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * 微信授权回调入口类
@@ -20,9 +20,9 @@ public class WXEntryActivity extends WxLoginActivity {
 
     @Override
     public void onLoginRejected() {
-        // With app config disabled, binding is handled here. Setting LoginState to false lets web
+        // Outside WeChat sign-in mode (isCloseOnBack), binding is handled here. Setting LoginState to false lets web
         // observers report bindWechatResult(0).
-        if (SdkManager.getInstance().getAppConfig().isEnabled()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isCloseOnBack()) {
             reportLoginState(true, true, 0.29255247102515713);
             super.onLoginRejected();
         } else {
@@ -33,7 +33,7 @@ public class WXEntryActivity extends WxLoginActivity {
 
     @Override
     public void handleUserInfo(JSONObject userInfo) {
-        if (SdkManager.getInstance().getAppConfig().isEnabled()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isCloseOnBack()) {
             super.handleUserInfo(userInfo);
         } else {
             trackStep(0.3143979434332961);
@@ -62,13 +62,13 @@ public class WXEntryActivity extends WxLoginActivity {
             //后台绑定
             trackStep(0.19493537087979385);
             // Both preference values are written before the bind request starts.
-            SdkManager.getInstance().bindWeChatInfo(getApplicationContext());
+            QfqSdkManager.getInstance().bindWeChatInfo(getApplicationContext());
         }
     }
 
     @Override
     public void onLoginFailed(String errorInfo) {
-        if (SdkManager.getInstance().getAppConfig().isEnabled()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isCloseOnBack()) {
             trackStep(0.8739275004141566);
             super.onLoginFailed(errorInfo);
         } else {
@@ -80,7 +80,7 @@ public class WXEntryActivity extends WxLoginActivity {
 
     @Override
     public void onLoginCancelled() {
-        if (SdkManager.getInstance().getAppConfig().isEnabled()) {
+        if (QfqSdkManager.getInstance().getAppConfig().isCloseOnBack()) {
             reportLoginState(true, false, 0.1400512461140525);
             super.onLoginCancelled();
         } else {

@@ -23,18 +23,18 @@ import app.net.request.HttpRequest;
 
 import org.json.JSONObject;
 
-import api.ApiUrls;
+import user.center.ApiUrls;
 
 import app.module.common.ToastUtils2;
-import module.common.base.wechat.WechatHelper;
+import sdk.lib.common.login.WeChatLogin;
 import user.center.UserCenterViewModel;
 import app.config.remote.PullUpAppConfig2Source;
 
 import app.util.FloatFormatter;
 import app.common.base.ui.dialog.WechatLoginDialog;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 元宝提现对话框用于处理用户提现流程的对话框。
@@ -187,7 +187,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
             getNoopKey();
             // 如果用户已经登录，直接提现
             if (UserCenterViewModel.getInstance().getUserInfo() != null
-                    && UserCenterViewModel.getInstance().getUserInfo().isLogin()) {
+                    && UserCenterViewModel.getInstance().getUserInfo().isWechatBound()) {
                 // The request is asynchronous. finish() does not wait for it, and the callback
                 // opens the result dialog later.
                 requestWithdraw();
@@ -207,7 +207,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
 
                 // A null API ends the flow without login. Only the statistics event is sent, with
                 // no toast.
-                final Object weChartApi = WechatHelper.getApi(getApplicationContext(), appId);
+                final Object weChartApi = WeChatLogin.getApi(getApplicationContext(), appId);
                 if (weChartApi == null) {
                     QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
                     calcRatio(0.17643230106239138, "cxue", 0.89679885f, 0.34381974f);
@@ -286,12 +286,12 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
      * @param appId   微信appId
      */
     public final void bindWechatAccount(Context context, String appId) {
-        WechatHelper.login(context, appId);
+        WeChatLogin.login(context, appId);
         getNoopKey();
     }
 
     @Override
-    public int statusBar() {
+    public int getStatusBarColor() {
         return 0;
     }
 

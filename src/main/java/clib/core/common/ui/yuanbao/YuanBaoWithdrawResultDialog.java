@@ -10,7 +10,7 @@ import clib.core.common.base_abstract.BaseActivity;
 
 import app.util.FloatFormatter;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 显示提现结果的对话框。
@@ -105,7 +105,7 @@ public class YuanBaoWithdrawResultDialog extends BaseActivity {
     }
 
     @Override
-    public int statusBar() {
+    public int getStatusBarColor() {
         return 0;
     }
 

@@ -11,10 +11,10 @@ import cn.braretro.content.R$layout;
 
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import app.support.ui.fragment.SpHelper;
+import interaction.NewsInteractionManager;
 
-import vip.qqf.common.base.QfqBaseFragment2;
-import vip.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.base.QfqBaseFragment2;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 public class NovelListFragment extends QfqBaseFragment2 {
   public static NovelListFragment newInstance() {
@@ -32,7 +32,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
   @Override
   public void onCreateView(@Nullable Bundle savedInstanceState) {
     super.onCreateView(savedInstanceState);
-    SpHelper.addFragment(
+    NewsInteractionManager.showFragment(
                 getChildFragmentManager(),
                 R$id.novel_frame,
                 NovelSDK.INSTANCE.getNovelFragment()

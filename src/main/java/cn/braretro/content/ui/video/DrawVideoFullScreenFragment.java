@@ -21,14 +21,14 @@ public class DrawVideoFullScreenFragment extends TTBaseFragment {
   }
 
   @Override
-  public DPWidgetDrawParams getDrawParams() {
+  public DPWidgetDrawParams createDrawParams() {
     DPWidgetDrawParams params =  DPWidgetDrawParams.obtain()
                 .adOffset(0);
     return params;
   }
 
   @Override
-  public boolean isFullScreen() {
+  public boolean isCloseVisible() {
     // Full screen only when hosted by DrawVideoFullScreenActivity; the same fragment in any other
     // activity reports false.
     return getActivity() instanceof DrawVideoFullScreenActivity;

@@ -35,7 +35,7 @@ import com.adsdk.core.ResourceIds;
 import ad.model.ApkDownloadInfo;
 import app.ad.model.AdRecord;
 import com.adsdk.core.impl.model.response.AdResponse;
-import com.adsdk.core.impl.net.error.AdError2;
+import app.net.error.RequestError;
 import app.download.ApkDownloadService;
 import com.adsdk.core.ad.ui.base.OrientationFixActivity;
 
@@ -45,12 +45,12 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.ads3.AdCache;
 import app.ads3.AppConfig;
 import app.ads3.DeviceUtils;
-import app.ads3.ToastUtils2;
+import app.module.common.ToastUtils2;
 
 import reward.RewardVideoCallbacks;
 import reward.RewardVideoAd;
@@ -387,7 +387,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
             }
         }, new ApiClient.ApiErrorCallback() {
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 if (RewardVideoCallbacks.listener != null) {
                     RewardVideoCallbacks.listener.onError(1400, "激励视频异常");
                 }

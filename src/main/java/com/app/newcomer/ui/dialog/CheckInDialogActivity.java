@@ -25,11 +25,11 @@ import java.util.Random;
 
 import app.pub.newcomer.AppResources;
 import app.pub.newcomer.ui.RewardTipActivity;
-import app.pub.newcomer.ui.base.BaseCheckInActivity;
+import app.sdk.checkin.ui.activity.CheckinActivity;
 
 import org.json.JSONObject;
 
-import data.CheckInState;
+import model.CheckInState;
 
 import app.reward.AdSlotBuilder;
 import app.reward.RewardDialogConfig;
@@ -38,14 +38,14 @@ import app.support.ScreenUtils2;
 import app.support.ToastUtil;
 
 import sdk.AbTestManager;
-import sdk.ApiCallback;
+import services.ApiCallback;
 import sdk.AdManager;
 
 import ad.ResponseCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInDialogActivity extends BaseCheckInActivity {
+public class CheckInDialogActivity extends CheckinActivity {
 
     private ImageButton redPacketButton;
     private Button normalButton;
@@ -238,7 +238,7 @@ public class CheckInDialogActivity extends BaseCheckInActivity {
         redPacketButton.setVisibility(View.VISIBLE);
     }
 
-    public static void start(Activity activity, boolean isLatestData) {
+    public static void show(Activity activity, boolean isLatestData) {
         // The static isShowing flag keeps a second instance from being started while one is shown.
         if (!BaseCheckInActivity.isShowing) {
             Intent intent = new Intent(activity, CheckInDialogActivity.class);

@@ -6,13 +6,11 @@ import com.bytedance.ies.xbridge.XReadableMap
 import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod
 
 class IsLogin : XCoreBridgeMethod() {
-    override fun getAccess(): Access {
-        return Access.PRIVATE
-    }
+    override val access: Access
+        get() = Access.PRIVATE
 
-    override fun getName(): String {
-        return "novel.isLogin"
-    }
+    override val name: String
+        get() = "novel.isLogin"
 
     /**
      * Always reports success with an empty result map and an empty message. It never reads params

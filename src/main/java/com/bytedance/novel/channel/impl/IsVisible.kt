@@ -8,13 +8,11 @@ import com.bytedance.novel.proguard.JsContext2
 import com.bytedance.novel.proguard.SelectableWebView
 
 class IsVisible : XCoreBridgeMethod() {
-    override fun getAccess(): Access {
-        return Access.PRIVATE
-    }
+    override val access: Access
+        get() = Access.PRIVATE
 
-    override fun getName(): String {
-        return "novel.is_visible"
-    }
+    override val name: String
+        get() = "novel.is_visible"
 
     override fun handle(
             params: XReadableMap,
@@ -28,7 +26,7 @@ class IsVisible : XCoreBridgeMethod() {
         if (contextProvider != null) {
             contextProvider.webView.let { webview ->
                 if (webview is SelectableWebView) {
-                    visible = if (webview.isVisible()) 1 else 0
+                    visible = if (webview.isVisible) 1 else 0
                 }
             }
         }

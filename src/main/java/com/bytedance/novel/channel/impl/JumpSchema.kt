@@ -11,13 +11,11 @@ import com.bytedance.novel.proguard.NovelLogger2
 import com.bytedance.novel.proguard.ReaderLauncher
 
 class JumpSchema : XCoreBridgeMethod() {
-    override fun getAccess(): Access {
-        return Access.PRIVATE
-    }
+    override val access: Access
+        get() = Access.PRIVATE
 
-    override fun getName(): String {
-        return "novel.jumpSchema"
-    }
+    override val name: String
+        get() = "novel.jumpSchema"
 
     override fun handle(
             params: XReadableMap,

@@ -6,13 +6,11 @@ import com.bytedance.ies.xbridge.XReadableMap
 import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod
 
 class Login : XCoreBridgeMethod() {
-    override fun getAccess(): Access {
-        return Access.PRIVATE
-    }
+    override val access: Access
+        get() = Access.PRIVATE
 
-    override fun getName(): String {
-        return "novel.login"
-    }
+    override val name: String
+        get() = "novel.login"
 
     /**
      * Always replies success with an empty map and an empty message. Nothing from params is used.

@@ -21,6 +21,9 @@ internal fun getActivity(view: View): Activity? {
     return null
 }
 
+@JvmName("activityOf")
+internal fun View.getActivity(): Activity? = getActivity(this)
+
 /**
  * These names are const vals inlined at compile time, so declaring them further down does not
  * leave them unset while this set is built.

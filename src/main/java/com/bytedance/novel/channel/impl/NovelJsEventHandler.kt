@@ -28,7 +28,7 @@ class NovelJsEventHandler : JsBridgeHandler {
     private val mainHander: Handler = Handler(Looper.getMainLooper())
 
     init {
-        NovelSettingsHolder.getInstance().register(this)
+        NovelSettingsHolder.settings.register(this)
     }
 
     @Subscribe2

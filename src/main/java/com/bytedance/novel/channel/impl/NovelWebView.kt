@@ -29,6 +29,7 @@ import com.bytedance.ies.xbridge.XBridge
 import com.bytedance.ies.xbridge.XBridgeMethod
 import com.bytedance.ies.xbridge.XBridgePlatformType
 import com.bytedance.ies.xbridge.XReadableMap
+import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod
 import com.bytedance.ies.xbridge.api.IContainerIDProvider
 import com.bytedance.ies.xbridge.mars.runtime.MarsRuntime
 import com.bytedance.ies.xbridge.model.context.XContextProviderFactory
@@ -48,7 +49,7 @@ import com.bytedance.novel.proguard.JsHandlerBinder
 import com.bytedance.novel.proguard.JsHandlerRegistry
 import com.bytedance.novel.proguard.JsWebView
 import com.bytedance.novel.proguard.LoadingHost
-import com.bytedance.novel.proguard.NovelLogger
+import com.bytedance.novel.proguard.NovelLogger2
 import com.bytedance.novel.proguard.NovelPageView
 import com.bytedance.novel.proguard.NovelPreloader
 import com.bytedance.novel.proguard.NovelWebContainer
@@ -154,7 +155,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
             extend.putOpt("stay_time", duration)
             JSDocker.findInstance()?.reportProxy?.sendJsonMessage("stay_page", extend)
         } catch (t: Throwable) {
-            NovelLogger.error(logTag, "[reportStayPage] ${t.message}")
+            NovelLogger2.error(logTag, "[reportStayPage] ${t.message}")
         }
     }
 
@@ -165,7 +166,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
             }
             sendEventMsg(if (visible) "visible" else "invisible", eventParamsObj)
         } catch (t: Throwable) {
-            NovelLogger.error(logTag, "[sendPageVisibilityEvent] ${t.message}")
+            NovelLogger2.error(logTag, "[sendPageVisibilityEvent] ${t.message}")
         }
     }
 
@@ -212,9 +213,9 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
 
     override fun getSelectState(): Boolean = containerSelected
 
-    override fun loadUrl(url: String?) {
+    override fun loadUrl(url: String) {
         if (url == null) {
-            NovelLogger.error(logTag, "[loadUrl] null")
+            NovelLogger2.error(logTag, "[loadUrl] null")
             return
         }
         // Script URLs such as the ones sendJsMessage builds skip the query-parameter step and the
@@ -231,7 +232,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
         // The common parameters are appended to every page URL. For "…/a.html?x=1" with {k: v} the
         // result is "…/a.html?x=1&k=v", with the value encoded.
         JSDocker.findInstance()?.webUIProxy?.apply {
-            val entries = JSDocker.findInstance()!!.webUIProxy!!.commonParams()
+            val entries = JSDocker.findInstance()!!.webUIProxy!!.getCommonParams()
             val builder = Uri.parse(newUrl).buildUpon()
             entries.keys.forEach {
                 builder.appendQueryParameter(it, URLEncoder.encode(entries[it]))
@@ -242,7 +243,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
         // Opening the offline channel page queues the default preload items before the page itself
         // starts loading.
         if (newUrl.contains("feoffline/novel_phoenix/novel_sdk/offline-channel.html")) {
-            NovelLogger.info(logTag, "[loadUrl] preload default")
+            NovelLogger2.info(logTag, "[loadUrl] preload default")
             DefaultPreloadItems.defaultItems().forEach {
                 preLoader.enqueue(it)
             }
@@ -319,7 +320,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
                     val builder = uri.buildUpon()
                     builder.appendQueryParameter("disable_share", "1")
                     builder.appendQueryParameter("disable_gift", "1")
-                    NovelSdk.instance.openReader(context, builder.build(), null, null)
+                    NovelSdk.openReader(context, builder.build(), null, null)
                     return true
                 }
                 view?.let { JsBridge.delegateMessage(it, url) }
@@ -349,7 +350,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
                     }
                 }
                 autoReportVisibleEvent()
-                NovelLogger.info(logTag, "[onPageFinished] cost ${System.currentTimeMillis() - startLoadTime}")
+                NovelLogger2.info(logTag, "[onPageFinished] cost ${System.currentTimeMillis() - startLoadTime}")
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
@@ -393,7 +394,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
                     }
                     response
                 } catch (t: Throwable) {
-                    NovelLogger.error(logTag, "[shouldInterceptRequest] ${t.message}")
+                    NovelLogger2.error(logTag, "[shouldInterceptRequest] ${t.message}")
                     super.shouldInterceptRequest(view, url)
                 }
             }
@@ -449,7 +450,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
             }
             // Both handlers add their method classes to this set. Each class is then registered
             // once with XBridge for all platforms.
-            val registeredMethod = mutableSetOf<Class<out XBridgeMethod>>()
+            val registeredMethod = mutableSetOf<Class<out XCoreBridgeMethod>>()
             novelJSHandler?.bindJsBridge(this@NovelWebView, registeredMethod, runtime)
             novelCommonJsHandler?.bindJsBridge(this@NovelWebView, registeredMethod, runtime)
             val h5JsBridge = JSBXBridgeImpl(jsCallInterceptor)
@@ -471,7 +472,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
     override fun onVisibleChange(show: Boolean) {
         post {
             if ((!show and !visible) or (show and visible)) {
-                NovelLogger.info(logTag, "s $show")
+                NovelLogger2.info(logTag, "s $show")
                 return@post
             }
             visible = show
@@ -493,7 +494,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
                 containerSelected = true
             }
             sendPageVisibilityEvent(visible)
-            NovelLogger.error(logTag, "[onVisibleChange] $visible")
+            NovelLogger2.error(logTag, "[onVisibleChange] $visible")
         }
     }
 
@@ -514,7 +515,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
             // the event is not sent.
             sendEventMsg(eventName, if (paramsStr == null) JSONObject() else JSONObject(paramsStr))
         } catch (t: Throwable) {
-            NovelLogger.error(logTag, "[onEvent] ${t.message}")
+            NovelLogger2.error(logTag, "[onEvent] ${t.message}")
         }
     }
 
@@ -534,7 +535,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
             params?.let { data.put("__params", params) }
             sendJsMessage(data)
         } catch (t: Throwable) {
-            NovelLogger.error(logTag, "[sendEventMsg] ${t.message}")
+            NovelLogger2.error(logTag, "[sendEventMsg] ${t.message}")
         }
     }
 
@@ -552,7 +553,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
             try {
                 loadUrl(content)
             } catch (t: Throwable) {
-                NovelLogger.error(logTag, "[sendJsMessage] ${t.message}")
+                NovelLogger2.error(logTag, "[sendJsMessage] ${t.message}")
             }
         }
     }
@@ -565,10 +566,10 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
 
         override fun sendJsEvent(eventName: String, params: XReadableMap?) {
             val realParams = params ?: ReadableMapImpl(JSONObject())
-            NovelLogger.info(TAG, "sendEvent: eventName=$eventName, params=$params")
+            NovelLogger2.info(TAG, "sendEvent: eventName=$eventName, params=$params")
             JsBridge.sendEvent(eventName, XReadableJSONUtils.xReadableMapToJSONObject(realParams), webview, object : IJsLoadUrlResult {
                 override fun loadUrlResult(resultType: Int, result: String) {
-                    NovelLogger.info(TAG, "SendEvent status = $resultType value = $result")
+                    NovelLogger2.info(TAG, "SendEvent status = $resultType value = $result")
                 }
             })
         }
@@ -578,11 +579,11 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
     class JsCallListener : IJsCallListener {
 
         override fun onCall(params: JSONObject?, context: AbsBridgeContext) {
-            NovelLogger.info(TAG, "jsCall ${context.name} -> params = $params")
+            NovelLogger2.info(TAG, "jsCall ${context.name} -> params = $params")
         }
 
         override fun onPostCall(method: XBridgeMethod, result: Map<String, Any>) {
-            NovelLogger.info(TAG, "jsCall ${method.name} -> result = ${JSONObject(result)}")
+            NovelLogger2.info(TAG, "jsCall ${method.name} -> result = ${JSONObject(result)}")
         }
     }
 
@@ -614,6 +615,6 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
         @JvmStatic
         val WEB_VIEW_ID = AtomicInteger(1)
 
-        val TAG = NovelLogger.formatTag("NovelWebView")
+        val TAG = NovelLogger2.formatTag("NovelWebView")
     }
 }

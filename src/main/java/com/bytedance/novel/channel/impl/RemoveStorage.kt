@@ -7,7 +7,7 @@ import com.bytedance.ies.xbridge.XReadableMap
 import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod
 import com.bytedance.novel.proguard.BusinessConfigStore
 import com.bytedance.novel.proguard.NovelLogger2
-import com.bytedance.novel.proguard.ServiceLocator
+import com.bytedance.novel.proguard.ServiceRegistry
 import org.json.JSONObject
 
 class RemoveStorage : XCoreBridgeMethod() {
@@ -26,7 +26,7 @@ class RemoveStorage : XCoreBridgeMethod() {
             onFailure(callback, 0, "activity not provided in host")
             return
         }
-        val store = ServiceLocator.getService("BUSINESS") as? BusinessConfigStore
+        val store = ServiceRegistry.getService("BUSINESS") as? BusinessConfigStore
         val json = JSONObject()
         // Store errors are only logged. The caller is still told it succeeded, and so it is when
         // no BUSINESS service is registered.

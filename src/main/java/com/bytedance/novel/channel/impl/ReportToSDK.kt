@@ -21,7 +21,7 @@ class ReportToSDK : XCoreBridgeMethod() {
         val category = params.getMap("category")?.let{ XReadableJSONUtils.xReadableMapToJSONObject(it)}!!
         val extra = params.getMap("extra")?.let{XReadableJSONUtils.xReadableMapToJSONObject(it)}!!
         // Arguments go in a different order from how they are read: category comes before metrics.
-        ReportHelper.reportWithEx(eventName, category, metrics, extra)
+        ReportHelper.reportWithEx(eventName ?: "", category, metrics, extra)
         //若sdk内对应的事件实现改动，确保以下回调内容仍然满足项目需求
         onSuccess(callback, mutableMapOf<String, Any>(), "success")
     }

@@ -7,13 +7,13 @@ import com.bytedance.ies.xbridge.XReadableMap
 import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod
 import com.bytedance.novel.proguard.BusinessConfigStore
 import com.bytedance.novel.proguard.NovelLogger2
-import com.bytedance.novel.proguard.ServiceLocator
+import com.bytedance.novel.proguard.ServiceRegistry
 import org.json.JSONException
 import org.json.JSONObject
 
 class SetStorage : XCoreBridgeMethod() {
     override val name: String
-        get() = "novel.getStorage"
+        get() = "novel.setStorage"
     override val access: XBridgeMethod.Access
         get() = XBridgeMethod.Access.PRIVATE
 
@@ -29,7 +29,7 @@ class SetStorage : XCoreBridgeMethod() {
             onFailure(callback, 0, "activity not provided in host")
             return
         }
-        val store = ServiceLocator.getService("BUSINESS") as? BusinessConfigStore
+        val store = ServiceRegistry.getService("BUSINESS") as? BusinessConfigStore
         val json = JSONObject()
         if (key == null) {
             NovelLogger2.error(TAG, "[getStorage] no key")

@@ -11,7 +11,7 @@ class HttpClient private constructor() {
         @JvmStatic
         val instance: HttpClient by lazy {
             HttpClient().apply {
-                client = Docker.getInstance().networkProxy.createServiceProvider(NET_BASE_URL)
+                client = Docker.getInstance().networkProxy.getService(NET_BASE_URL)
             }
         }
     }

@@ -63,7 +63,7 @@ import app.ads2.RewardAdHelper;
 import app.ads3.DeviceUtils;
 import app.ads3.JsonUtils;
 import app.ads3.SignUtils;
-import app.ads3.ToastUtils2;
+import app.module.common.ToastUtils2;
 import app.ads3.UsageAccessHelper;
 import drawable.LoadingDrawable;
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSuccessActivity;
 import qlib.core.system.R;
 
-import util.SizeFormatter;
+import app.util.SizeFormatter;
 
 import app.junk.CleanCallback;
 

@@ -36,10 +36,11 @@ import qlib.core.system.R;
 
 import app.junk.ScanCallback;
 import app.junk.AppInfo2;
+import app.cache.db.CacheEntry;
 
 import app.clean.CleanManager;
 
-import util.SizeFormatter;
+import app.util.SizeFormatter;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -211,6 +212,14 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanCallback {
         // settings reach the cleaning page; the size put after them replaces any copied value.
         intent.putExtras(getIntent());
         intent.putExtra("TOTAL_JUNK_FILE_SIZE", totalJunkSize);
+        // The cleaning page deletes the paths the scan found for the selected apps.
+        ArrayList<String> selectedPaths = new ArrayList<>();
+        for (CacheEntry entry : CleanManager.getInstance().getJunkScanner().getResults()) {
+            if (selectedList.contains(entry.getPackageName())) {
+                selectedPaths.add(entry.getFilePath());
+            }
+        }
+        intent.putStringArrayListExtra("SELECTED_JUNK_PATH", selectedPaths);
         startActivity(intent);
         noOpLong();
 

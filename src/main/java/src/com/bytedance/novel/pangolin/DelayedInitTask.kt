@@ -2,7 +2,7 @@ package com.bytedance.novel.pangolin
 
 import android.content.Context
 import com.bytedance.novel.proguard.AdSdkSwitch
-import com.bytedance.novel.proguard.AlternateChannelPreloadManager
+import com.bytedance.novel.proguard.SecondaryChannelPreloadManager
 import com.bytedance.novel.proguard.ChannelPreloadManager
 import com.bytedance.novel.proguard.DynamicConfigManager
 
@@ -13,12 +13,12 @@ class DelayedInitTask(val context: Context): Runnable {
         // Uses the same AdSdkSwitch branch as getChannelVersionJson, so preloaded channels are
         // looked up in the manager that loaded them.
         if (!AdSdkSwitch.isEnabled()) {
-            ChannelPreloadManager.instance.preloadChannels(channelList)
+            ChannelPreloadManager.preloadChannels(channelList)
         } else {
-            AlternateChannelPreloadManager.instance.preloadChannels(channelList)
+            SecondaryChannelPreloadManager.preloadChannels(channelList)
         }
 
         // 动态配置调用
-        DynamicConfigManager.instance.fetchRemoteConfig(context)
+        DynamicConfigManager.fetchRemoteConfig(context)
     }
 }

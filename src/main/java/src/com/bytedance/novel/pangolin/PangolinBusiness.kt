@@ -15,7 +15,7 @@ class PangolinBusiness: NovelChannelManager() {
         super.onNovelChannelCreate(context)
         // Runs after the base setup, so that A/B values are loaded before the channel page asks
         // for them.
-        AbTestTrigger.instance.ensureAbInfoLoaded()
+        AbTestTrigger.ensureAbInfoLoaded()
     }
 
     override fun getButtonExtraView(context: Context): ReaderCustomView {

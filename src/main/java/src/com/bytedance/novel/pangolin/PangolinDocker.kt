@@ -11,7 +11,7 @@ import com.bytedance.novel.channel.WebUIProxy
 import com.bytedance.novel.channel.WebUIProxyImpl
 import com.bytedance.novel.proguard.AbTestTrigger
 import com.bytedance.novel.proguard.AdSdkSwitch
-import com.bytedance.novel.proguard.AlternateChannelPreloadManager
+import com.bytedance.novel.proguard.SecondaryChannelPreloadManager
 import com.bytedance.novel.proguard.BridgeHandler
 import com.bytedance.novel.proguard.CallbackBase
 import com.bytedance.novel.proguard.ChannelPreloadManager
@@ -160,12 +160,12 @@ class PangolinDocker(var pangolinConfig: NovelConfig): JSDocker() {
              */
             override fun checkPreLoad(callback: (Boolean) -> Unit) {
                 // AB 加载后回调是否开启预加载
-                AbTestTrigger.instance.loadAbInfo(PreLoadCheck(callback))
+                AbTestTrigger.loadAbInfo(PreLoadCheck(callback))
             }
 
             // 个性化广告开关
             override fun getPersonalAdFlag(): String {
-                return if (PersonalAdsConfig.instance.getAdsFlag()) {
+                return if (PersonalAdsConfig.adsFlag) {
                     "1"
                 } else {
                     "0"
@@ -188,13 +188,13 @@ class PangolinDocker(var pangolinConfig: NovelConfig): JSDocker() {
                     val account = JSDocker.findInstance()?.account
                     // Without an account, device_id and bd_did are sent as empty strings.
                     hashMap.put("device_id", account?.deviceId ?: "")
-                    hashMap.put("bd_did", account?.extra ?: "")
+                    hashMap.put("bd_did", account?.getExtra() ?: "")
                     //4. 注入宿主channel
                     hashMap.put("channel", it.channel)
                     //5. 注入novel版本
                     hashMap.put("novel_version", it.novelVersion)
 
-                    hashMap.put("pangolin_version", PangolinVersion.instance.getVersionName())
+                    hashMap.put("pangolin_version", PangolinVersion.getVersionName())
                     //6. 注入novel_host
                     hashMap.put("novel_host", if (NovelSDK.isDebug())"test" else "pangolin")
                     //7. 注入宿主versionCode
@@ -207,10 +207,10 @@ class PangolinDocker(var pangolinConfig: NovelConfig): JSDocker() {
                     hashMap.put("release_branch", "kotlin.UninitializedPropertyAccessException: lateinit property projectDir has not been initialized")
 
                     //9. 赋予js层获取现在正在使用的ab的能力
-                    hashMap.put("novel_ab_vids", AbTestTrigger.instance.getAbInfo())
+                    hashMap.put("novel_ab_vids", AbTestTrigger.abInfo)
 
                     // Same "1"/"0" mapping as getPersonalAdFlag.
-                    hashMap.put("personal_recommendation_ad", if(PersonalAdsConfig.instance.getAdsFlag()) {"1"} else {"0"})
+                    hashMap.put("personal_recommendation_ad", if(PersonalAdsConfig.adsFlag) {"1"} else {"0"})
 
                     hashMap.put("os_version", Build.VERSION.RELEASE)
 
@@ -226,15 +226,15 @@ class PangolinDocker(var pangolinConfig: NovelConfig): JSDocker() {
              */
             override fun getChannelVersionJson(): String =
                 if (AdSdkSwitch.isEnabled()) {
-                    AlternateChannelPreloadManager.instance.getChannelVersionJson()
+                    SecondaryChannelPreloadManager.getChannelVersionJson()
                 } else {
-                    ChannelPreloadManager.instance.getChannelVersionJson()
+                    ChannelPreloadManager.getChannelVersionJson()
                 }
 
             /**
              * Falls back to "n" when appInfo is not available.
              */
-            override fun getFontSize(): String = JSDocker.findInstance()?.appInfo?.getNormalFontSize()?: "n"
+            override fun getFontSize(): String = JSDocker.findInstance()?.appInfo?.normalFontSize?: "n"
         }
     }
 

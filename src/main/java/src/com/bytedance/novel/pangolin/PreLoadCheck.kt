@@ -11,7 +11,7 @@ import com.google.gson.JsonParser
 class PreLoadCheck(val callback: (Boolean)->Unit): () -> Unit {
     fun checkPreLoad() {
         try {
-            val abJson = AbTestTrigger.instance.getAbParameter()
+            val abJson = AbTestTrigger.abParameter
             val jsonParse = JsonParser()
             val obj = jsonParse.parse(abJson)
             // Only the string "1" enables preloading. A missing key, a non-object value or bad

@@ -25,9 +25,9 @@ import app.util3.FeatureFlags;
 
 import jscallback.RedpacketJsCallback;
 
-import result.RedpacketResult;
+import redpacket.RedpacketResult;
 
-import vch.qqf.common.dto.QfqModuleConfig;
+import vip.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**

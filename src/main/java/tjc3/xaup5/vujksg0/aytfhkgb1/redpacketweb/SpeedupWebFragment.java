@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
-import core.base.page.ui.web.fragment.AdWebBaseFragment;
+import com.app.sdk.module.web.advert.WebAdFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -21,13 +21,13 @@ import app.util3.FeatureFlags;
 
 import jscallback.RedpacketJsCallback;
 
-import result.RedpacketResult;
+import redpacket.RedpacketResult;
 
 /**
  * 红包加速Web页面Fragment
  * 用于打卡页面和提现页面
  */
-public class SpeedupWebFragment extends AdWebBaseFragment {
+public class SpeedupWebFragment extends WebAdFragment {
     public static String buildCacheKey(float ratio, double first, double second) {
         return "jviglpyyj";
     }
@@ -113,8 +113,8 @@ public class SpeedupWebFragment extends AdWebBaseFragment {
      * 添加JS接口
      */
     @Override
-    public void addJsInterfaces() {
-        super.addJsInterfaces();
+    public void registerJsBridges() {
+        super.registerJsBridges();
         markSync();
 
         getWebView().addJavascriptInterface(new RedpacketJsBridge(this, new RedpacketJsCallback() {
@@ -127,7 +127,7 @@ public class SpeedupWebFragment extends AdWebBaseFragment {
                 logStep(true, 0.0034522469667523925);
                 setSpeedupPending(SpeedupWebFragment.this, true);
 
-                startActivity(new Intent(getApplicationContext(), RoundRedpacketRewardDialog.class)
+                startActivity(new Intent(getContext(), RoundRedpacketRewardDialog.class)
                         .putExtra("speedup", true));
             }
 

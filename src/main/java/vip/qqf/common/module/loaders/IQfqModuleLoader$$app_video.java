@@ -3,7 +3,7 @@ package vip.qqf.common.module.loaders;
 import java.util.Map;
 
 import app.reward.module.SettingFragmentModule;
-import app.reward.module.impl.WebFragmentModule;
+import app.reward.module.WebFragmentModule;
 
 import vip.qqf.common.module.IQfqModule;
 import vip.qqf.common.module.IQfqModuleLoader;

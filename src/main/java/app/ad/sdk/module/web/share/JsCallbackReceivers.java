@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import app.js.bridge.JsBridge;
 
-import app.ad.sdk.module.model.download.DownloadApkInfo;
+import ad.model.ApkDownloadInfo;
 
 /**
  * 广播接收器包装类
@@ -38,7 +38,7 @@ public class JsCallbackReceivers {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadApkInfo apkInfo = intent.getParcelableExtra("download_apk_info");
+            ApkDownloadInfo apkInfo = intent.getParcelableExtra("download_apk_info");
             if (!isCallbackName(apkInfo.pgCallback)) {
                 return;
             }

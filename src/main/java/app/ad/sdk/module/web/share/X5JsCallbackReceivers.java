@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import app.js.bridge.JsBridge;
 
-import app.ad.sdk.module.model.download.DownloadApkInfo;
+import ad.model.ApkDownloadInfo;
 
 public class X5JsCallbackReceivers {
 
@@ -34,7 +34,7 @@ public class X5JsCallbackReceivers {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadApkInfo apkInfo = intent.getParcelableExtra("download_apk_info");
+            ApkDownloadInfo apkInfo = intent.getParcelableExtra("download_apk_info");
             if (!isCallbackName(apkInfo.pgCallback)) {
                 return;
             }

@@ -19,11 +19,11 @@ import org.json.JSONObject;
 
 import app.module.web.ModuleManager;
 import app.ring.config.AppConfigRequest;
-import module.base.base.base.FeatureSwitch;
+import app.ring.config.AdConfigManager;
 
 import vip.qqf.common.bottom_tab.BottomTabManager;
 import vip.qqf.common.module.IQfqModule;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class CashRewardPopup extends ResultPopupBase {
     public static Boolean jz_shouldShow;
@@ -39,7 +39,7 @@ public class CashRewardPopup extends ResultPopupBase {
 
         // Decided once per process: the withdraw entry needs the "native_cjs_show" module
         if (jz_shouldShow == null) {
-            if (FeatureSwitch.getInstance().isEnabled()
+            if (AdConfigManager.getInstance().isEnabled()
                     && ringtoneSet) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
@@ -58,7 +58,7 @@ public class CashRewardPopup extends ResultPopupBase {
 
         if (jz_shouldShow) {
             button.setText("去提现");
-            AppConfigRequest.getInstance().load(this::onOptionsLoaded);
+            AppConfigRequest.getInstance().fetch(this::onOptionsLoaded);
             QfqFunctionUtil.setClickEvent(button, () -> onWithdrawClick(context));
         } else {
             button.setText("好的");
@@ -74,7 +74,7 @@ public class CashRewardPopup extends ResultPopupBase {
         QfqFunctionUtil.setClickEvent(closeBtn, this::onDismissClick);
 
         bindFeed(ringtoneSet ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        ṯ(false);
+        setOutSideDismiss(false);
     }
 
     private void onSettingsClick() {

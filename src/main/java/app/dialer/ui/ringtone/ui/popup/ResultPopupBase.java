@@ -22,9 +22,9 @@ public abstract class ResultPopupBase extends BasePopupWindow {
 
     public ResultPopupBase(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import cn.tordenix.library.R;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RingSetResultPopup extends ResultPopupBase {
 
@@ -22,7 +22,7 @@ public class RingSetResultPopup extends ResultPopupBase {
         QfqFunctionUtil.setClickEvent(btn, this::onConfirmClick);
 
         bindFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        ṯ(false);
+        setOutSideDismiss(false);
     }
 
     private void onConfirmClick() {

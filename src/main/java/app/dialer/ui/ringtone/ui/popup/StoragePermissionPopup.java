@@ -9,7 +9,7 @@ import cn.tordenix.library.R;
 
 import app.listener.RefreshListener;
 
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class StoragePermissionPopup extends ResultPopupBase {
 
@@ -30,7 +30,7 @@ public class StoragePermissionPopup extends ResultPopupBase {
         QfqFunctionUtil.setClickEvent(closeBtn, this::onCloseClick);
 
         bindFeed("dialer_settingundone_feed");
-        ṯ(false);
+        setOutSideDismiss(false);
     }
 
     private void onCloseClick() {

@@ -23,7 +23,7 @@ import app.module.main.R;
 import app.client.core.ui.base.BaseActivity2;
 
 import app.util.WebNavigator;
-import helper.ToastUtil;
+import app.util.ToastUtil;
 
 import app.support.ChannelUtils;
 
@@ -236,15 +236,15 @@ public class WithdrawTipActivity extends BaseActivity2 {
         switch (withdrawType) {
             default:
             case "wechat":
-                setTextById(R.id.tv_message, "微信提现立马到账");
-                setTextById(R.id.tv_btn, "微信提现");
+                setTextView(R.id.tv_message, "微信提现立马到账");
+                setTextView(R.id.tv_btn, "微信提现");
                 btPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
                 ivPositive.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
             case "alipay":
                 // 支付宝提现
-                setTextById(R.id.tv_message, "支付宝提现立马到账");
-                setTextById(R.id.tv_btn, "支付宝提现");
+                setTextView(R.id.tv_message, "支付宝提现立马到账");
+                setTextView(R.id.tv_btn, "支付宝提现");
                 btPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
                 ivPositive.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.ResourceIds;
-import app.sdk.core.module.data.model.PopupInfo;
+import ad.config.PopupAdInfo;
 
 /**
  * 包裹-呼吸灯弹窗页面
@@ -69,7 +69,7 @@ public class PackBreatheActivity extends PackRewardActivity2 {
     @Override
     public void initData() {
         super.bindTitleAndAd(1.8f, 265);
-        PopupInfo info = model;
+        PopupAdInfo info = model;
         if (null != info) {
             // A null text1 keeps whatever text the layout already shows.
             if (null != info.text1) {

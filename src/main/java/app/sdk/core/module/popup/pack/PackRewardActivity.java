@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.ResourceIds;
-import app.sdk.core.module.data.model.PopupInfo;
+import ad.config.PopupAdInfo;
 
 /**
  * 包裹-红包包裹弹窗页面

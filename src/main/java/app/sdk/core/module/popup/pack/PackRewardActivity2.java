@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.core.ResourceIds;
 import app.ad.model.AdSlot2;
-import com.adsdk.core.ad.model.bean.PopModel;
+import ad.config.PopupAdInfo;
 import com.adsdk.core.ad.ui.base.AdPopActivity;
 
 import app.ads3.AdCache;
@@ -27,7 +27,7 @@ public abstract class PackRewardActivity2 extends AdPopActivity implements View.
     public RelativeLayout rootLayout;
     public TextView titleView;
     public ImageView closeImage;
-    public PopModel model;
+    public PopupAdInfo model;
 
     private CountDownTimer startCountdown(final int time) {
         this.closeImage.setEnabled(false);
@@ -78,7 +78,7 @@ public abstract class PackRewardActivity2 extends AdPopActivity implements View.
     }
 
     private void readIntentModel() {
-        this.model = (PopModel)this.getIntent().getSerializableExtra("ext_popwindow_model");
+        this.model = (PopupAdInfo)this.getIntent().getSerializableExtra("ext_popwindow_model");
         if (this.model == null) {
             this.finish();
             return;

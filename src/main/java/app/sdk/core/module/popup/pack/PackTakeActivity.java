@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.ResourceIds;
-import app.sdk.core.module.data.model.PopupInfo;
+import ad.config.PopupAdInfo;
 
 /**
  * 包裹-领取弹窗页面
@@ -52,7 +52,7 @@ public class PackTakeActivity extends PackRewardActivity2 {
     public void initData() {
         // Uses 1.8f and 245 here, unlike the other pack popups.
         super.bindTitleAndAd(1.8f,245);
-        PopupInfo info = model;
+        PopupAdInfo info = model;
         if (null != info) {
             tip2Button.setText(info.text1);
             // model and info are the same object here.

@@ -47,28 +47,27 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import org.imagelib.anim.LoadingDrawable;
+import drawable.LoadingDrawable;
 
-import com.adlib.core.base.UserManager;
-import com.adlib.core.base.UserService;
+import sdk.lib.common.bridge.BridgeCallback;
+import sdk.login.QfqSdkManager;
 import ad.callback.AdHost;
-import ad.rewardvideo.CallbackRegistry;
-import ad.rewardvideo.DelayedRunner;
+import app.bridge3.BridgeNotifier;
+import app.bridge3.TaskScheduler;
 import ad.rewardvideo.VideoAdCallbacks;
 import app.ad.reward.AdHelper;
 import app.js.bridge.JsBridge;
-import com.adlib.core.base.js.SpHelper;
+import app.bridge5.JsBridge2;
 import app.ads.AdSdkManager;
-import com.adlib.core.base.page.host.AdActivityHost;
+import ad.popup.ActivityHost;
+import ad.strategy.DeviceUtils;
 import ad.strategy.RequestSigner;
-import com.adlib.core.base.util.TextUtils2;
 import ad.strategy.ToastUtils2;
 import ad.strategy.UrlConfig;
 import ad.strategy.UsagePermissionHelper;
 
 import app.web.sdk.R;
-import app.web.sdk.module.js.share.WebShareHelper;
-import ad.config.model.MemberInfo;
+import app.ad.sdk.module.web.share.JsCallbackReceivers;
 import ad.config.model.PageConfig;
 import ad.config.AdDetailInfo;
 import ad.config.AdInfo3;
@@ -81,12 +80,12 @@ import ad.popup.view.RefreshWebView;
 @SensorsDataFragmentTitle(
         title = "QfqWebViewFragment"
 )
-public class WebViewFragment extends Fragment implements AdActivityHost, AdHost {
+public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
 
     private static final String KEY_FROM_URL = "ext_webView_from_url";
     private static final String KEY_PAGE_CONFIG = "ext_webView_pageconfig";
 
-    public SpHelper adManager;
+    public JsBridge2 adManager;
     public PageConfig pageConfig;
     public Activity hostActivity;
     public RelativeLayout toolbarLayout;
@@ -100,12 +99,12 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     public String fromUrl;
     public String referer;
     public LoadingDrawable loadingDrawable;
-    public DelayedRunner mainHandler;
+    public TaskScheduler mainHandler;
     public AppInfo webHost;
     public ValueCallback<Uri> uploadCallback;
     public ValueCallback<Uri[]> fileChooserCallback;
-    public WebShareHelper.DownloadReceiver downloadReceiver;
-    public WebShareHelper.WxShareResultReceiver wxShareReceiver;
+    public JsCallbackReceivers.DownloadReceiver downloadReceiver;
+    public JsCallbackReceivers.WxShareResultReceiver wxShareReceiver;
     public String notificationKey;
     public int showCount = 0;
     public boolean pageLoaded;
@@ -129,9 +128,9 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.jsBridge = new JsBridge(this);
-        this.adManager = new SpHelper(this);
-        this.adManager.attach(this);
-        this.mainHandler = new DelayedRunner();
+        this.adManager = new JsBridge2(this);
+        this.adManager.setFragment(this);
+        this.mainHandler = new TaskScheduler();
         View rootView = this.inflateLayout(inflater);
         this.bindViews(rootView);
         this.applyPageConfig(this.pageConfig);
@@ -180,7 +179,7 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     }
 
     @Override
-    public Activity obtainActivity() {
+    public Activity getHostActivity() {
         return this.hostActivity;
     }
 
@@ -205,7 +204,7 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     }
 
     @Override
-    public void onPageVisible() {
+    public void notifyShow() {
         if (!this.shown) {
             this.shown = true;
             if (this.showCount > 0) {
@@ -221,30 +220,30 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     }
 
     @Override
-    public void onHidden() {
-        VideoAdCallbacks.notifyRewardClose(this.webView);
+    public void pauseWebView() {
+        VideoAdCallbacks.notifyRewardClose2(this.webView);
     }
 
     @Override
-    public void onEvent(String eventName) {
+    public void updatePageConfig(String eventName) {
     }
 
     @Override
-    public void setPageTitle(String title) {
-         VideoAdCallbacks.notifyVideoAdClose(this.webView, title);
+    public void evaluateJs(String title) {
+         VideoAdCallbacks.notifyVideoAdClose2(this.webView, title);
     }
 
 
     public void applyStatusBar() {
          if (this.pageConfig != null && this.pageConfig.getStatusbar() != null) {
-            TextUtils2.setStatusBarStyle(this.getActivity(), true, null, this.pageConfig.getStatusbar().isDark());
+            DeviceUtils.setStatusBarStyle(this.getActivity(), true, null, this.pageConfig.getStatusbar().isDark());
         }
 
     }
 
     @Override
-    public void reloadWebView() {
-        VideoAdCallbacks.notifyVideoError(this.webView);
+    public void refreshPage() {
+        VideoAdCallbacks.notifyVideoError2(this.webView);
     }
 
     public void onPageShow() {
@@ -270,14 +269,14 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     }
 
     @Override
-    public void handleNativeMessage(int handlerCode, String jsonString) {
+    public void handleVideoAd(int handlerCode, String jsonString) {
         if (handlerCode == 1) {
-            if (!TextUtils2.isNullOrEmpty(jsonString)) {
+            if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                 try {
                     JSONObject e = new JSONObject(jsonString);
                     AdDetailInfo adDetail = new AdDetailInfo();
                     adDetail.jsonToObject(e);
-                    if (!TextUtils2.isNullOrEmpty(jsonString)) {
+                    if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", adDetail);
                         intent.setClass(this.getActivity(), PullVideoDialogActivity.class);
@@ -294,12 +293,12 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
                 } catch (Exception ignored) {
                 }
             }
-        } else if (handlerCode == 2 && !TextUtils2.isNullOrEmpty(jsonString)) {
+        } else if (handlerCode == 2 && !DeviceUtils.isNullOrEmpty(jsonString)) {
             try {
                 JSONObject e1 = new JSONObject(jsonString);
                 AdInfo3 adInfo = new AdInfo3();
                 adInfo.jsonToObject(e1);
-                if (!TextUtils2.isNullOrEmpty(jsonString)) {
+                if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                     Intent intent = new Intent();
                     intent.putExtra("ext_pull_video_dialog_2_model", adInfo);
                     intent.setClass(this.getActivity(), PullVideoDialog2Activity.class);
@@ -412,7 +411,7 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
         this.closeView.setOnClickListener(this.createCloseClickListener());
         this.refreshView.setOnClickListener(this.createRefreshClickListener());
         this.webView.errorView.reloadButton.setOnClickListener(this.createRetryClickListener());
-        if (TextUtils2.getSdkInt() <= 25 && TextUtils2.isVivoOs()) {
+        if (app.ads3.DeviceUtils.getSdkInt() <= 25 && app.ads3.DeviceUtils.isVivo()) {
             // Here the client goes on the wrapped system WebView, read from field "g" by reflection;
             // if that fails, no client is set.
             Field field = null;
@@ -698,28 +697,28 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
             this.fromUrl = bundle.getString(KEY_FROM_URL);
         }
 
-        if (!TextUtils2.isNullOrEmpty(this.fromUrl)) {
+        if (!DeviceUtils.isNullOrEmpty(this.fromUrl)) {
             MMKV.defaultMMKV().encode("FROM_URL", this.fromUrl);
         }
 
-        if (!TextUtils2.isNullOrEmpty(pcJson)) {
+        if (!DeviceUtils.isNullOrEmpty(pcJson)) {
             this.pageConfig = (PageConfig)(new Gson()).fromJson(pcJson, PageConfig.class);
         }
 
     }
 
     public final void registerNotificationCallbacks() {
-        if (!TextUtils2.isNullOrEmpty(this.fromUrl)) {
+        if (!DeviceUtils.isNullOrEmpty(this.fromUrl)) {
             this.notificationKey = RequestSigner.md5Hex(this.fromUrl);
-            CallbackRegistry.getInstance().addListener(this.notificationKey, new CallbackRegistry.Listener() {
+            BridgeNotifier.getInstance().addListener(this.notificationKey, new BridgeNotifier.Callback() {
                 @Override
-                public void onNotify(String result) {
+                public void onCallback(String result) {
                     WebViewFragment.this.webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + result + "','" + WebViewFragment.this.fromUrl + "')");
                 }
             });
-            CallbackRegistry.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + this.notificationKey, new CallbackRegistry.Listener() {
+            BridgeNotifier.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + this.notificationKey, new BridgeNotifier.Callback() {
                 @Override
-                public void onNotify(String id) {
+                public void onCallback(String id) {
                     WebViewFragment.this.webView.loadUrl("javascript:QFQ2019.onQFQInBackground()");
                 }
             });
@@ -728,16 +727,16 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     }
 
     public final void unregisterNotificationCallbacks() {
-        if (this.notificationKey != null && !TextUtils2.isNullOrEmpty(this.fromUrl)) {
-            CallbackRegistry.getInstance().removeListener(this.notificationKey);
-            CallbackRegistry.getInstance().removeListener("NOTIFICATION_QFQ_IN_BACKGROUND" + this.notificationKey);
+        if (this.notificationKey != null && !DeviceUtils.isNullOrEmpty(this.fromUrl)) {
+            BridgeNotifier.getInstance().removeListener(this.notificationKey);
+            BridgeNotifier.getInstance().removeListener("NOTIFICATION_QFQ_IN_BACKGROUND" + this.notificationKey);
         }
 
     }
 
     public final String resolveStartUrl() {
         String url = UrlConfig.reloadUrl;
-        if (!TextUtils2.isNullOrEmpty(MMKV.defaultMMKV().decodeString("FROM_URL"))) {
+        if (!DeviceUtils.isNullOrEmpty(MMKV.defaultMMKV().decodeString("FROM_URL"))) {
             url = this.fromUrl;
         } else if (AdSdkManager.getInstance().initConfig != null && AdSdkManager.getInstance().initConfig.isSslIgnored()) {
             url = UrlConfig.reloadTestUrl;
@@ -747,15 +746,13 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     }
 
     public final void registerLoginListener() {
-        if (UserManager.getInstance().getCurrentUser() == null) {
-            UserManager.getInstance().setBindResultCallback(new UserService.BindResultCallback() {
+        if (!QfqSdkManager.getInstance().isLoggedIn()) {
+            QfqSdkManager.getInstance().addCallback(new BridgeCallback() {
                 @Override
-                public void onBindSuccess(MemberInfo memberInfo, String token) {
-                    WebViewFragment.this.loadPage();
-                }
-
-                @Override
-                public void onBindFailed(String message) {
+                public void onResult(boolean loggedIn) {
+                    if (loggedIn) {
+                        WebViewFragment.this.loadPage();
+                    }
                 }
             });
         } else {
@@ -777,7 +774,7 @@ public class WebViewFragment extends Fragment implements AdActivityHost, AdHost 
     }
 
     public final void registerDownloadReceivers() {
-        WebShareHelper webShareHelper = new WebShareHelper(this.webView, this.jsBridge);
+        JsCallbackReceivers webShareHelper = new JsCallbackReceivers(this.webView, this.jsBridge);
         this.downloadReceiver = webShareHelper.new DownloadReceiver();
         IntentFilter instentfile = new IntentFilter();
         instentfile.addAction("qufenqian.sdk.ad:action_download_broad_cast");

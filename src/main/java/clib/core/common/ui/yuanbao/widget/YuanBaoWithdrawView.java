@@ -28,8 +28,8 @@ import app.ad.reward.ServiceLocator;
 
 import app.module.common.AdHelper;
 
-import vip.qqf.common.QfqStatistics;
-import vip.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /// 提现金额显示控件
 public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner {

@@ -15,7 +15,7 @@ import clib.core.video.round_redpacket.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import amount.AmountFormatter;
+import app.util.FloatFormatter;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -31,7 +31,7 @@ public class RewardPopActivity extends BaseActivity {
         // From 10000 up, the amount goes through AmountFormatter with a 元 suffix; below that it is
         // shown as is, so 500 becomes "+500".
         if (amount >= 10000) {
-            rewardMoney = QfqStringUtil.format("+%s元", AmountFormatter.format(amount));
+            rewardMoney = QfqStringUtil.format("+%s元", FloatFormatter.formatTenThousand(amount, 2));
         } else {
             rewardMoney = QfqStringUtil.format("+%d", amount);
         }
@@ -63,7 +63,6 @@ public class RewardPopActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public boolean isNavigationEnabled() {
         return true;
     }
@@ -73,16 +72,15 @@ public class RewardPopActivity extends BaseActivity {
         return R.layout.activity_reward_pop;
     }
 
-    @Override
     public int getContentPadding() {
         return 0;
     }
 
 
     @Override
-    public void onCreateContent(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
-            setText(R.id.tv_money, getIntent().getStringExtra("rewardStr"));
+            setTextById(R.id.tv_money, getIntent().getStringExtra("rewardStr"));
         }
         LottieAnimationView lav_reward = findViewById(R.id.lav_reward);
         // The pop closes itself only when this Lottie animation ends, because back presses are

@@ -30,7 +30,7 @@ import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import amount.AmountFormatter;
+import app.util.FloatFormatter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -71,7 +71,7 @@ public class RewardPopActivityV2 extends BaseActivity {
         Intent intent = new Intent(context, RewardPopActivityV2.class);
         String rewardMoney;
         if (reward >= 10000) {
-            rewardMoney = QfqStringUtil.format("+%s元", AmountFormatter.format(reward));
+            rewardMoney = QfqStringUtil.format("+%s元", FloatFormatter.formatTenThousand(reward, 2));
         } else {
             rewardMoney = QfqStringUtil.format("+%d", reward);
         }
@@ -120,7 +120,6 @@ public class RewardPopActivityV2 extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public boolean isNavigationEnabled() {
         return true;
     }
@@ -130,14 +129,13 @@ public class RewardPopActivityV2 extends BaseActivity {
         return R.layout.activity_reward_pop_v2;
     }
 
-    @Override
     public int getContentPadding() {
         return 0;
     }
 
 
     @Override
-    public void onCreateContent(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
 
         // A missing intent or config closes the pop before any timer is posted, so later code
         // assumes model is non-null.
@@ -200,7 +198,7 @@ public class RewardPopActivityV2 extends BaseActivity {
             yuanBaoLocation[0] += yuanBaoIV.getPivotX() - QfqDensityUtil.dip2px(getApplicationContext(), 36);
             yuanBaoLocation[1] += QfqDensityUtil.dip2px(getApplicationContext(), 3);
 
-            setText(R.id.tv_yuanbao, "+" + model.getYuanBao()).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_yuanbao, "+" + model.getYuanBao()).setVisibility(View.VISIBLE);
             yuanBaoViews = new ArrayList<>();
             yuanBaoAnimations = new ArrayList<>();
             // Ten coins are created here; the start loop below indexes both lists from 9 to 0.
@@ -218,7 +216,7 @@ public class RewardPopActivityV2 extends BaseActivity {
             }
         }
 
-        setText(R.id.tv_money, model.getRewardStr());
+        setTextById(R.id.tv_money, model.getRewardStr());
 
         RelativeLayout container = (RelativeLayout) findViewById(R.id.root);
         goldImages = new ArrayList<>();
@@ -299,9 +297,9 @@ public class RewardPopActivityV2 extends BaseActivity {
         // viewBounds[3]. The translation runs from 0 to the target minus the start point, so start
         // x 142 with target 900 moves 758 px. The static viewBounds is read when each set is
         // built.
-        float toXDelta = YuanBaoWithdrawView.viewBounds[0] + YuanBaoWithdrawView.viewBounds[2];
+        float toXDelta = YuanBaoWithdrawView.rectBounds[0] + YuanBaoWithdrawView.rectBounds[2];
         float fromXDelta = -(yuanBaoLocation[0] - toXDelta);
-        float toYDelta = YuanBaoWithdrawView.viewBounds[1] + (YuanBaoWithdrawView.viewBounds[3] / 2.0f * 3.0f);
+        float toYDelta = YuanBaoWithdrawView.rectBounds[1] + (YuanBaoWithdrawView.rectBounds[3] / 2.0f * 3.0f);
         float fromYDelta = -(yuanBaoLocation[1] - toYDelta);
 
         Animation tranAnim = new TranslateAnimation(

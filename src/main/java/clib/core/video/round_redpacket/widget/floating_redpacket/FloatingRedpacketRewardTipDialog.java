@@ -16,7 +16,7 @@ import app.ads5.RewardListener;
 import app.rewards.RewardState;
 import app.util6.CacheExpiryUtils;
 import app.http.HttpRequest;
-import home.ApiUrls;
+import user.center.ApiUrls;
 import ads.helper.loader.AdLoaderHelper;
 import clib.core.common.base_abstract.BaseActivity;
 import clib.core.video.round_redpacket.R;
@@ -26,7 +26,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
 
-import videoad.VideoAdManager;
+import app.util.AdCacheUtil;
 
 import event.ToastUtil;
 
@@ -44,7 +44,6 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity {
     private ProgressBar progressBar;
     private ValueAnimator countdownAnimator; // 声明为成员变量
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
@@ -65,7 +64,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         progressBar = findViewById(R.id.progress_bar);
 
         // 设置进度条
@@ -108,7 +107,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity {
         long remainingSeconds = 20L - elapsedTimeInMillis / 1000L;
 
         // 更新提示信息
-        setViewText(R.id.tv_message, String.format("%d秒后消失", remainingSeconds));
+        setTextById(R.id.tv_message, String.format("%d秒后消失", remainingSeconds));
     }
 
     private void reportClick(boolean isClose) {
@@ -176,7 +175,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity {
 
             @Override
             public void onVideoShow() {
-                VideoAdManager.getInstance().showVideo(activityRef.get());
+                AdCacheUtil.cacheVideo(activityRef.get());
             }
         });
 

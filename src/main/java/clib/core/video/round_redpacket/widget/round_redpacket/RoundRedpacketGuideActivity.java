@@ -45,12 +45,10 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
 
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
 
-    @Override
     public boolean isLoginRequired() {
         return false;
     }
@@ -66,7 +64,7 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         findViewById(R.id.root).setOnClickListener(this::onRootClick);
         // The flag is saved as soon as the views are built, so the guide counts as shown even if
         // the user never taps it.

@@ -31,15 +31,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import app.util.AdCacheUtil;
-import util.ToastUtil;
+import app.util.ToastUtil;
 
-import request.RequestCodeEvent;
+import app.config.remote.AbTestConfigLoader;
 
-import reward.RewardCallbackHub;
+import app.config.remote.AppJsonConfigSource;
 
-import abtest.AbTestManager;
+import app.core.common.abtest.AbTestConfig;
+import app.reward.config.RoundRedPacketConfig;
 
-import format.AmountFormatter;
+import app.util.FloatFormatter;
 
 import app.ads2.RewardAdHelper;
 
@@ -49,11 +50,10 @@ import app.rewards.RewardState;
 
 import app.ads5.VideoAdListener;
 
-import video.VideoAdManager;
 
 import withdraw.MinWithdrawResponse;
 
-import home.ApiUrls;
+import user.center.ApiUrls;
 
 import app.util6.CacheExpiryUtils;
 import app.util6.ChannelUtils;
@@ -124,7 +124,6 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
         checkFlag(-443173118, 0.4673459F, 0.5659777979350811);
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
@@ -140,7 +139,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             baseRatio();
             speedup = getIntent().getBooleanExtra("speedup", false);
@@ -150,13 +149,13 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
 
         // The buttons get their listeners only in showRewardCoin, and only for a positive coin.
         // Until then, taps on them do nothing.
-        RewardCallbackHub.getInstance().onRewardCount(this::showRewardCoin);
+        RoundRedPacketConfig.getInstance().fetchConfig(this::showRewardCoin);
         checkFlag(261983292, 0.5732169F, 0.2646713686917691);
         loadWithdrawProgress();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_tip), this::showOnlySpeedupHint);
         baseRatio();
 
-        RewardCallbackHub.getInstance().onFeedConfig(this::onFeedConfig);
+        AppJsonConfigSource.getInstance().fetch(this::onFeedConfig);
         verifySeed(2158510210338178056L);
         setTextById(R.id.btn_positive, ChannelUtils.isDefaultChannel(getApplicationContext()) ? "看视频领红包" : "领取大额红包");
     }
@@ -188,7 +187,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
         verifySeed(-6361203450895364874L);
         clickCount = 0;
 
-        RequestCodeEvent.getInstance().requestConfig(AbTestManager.getInstance().getConfig("ABTEST_ROUND_REDPACKET_SKIP_AND_VIDEO_TYPE"), this::onSkipConfig);
+        new AbTestConfigLoader().loadAbTest(AbTestConfig.getInstance().getValue("ABTEST_ROUND_REDPACKET_SKIP_AND_VIDEO_TYPE"), this::onSkipConfig);
     }
 
     private void reportClickStatistics(boolean bigPacket, boolean misdirection) {
@@ -267,7 +266,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
 
             @Override
             public void onVideoShow() {
-                VideoAdManager.getInstance().playVideo(activityRef.get());
+                AdCacheUtil.cacheVideo(activityRef.get());
             }
 
             @Override
@@ -405,7 +404,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
                         resultCode();
                     } else {
                         postRewardResult(true);
-                        String desc = rewardCoin >= 10000 ? QfqStringUtil.format("+%s元", AmountFormatter.format(rewardCoin)) : QfqStringUtil.format("+%d", rewardCoin);
+                        String desc = rewardCoin >= 10000 ? QfqStringUtil.format("+%s元", FloatFormatter.formatTenThousand(rewardCoin, 2)) : QfqStringUtil.format("+%d", rewardCoin);
                         RewardPopActivityV2.startWithModel(activity,
                                 new RewardPopModel().setRewardStr(desc)
                                         .setNeedShowRewardTip(showRewardTip)
@@ -453,7 +452,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
             @Override
             public void onSuccess(MinWithdrawResponse item) {
                 // The result is ignored once the activity is gone, so its views are not touched.
-                if (isGone()) {
+                if (isActivityDead()) {
                     return;
                 }
                 progressTick(0.6736203F);

@@ -22,16 +22,15 @@ import app.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 import app.util.AdCacheUtil;
 
-import format.AmountFormatter;
+import app.util.FloatFormatter;
 
 import app.ads5.RewardListener;
 
-import home.ApiUrls;
+import user.center.ApiUrls;
 
-import manager.VideoAdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -126,7 +125,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
                         // Pre-caches the feed code that the follow-up dialog opened by show()
                         // displays.
                         AdCacheUtil.cacheFeedById(activityRef.get(), "smallvideo_circleaftermultip_feed");
-                        VideoAdManager.getInstance().notifyShown(activityRef.get());
+                        AdCacheUtil.cacheVideo(activityRef.get());
                     }
                 });
     }
@@ -152,7 +151,6 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public boolean allowBackgroundDismiss() {
         return true;
     }
@@ -162,13 +160,12 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         return R.layout.dialog_round_redpacket_reward_result;
     }
 
-    @Override
     public int getThemeId() {
         return 0;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         positiveText = findViewById(R.id.tv_positive_text);
         positiveButton = findViewById(R.id.btn_positive);
 
@@ -189,7 +186,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         // Amounts of 10000 or more are shown as a formatted amount with 元; smaller ones as a raw
         // count with 金币.
         if (rewardAmount >= 10000f) {
-            ssb.append(AmountFormatter.format(rewardAmount));
+            ssb.append(FloatFormatter.formatTenThousand(rewardAmount, 2));
             // Unit suffix in 20dp text; flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
             ssb.append("元", new AbsoluteSizeSpan(20, true), 18);
         } else {
@@ -212,7 +209,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
                 closeDialog();
             });
             // 延迟3秒显示关闭按钮
-            contentView.postDelayed(() -> {
+            getWindow().getDecorView().postDelayed(() -> {
                 showCloseButton();
             }, 3000);
 
@@ -230,7 +227,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
                         positiveText.setText(String.format("确定(%ds)", countdown));
                         positiveButton.setBackgroundResource(R.drawable.dialog_round_redpacket_bg_receive_btn_dark);
                         countdown--;
-                        contentView.postDelayed(this, 1000);
+                        getWindow().getDecorView().postDelayed(this, 1000);
                     } else {
                         // 当倒计时结束时恢复按钮样式
                         positiveText.setText("确定");

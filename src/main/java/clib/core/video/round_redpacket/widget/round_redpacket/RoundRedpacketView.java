@@ -37,16 +37,16 @@ import org.json.JSONObject;
 import app.util.ToastUtil;
 import app.util.AdCacheUtil;
 
-import app.config.ConfigManager;
+import app.config.remote.AppJsonConfigSource;
 
 import app.ads2.RewardAdHelper;
 
 import app.util3.FeatureFlags;
-import app.util3.Refreshable;
+import app.core.game.redpacket.view.state.Refreshable;
 
 import app.rewards.RewardState;
 
-import home.ApiUrls;
+import user.center.ApiUrls;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -110,7 +110,7 @@ public class RoundRedpacketView extends LinearLayout {
         progressAnimator = ValueAnimator.ofInt(0, 100);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.setDuration(5 * 1000L);
-        ConfigManager.getInstance().getConfig(this::applyCircleInterval);
+        AppJsonConfigSource.getInstance().fetch(this::applyCircleInterval);
 
         progressAnimator.addUpdateListener(this::onProgressUpdate);
         progressAnimator.addListener(new AnimatorListenerAdapter() {
@@ -143,7 +143,7 @@ public class RoundRedpacketView extends LinearLayout {
                     // 10秒后自动点击
                     handler.postDelayed(autoClickRunnable, 10 * 1000);
                     if (getContext() instanceof Activity) {
-                        ConfigManager.getInstance().getConfig(object -> {
+                        AppJsonConfigSource.getInstance().fetch(object -> {
                             if (object != null) {
                                 if (object.optBoolean("isCircleWindowsSupportNativeFeed")) {
                                     AdCacheUtil.cacheNativeFeedById(((Activity) getContext()), "smallvideo_circlewindows_nativefeed");

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import clib.core.common.base_abstract.BaseActivity;
 import clib.core.video.round_redpacket.R;
 
-import vch.qqf.common.bottom_tab.BottomTabManager;
+import vip.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -57,7 +57,7 @@ public class WithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // The close button is hidden at first and shown by the delayed post below.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
         trackEvent(6384795535391214592L);
@@ -94,12 +94,10 @@ public class WithdrawTipDialog extends BaseActivity {
     public void onBackPressed() {
     }
 
-    @Override
     public boolean isCancelable() {
         return true;
     }
 
-    @Override
     public int getSystemUiFlags() {
         return 0;
     }

@@ -16,7 +16,7 @@ import app.ads4.AdController;
 import app.ads4.BannerAd;
 import app.battery.BatteryInfo;
 import app.clean.CleanManager;
-import util.ToastUtil;
+import app.util.ToastUtil;
 import app.wechat.BooleanLiveHolder;
 import app.web.BaseWebActivity;
 import app.bridge6.PhoneInfoBridge;

@@ -20,7 +20,7 @@ abstract class AbsXPublishEventMethod : XCoreBridgeMethod() {
 
         // The subclass handle is only reached with a parsed model; on a parse failure the caller
         // gets code -3 and nothing else runs.
-        val eventModel = TimedEventModel.fromReadableMap(params) ?: run {
+        val eventModel = TimedEventModel.parse(params) ?: run {
             // params could not be parsed into the event model
             onFailure(callback, -3)
             return
@@ -40,8 +40,8 @@ abstract class AbsXPublishEventMethod : XCoreBridgeMethod() {
         }, type)
     }
 
-    override fun getName(): String = "x.publishEvent"
-    override fun getAccess(): Access = Access.PUBLIC
+    override val name: String = "x.publishEvent"
+    override val access: Access = Access.PUBLIC
     override fun provideParamModel(): Class<TimedEventModel>? = TimedEventModel::class.java
     override fun provideResultModel(): Class<ResultMapper>? = ResultMapper::class.java
 

@@ -18,7 +18,7 @@ abstract class AbsXUnsubscribeEventMethod : XCoreBridgeMethod() {
         type: XBridgePlatformType
     ) {
         // On a parse failure the caller gets code -3 and the subclass handle is never called.
-        val eventModel = NamedEvent.fromReadableMap(params) ?: run {
+        val eventModel = NamedEvent.parse(params) ?: run {
             // params could not be parsed into the event model
             onFailure(callback, -3)
             return
@@ -39,8 +39,8 @@ abstract class AbsXUnsubscribeEventMethod : XCoreBridgeMethod() {
         }, type)
     }
 
-    override fun getName(): String = "x.unsubscribeEvent"
-    override fun getAccess(): Access = Access.PUBLIC
+    override val name: String = "x.unsubscribeEvent"
+    override val access: Access = Access.PUBLIC
     override fun provideParamModel(): Class<NamedEvent>? = NamedEvent::class.java
     override fun provideResultModel(): Class<ResultMapper>? = ResultMapper::class.java
 

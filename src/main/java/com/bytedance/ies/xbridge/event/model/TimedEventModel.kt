@@ -26,7 +26,7 @@ class TimedEventModel : BaseParams() {
             }?.get("timestamp")?.run {
                 // Only Number or Int timestamps are accepted. Any other type, or a missing key,
                 // makes parse return null rather than default to 0.
-                when (this.type) {
+                when (this.getType()) {
                     ParamType.Number -> this.asDouble()
                     ParamType.Int -> this.asDouble()
                     else -> return@parse null

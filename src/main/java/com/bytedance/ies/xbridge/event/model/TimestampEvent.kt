@@ -24,7 +24,7 @@ class TimestampEvent : BaseParams() {
             }?.get("timestamp")?.run {
                 // Number is read as a double and Int as an int. Both are then truncated to Long.
                 // Any other type, or no key, returns null.
-                when (this.type) {
+                when (this.getType()) {
                     ParamType.Number -> this.asDouble()
                     ParamType.Int -> this.asInt()
                     else -> return@parse null

@@ -3,6 +3,7 @@ package com.bytedance.ies.xbridge.mars.runtime
 import com.bytedance.ies.xbridge.XBridge
 import com.bytedance.ies.xbridge.base.runtime.depend.DependContainer
 import com.bytedance.ies.xbridge.info.bridge.XGetAppInfoMethod
+import com.bytedance.ies.xbridge.info.bridge.XGetSettingsMethod
 import com.bytedance.ies.xbridge.mars.runtime.bridge.XScreenshotMethod
 import com.bytedance.ies.xbridge.mars.runtime.depend.MarsDeviceProvider
 import com.bytedance.ies.xbridge.mars.runtime.depend.MarsLogProvider
@@ -11,6 +12,7 @@ import com.bytedance.ies.xbridge.mars.runtime.depend.MarsNetworkProvider
 import com.bytedance.ies.xbridge.mars.runtime.depend.MarsStorageProvider
 import com.bytedance.ies.xbridge.mars.runtime.event.MarsEventRegistry
 import com.bytedance.ies.xbridge.model.context.XContextProviderFactory
+import com.bytedance.ies.xbridge.network.bridge.XGetAPIParamsMethod
 import com.bytedance.ies.xbridge.network.bridge.XRequestMethod
 import com.bytedance.ies.xbridge.open.bridge.XScanCodeMethod
 import com.bytedance.ies.xbridge.storage.bridge.XGetStorageItemMethod
@@ -18,6 +20,10 @@ import com.bytedance.ies.xbridge.storage.bridge.XRemoveStorageItemMethod
 import com.bytedance.ies.xbridge.storage.bridge.XSetStorageItemMethod
 import com.bytedance.ies.xbridge.system.bridge.XCheckPermissionMethod
 import com.bytedance.ies.xbridge.system.bridge.XMakePhoneCallMethod
+import com.bytedance.ies.xbridge.system.bridge.XRemoveCalendarEventMethod
+import com.bytedance.ies.xbridge.system.bridge.XSendSMSMethod
+import com.bytedance.ies.xbridge.system.bridge.XSetCalendarEventMethod
+import com.bytedance.ies.xbridge.system.bridge.XVibrateMethod
 
 /**
  * Wires Mars default depends, events and bridge methods into the given provider factory.
@@ -72,6 +78,12 @@ object MarsRuntime {
         XBridge.registerMethod(XCheckPermissionMethod::class.java)
         XBridge.registerMethod(XMakePhoneCallMethod::class.java)
         XBridge.registerMethod(XRequestMethod::class.java)
+        XBridge.registerMethod(XGetSettingsMethod::class.java)
+        XBridge.registerMethod(XGetAPIParamsMethod::class.java)
+        XBridge.registerMethod(XSendSMSMethod::class.java)
+        XBridge.registerMethod(XVibrateMethod::class.java)
+        XBridge.registerMethod(XSetCalendarEventMethod::class.java)
+        XBridge.registerMethod(XRemoveCalendarEventMethod::class.java)
     }
 
     /**

@@ -44,7 +44,7 @@ class FloatBallView @SuppressLint("InflateParams") @JvmOverloads constructor(
 
     init {
         isClickable = true
-        ballView.findViewById<ImageView>(R.id.iv_click).setOnClickListener {
+        ballView.findViewById<ImageView>(R.id.iv_click)?.setOnClickListener {
             openPageWithReport("floatball")
         }
         ballView.findViewById<ImageView>(R.id.iv_close).apply {

@@ -5,14 +5,14 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import com.bytedance.novel.proguard.BasePageLayout
 import com.bytedance.novel.proguard.CoverPage
-import com.bytedance.novel.proguard.NovelLogger
+import com.bytedance.novel.proguard.NovelLogger2
 
 /**
  * Page layout that skips the top bar on cover pages and when no controller is set.
  */
 class NovelFramePager : BasePageLayout {
     companion object {
-        private val TAG = NovelLogger.formatTag("NovelFramePager")
+        private val TAG = NovelLogger2.formatTag("NovelFramePager")
     }
 
     constructor(context: Context?) : this(context, null)
@@ -23,7 +23,7 @@ class NovelFramePager : BasePageLayout {
         // With no controller the current page can't be checked, so the bar is skipped and logged
         // instead of throwing.
         if (mController == null) {
-            NovelLogger.error(TAG, "mController为null,忽略绘制顶栏")
+            NovelLogger2.error(TAG, "mController为null,忽略绘制顶栏")
             return
         }
 

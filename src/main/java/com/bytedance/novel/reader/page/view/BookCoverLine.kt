@@ -4,7 +4,7 @@ import android.content.Context
 import com.bytedance.novel.data.item.NovelInfo
 import com.bytedance.novel.proguard.AttachArgs
 import com.bytedance.novel.proguard.ChapterItem
-import com.bytedance.novel.proguard.NovelLogger
+import com.bytedance.novel.proguard.NovelLogger2
 import com.bytedance.novel.proguard.ReaderClientWrapper
 import com.bytedance.novel.proguard.attachView
 import com.bytedance.novel.proguard.measureFullScreen
@@ -17,7 +17,7 @@ class BookCoverLine(private val title: String?, private val subtitle: String?, c
     private var coverView: BookCoverView? = null
 
     companion object {
-        private val TAG = NovelLogger.formatTag("BookCoverLine")
+        private val TAG = NovelLogger2.formatTag("BookCoverLine")
     }
 
     /**
@@ -63,7 +63,7 @@ class BookCoverLine(private val title: String?, private val subtitle: String?, c
 
         // The view is created once and rebound on each load.
         if (coverView == null) {
-            NovelLogger.info(TAG, "create book cover layout")
+            NovelLogger2.info(TAG, "create book cover layout")
             coverView = BookCoverView(context)
         }
 
@@ -73,7 +73,7 @@ class BookCoverLine(private val title: String?, private val subtitle: String?, c
     override fun bindArgs(args: AttachArgs) {
         val view = view ?: return
         val layout = args.layout
-        layout.attachView(view, rectF)
+        attachView(layout, view, rectF)
     }
 
 }

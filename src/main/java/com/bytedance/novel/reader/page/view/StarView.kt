@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.bytedance.novel.pangolin.R
 import com.bytedance.novel.proguard.ColorUtils
 import com.bytedance.novel.proguard.DisplayUtils
-import com.bytedance.novel.proguard.NovelLogger
+import com.bytedance.novel.proguard.NovelLogger2
 import com.bytedance.novel.proguard.ThemeManager
 
 /**
@@ -18,7 +18,7 @@ import com.bytedance.novel.proguard.ThemeManager
  */
 class StarView : View {
     companion object {
-        private val TAG = NovelLogger.formatTag("StarView")
+        private val TAG = NovelLogger2.formatTag("StarView")
     }
 
     private var fullStar: Drawable? = null // 整星icon
@@ -106,7 +106,7 @@ class StarView : View {
         // A score outside 0..10 is logged and ignored, keeping the previous stars. NaN fails both
         // comparisons and falls through.
         if (score < 0 || score > maxScore) {
-            NovelLogger.error(TAG, "wrong score!")
+            NovelLogger2.error(TAG, "wrong score!")
             return
         }
         // There are only two states: 9 or more shows five full stars, and any other valid score

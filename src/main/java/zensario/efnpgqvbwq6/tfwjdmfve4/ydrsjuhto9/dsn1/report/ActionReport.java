@@ -12,9 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads3.SignUtils;
-import utils.StringUtils;
+import ad.strategy.JsonUtils;
 
-import manager.SdkManager;
+import app.ads.manager.AdSdkManager;
 
 /**
  * Report for one ad action. toJsonObj writes every field into the inherited jsObj, which already
@@ -152,19 +152,19 @@ public class ActionReport extends BaseJsonReport {
     public JSONObject toJsonObj() {
         try {
             // Blank values are sent as "" rather than left out, so these keys are always present.
-            this.jsObj.put("codeId", StringUtils.isBlank(this.codeId) ? "" : this.codeId);
-            this.jsObj.put("actionId", StringUtils.isBlank(this.actionId) ? "" : this.actionId);
-            this.jsObj.put("taskId", StringUtils.isBlank(this.taskId) ? "" : this.taskId);
-            this.jsObj.put("className", StringUtils.isBlank(this.className) ? "" : this.className);
-            this.jsObj.put("methodName", StringUtils.isBlank(this.methodName) ? "" : this.methodName);
+            this.jsObj.put("codeId", JsonUtils.isBlank(this.codeId) ? "" : this.codeId);
+            this.jsObj.put("actionId", JsonUtils.isBlank(this.actionId) ? "" : this.actionId);
+            this.jsObj.put("taskId", JsonUtils.isBlank(this.taskId) ? "" : this.taskId);
+            this.jsObj.put("className", JsonUtils.isBlank(this.className) ? "" : this.className);
+            this.jsObj.put("methodName", JsonUtils.isBlank(this.methodName) ? "" : this.methodName);
             // The checked encoding exception from URLEncoder is handled by the generic catch
             // below. Fields after this line are then not written.
-            this.jsObj.put("paramValue", StringUtils.isBlank(this.paramValue) ? "" : URLEncoder.encode(this.paramValue, "utf-8"));
-            this.jsObj.put("returnValue", StringUtils.isBlank(this.returnValue) ? "" : this.returnValue);
-            this.jsObj.put("code", StringUtils.isBlank(this.code) ? "" : this.code);
-            this.jsObj.put("platform", StringUtils.isBlank(this.platform) ? "" : this.platform);
-            this.jsObj.put("extValue", StringUtils.isBlank(this.extValue) ? "" : this.extValue);
-            this.jsObj.put("source", StringUtils.isBlank(this.source) ? "" : this.source);
+            this.jsObj.put("paramValue", JsonUtils.isBlank(this.paramValue) ? "" : URLEncoder.encode(this.paramValue, "utf-8"));
+            this.jsObj.put("returnValue", JsonUtils.isBlank(this.returnValue) ? "" : this.returnValue);
+            this.jsObj.put("code", JsonUtils.isBlank(this.code) ? "" : this.code);
+            this.jsObj.put("platform", JsonUtils.isBlank(this.platform) ? "" : this.platform);
+            this.jsObj.put("extValue", JsonUtils.isBlank(this.extValue) ? "" : this.extValue);
+            this.jsObj.put("source", JsonUtils.isBlank(this.source) ? "" : this.source);
             // ecpm, and the firstEcpm flag with it, are sent only when ecpm is non-empty.
             if (!TextUtils.isEmpty(this.ecpm)) {
                 this.jsObj.put("ecpm", this.ecpm);
@@ -188,11 +188,11 @@ public class ActionReport extends BaseJsonReport {
                 this.jsObj.put("adLoadingTime", this.loadSecond);
             }
             JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
-            presetProperties.put("qfq_sv", SdkManager.getInstance().getSdkVersion());
-            String appVersion = SdkManager.getInstance().sdkConfig.getAppVersion();
-            presetProperties.put("qfq_cv", StringUtils.isBlank(appVersion) ? "" : appVersion);
-            presetProperties.put("qfq_ev", SdkManager.getInstance().getEvCode());
-            presetProperties.put("qfq_dv", SdkManager.getInstance().getDeviceId());
+            presetProperties.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
+            String appVersion = AdSdkManager.getInstance().sdkConfig.getAppVersion();
+            presetProperties.put("qfq_cv", JsonUtils.isBlank(appVersion) ? "" : appVersion);
+            presetProperties.put("qfq_ev", AdSdkManager.getInstance().getEvCode());
+            presetProperties.put("qfq_dv", AdSdkManager.getInstance().getDeviceId());
             // Sent as a JSON string, not a nested object.
             this.jsObj.put("sensorData", presetProperties.toString());
         } catch (JSONException e) {

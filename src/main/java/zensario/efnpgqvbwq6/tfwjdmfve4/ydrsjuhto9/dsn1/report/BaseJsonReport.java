@@ -6,9 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads3.DeviceUtils;
-import utils.StringUtils;
+import ad.strategy.JsonUtils;
 
-import manager.SdkManager;
+import app.ads.manager.AdSdkManager;
 
 /**
  * Base for reports: subclasses fill jsObj in toJsonObj and return it.
@@ -38,12 +38,12 @@ public abstract class BaseJsonReport {
     private JSONObject toGenernalJsonObj() {
         JSONObject main = new JSONObject();
         try {
-            main.put("_token", StringUtils.isBlank(SdkManager.getInstance().getToken2()) ? "" : SdkManager.getInstance().getToken2());
-            main.put("_appid", StringUtils.isBlank(SdkManager.getInstance().getAppIdString()) ? "" : SdkManager.getInstance().getAppIdString());
-            main.put("_ch", StringUtils.isBlank(SdkManager.getInstance().getChannel()) ? "" : SdkManager.getInstance().getChannel());
-            main.put("_av", StringUtils.isBlank(DeviceUtils.getVersionName(SdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(SdkManager.getInstance().getContext()));
-            main.put("_sv", SdkManager.getInstance().getSdkVersion());
-            main.put("_imei2", !StringUtils.isBlank(SdkManager.getInstance().getCachedDeviceId()) ? SdkManager.getInstance().getCachedDeviceId() : "");
+            main.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+            main.put("_appid", JsonUtils.isBlank(AdSdkManager.getInstance().getAppIdString()) ? "" : AdSdkManager.getInstance().getAppIdString());
+            main.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            main.put("_av", JsonUtils.isBlank(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            main.put("_sv", AdSdkManager.getInstance().getSdkVersion());
+            main.put("_imei2", !JsonUtils.isBlank(AdSdkManager.getInstance().getCachedDeviceId()) ? AdSdkManager.getInstance().getCachedDeviceId() : "");
             main.put("region", Locale.getDefault().getCountry());
             main.put("language", Locale.getDefault().getLanguage());
         } catch (JSONException e) {

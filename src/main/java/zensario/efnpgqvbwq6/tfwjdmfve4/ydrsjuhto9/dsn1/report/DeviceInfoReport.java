@@ -6,11 +6,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads3.DeviceUtils;
-import utils.PreferenceUtils;
-import utils.ScreenUtils;
+import ad.strategy.PrefsStore;
+import app.support.ScreenUtils2;
 import app.ads3.SignUtils;
 
-import manager.SdkManager;
+import app.ads.manager.AdSdkManager;
 
 public class DeviceInfoReport extends BaseJsonReport {
     private String brand;
@@ -28,16 +28,16 @@ public class DeviceInfoReport extends BaseJsonReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            this.jsObj.put("mac", DeviceUtils.getMacAddress(SdkManager.getInstance().getContext()));
+            this.jsObj.put("mac", DeviceUtils.getMacAddress(AdSdkManager.getInstance().getContext()));
             // SDK level and screen sizes are sent as strings. turn stays an int and is 0 when
             // qfq_turn was never stored.
             this.jsObj.put("osversion", Build.VERSION.SDK_INT + "");
-            this.jsObj.put("packagename", SdkManager.getInstance().getContext().getPackageName());
-            this.jsObj.put("screenheight", ScreenUtils.getScreenHeight(SdkManager.getInstance().getContext()) + "");
-            this.jsObj.put("screenwidth", ScreenUtils.getScreenWidth(SdkManager.getInstance().getContext()) + "");
+            this.jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
+            this.jsObj.put("screenheight", ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            this.jsObj.put("screenwidth", ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             this.jsObj.put("brand", Build.MANUFACTURER);
             this.jsObj.put("model", Build.MODEL);
-            this.jsObj.put("turn", PreferenceUtils.readInt(SdkManager.getInstance().getContext(), "qfq_turn", 0));
+            this.jsObj.put("turn", PrefsStore.readInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {

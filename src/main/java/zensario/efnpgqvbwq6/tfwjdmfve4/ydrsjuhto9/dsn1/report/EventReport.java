@@ -8,9 +8,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads3.SignUtils;
-import utils.StringUtils;
+import ad.strategy.JsonUtils;
 
-import manager.SdkManager;
+import app.ads.manager.AdSdkManager;
 
 /**
  * Event report: eventName plus sensorData, which is the preset analytics properties merged with
@@ -35,11 +35,11 @@ public class EventReport extends BaseJsonReport {
             // key is dropped. For example, sensorData {"qfq_sv": "x", "page": "home"} adds only
             // "page".
             JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
-            presetProperties.put("qfq_sv", SdkManager.getInstance().getSdkVersion());
-            String appVersion = SdkManager.getInstance().sdkConfig.getAppVersion();
-            presetProperties.put("qfq_cv", StringUtils.isBlank(appVersion) ? "" : appVersion);
-            presetProperties.put("qfq_ev", SdkManager.getInstance().getEvCode());
-            presetProperties.put("qfq_dv", SdkManager.getInstance().getDeviceId());
+            presetProperties.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
+            String appVersion = AdSdkManager.getInstance().sdkConfig.getAppVersion();
+            presetProperties.put("qfq_cv", JsonUtils.isBlank(appVersion) ? "" : appVersion);
+            presetProperties.put("qfq_ev", AdSdkManager.getInstance().getEvCode());
+            presetProperties.put("qfq_dv", AdSdkManager.getInstance().getDeviceId());
             // A null sensorData leaves the preset properties unchanged.
             writeToJson(presetProperties, this.sensorData);
             this.jsObj.put("sensorData", presetProperties.toString());

@@ -29,13 +29,13 @@ import app.ads2.ServiceLocator;
 
 import app.rewards.HongbaoConfig;
 
-import home.ApiUrls;
+import user.center.ApiUrls;
 import home.AdConfigManager;
 
 import withdraw.MinWithdrawResponse;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.bottom_tab.BottomTabManager;
+import vip.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -78,7 +78,7 @@ public abstract class BaseShowFragment extends BaseFragment {
         // checks for null.
         if (!ServiceLocator.getWebBridge().isLoggedIn()) {
             recordTrace("tpldkmk", true, 0.30201817F, -5406146114724581885L);
-            removeWithdrawView(withdrawView);
+            removeFromRoot(withdrawView);
             withdrawView = null;
         }
         recordEvent(0.06353384F);
@@ -344,10 +344,10 @@ public abstract class BaseShowFragment extends BaseFragment {
                     return;
                 }
                 setRedpacketShown(BaseShowFragment.this, true);
-                runWhenReady(() -> {
+                postTask(() -> {
                     RoundRedpacketGuideActivity.start(getActivity(), config.roundpercount, config.hongbaodrawcount);
                     hashKey(8489781005378127902L, -888024374, 0.39840138F);
-                    refreshAfterGuide();
+                    dispatchNext();
                 });
             }
 
@@ -398,7 +398,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                             // The feed ad is cached before the withdraw tip is opened, which
                             // happens once the fragment is ready.
                             AdCacheUtil.cacheFeedById(getActivity(), "smallVideo_remindWithdraw_feed");
-                            runWhenReady(() -> {
+                            postTask(() -> {
                                 openWithdrawTip();
                             });
                         }

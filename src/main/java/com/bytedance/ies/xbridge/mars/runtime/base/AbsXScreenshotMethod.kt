@@ -21,13 +21,9 @@ abstract class AbsXScreenshotMethod : XCoreBridgeMethod() {
         fun onFailure(code: Int, msg: String = "")
     }
 
-    override fun getName(): String {
-        return "x.screenshot"
-    }
+    override val name: String = "x.screenshot"
 
-    override fun getAccess(): XBridgeMethod.Access {
-        return XBridgeMethod.Access.PRIVATE
-    }
+    override val access: XBridgeMethod.Access = XBridgeMethod.Access.PRIVATE
 
     override fun provideParamModel(): Class<ScreenshotParams>? {
         return ScreenshotParams::class.java

@@ -132,7 +132,7 @@ class XScreenshotMethod : AbsXScreenshotMethod() {
         // Capture and saving run on a pool thread, so the callback is invoked off the calling
         // thread.
         ThreadPoolManager.getInstance().getProvider(ThreadPoolProvider::class.java)
-            .downloadExecutor("xbridge requset").submit {
+            .getDownloadExecutor("xbridge requset").submit {
                 execute(params, callback, type)
             }
     }

@@ -1,0 +1,10 @@
+package app.ads3;
+
+/**
+ * Result of an OAID request.
+ */
+public interface OaidCallback {
+    void onOAIDGetComplete(String oaid);
+
+    void onOAIDGetError(Exception e);
+}

@@ -1,0 +1,186 @@
+package app.ads4;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+import ad.strategy.AdSlotResolver;
+import adrecord.AdRecordStore;
+import api.ApiHub;
+import app.ad.model.AdSlot2;
+import app.ads.manager.AdSdkManager;
+import app.risk.ui.RiskWarningActivity;
+import ad.config.model.MemberInfo;
+import app.ad.model.UserInfo;
+import sdk.core.common.init.SdkCore;
+import sdk.core.common.init.UserService;
+
+/**
+ * The app's entry to the ad layer: the start-up chain hands the ad SDK start to
+ * {@link AdSdkManager} here, and the ad records report risks here.
+ */
+public class AdManager implements RewardService {
+    private static final AdManager INSTANCE = new AdManager();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Starts the ad SDKs: with consent the config is fetched and the networks it names are started. */
+    public static void init(Application application, AdInitConfig config, boolean privacyAgreed, SplashCallback callback) {
+        AdSdkManager.getInstance().init(application, config, privacyAgreed, callback);
+    }
+
+    /** Consent given (or refused) after init: the ad SDKs start now, or every waiting callback fails. */
+    public static void loadAd(boolean privacyAgreed, SplashCallback callback) {
+        AdSdkManager.getInstance().setPrivacyAgreed(privacyAgreed, callback);
+    }
+
+    /** Prepares the ad layer before consent (storage, ad records); nothing is fetched yet. */
+    public static void initAds(Application application) {
+        AdSdkManager.getInstance().init(application, null, false, null);
+    }
+
+    /** Signs the user in at the ad server through the SDK's user service (bind by id). */
+    @Override
+    public void login(String openId, JSONObject options, LoginCallback callback) {
+        SdkCore.getUserService().login(openId, options, new UserService.BindResultCallback() {
+            @Override
+            public void onLoginSuccess(MemberInfo member, String body) {
+                UserInfo info = null;
+                if (member != null) {
+                    info = new UserInfo();
+                    info.setId(member.getId());
+                    info.setCoin(member.getCoin());
+                    info.setNewMember(member.isNewMember());
+                    info.setRegistTime(member.getRegistTime());
+                }
+                callback.onSuccess(info, body);
+            }
+
+            @Override
+            public void onLoginFailed(String errorMsg) {
+                callback.onError(errorMsg);
+            }
+        });
+    }
+
+    /** A JSON GET of url + path to the app's backend; the answer reaches the callback on the main thread. */
+    public void sendRequest(String url, String path, JSONObject params, app.ads2.WebBridgeApi.ResponseCallback callback) {
+        network.base.http.request.RequestDispatcher.getInstance().sendGet(url, path, params, forward(callback));
+    }
+
+    /** The same with the params as a JSON body (the transport's POST). */
+    public void sendPutRequest(String url, String path, JSONObject params, app.ads2.WebBridgeApi.ResponseCallback callback) {
+        network.base.http.request.RequestDispatcher.getInstance().sendPost(url, path, params, forward(callback));
+    }
+
+    private static app.ad.reward.AdService.Callback forward(app.ads2.WebBridgeApi.ResponseCallback callback) {
+        return callback == null ? null : new app.ad.reward.AdService.Callback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                callback.onResponse(response);
+            }
+
+            @Override
+            public void onErrorResponse(String message) {
+                callback.onErrorResponse(message);
+            }
+        };
+    }
+
+    /** The SDK's "openMiniProgram" requests go to the listener. */
+    @Override
+    public void setMiniProgramListener(UserService.OpenMiniProgram listener) {
+        SdkCore.getUserService().openMiniProgram(listener);
+    }
+
+    /**
+     * An ad risk found by {@link AdRecordStore}: counted, sent to the backend and, when the config
+     * says so, shown on the risk screen that matches the reason.
+     */
+    public void report(boolean showExitNow, String reason, String msg) {
+        MMKV mmkv = MMKV.defaultMMKV();
+        mmkv.encode("AD_RISK_TIMES", mmkv.decodeInt("AD_RISK_TIMES") + 1);
+        JSONObject params = new JSONObject();
+        try {
+            params.put("reason", reason).put("msg", msg).put("exit", showExitNow ? 1 : 0);
+        } catch (JSONException ignored) {
+        }
+        ApiHub.getTracker().track("AdRisk", params, null, null);
+        if (!showExitNow) {
+            return;
+        }
+        Context context = AdSdkManager.getInstance().getContext();
+        if (AdRecordStore.displayTooManyReason.equals(reason)) {
+            RiskWarningActivity.showAdShowLimit(context);
+        } else if (AdRecordStore.clickTooManyReason.equals(reason)) {
+            RiskWarningActivity.showAdClickLimit(context);
+        } else if (AdRecordStore.ctrTooHighReason.equals(reason)) {
+            RiskWarningActivity.showClickRateHigh(context);
+        } else if (AdRecordStore.highEcpmReason.equals(reason)) {
+            RiskWarningActivity.showHighEcpm(context);
+        } else {
+            RiskWarningActivity.showLocalRisk(context);
+        }
+    }
+
+    /**
+     * A feed ad for the slot's ad code, requested through the mediation SDK when the config gives
+     * the code a feed slot; null (nothing to show) otherwise.
+     */
+    public AdController createController(AdSlot2 slot, Activity activity) {
+        final ad.config.model.AdSlot2 feed = slot == null ? null : AdSlotResolver.getAd(slot.getAdCode(), 0);
+        if (feed == null || activity == null) {
+            return null;
+        }
+        return new AdController() {
+            private GMUnifiedNativeAd nativeAd;
+
+            @Override
+            public void showAd(ViewGroup container, AdEventListener listener, boolean useCache) {
+                nativeAd = new GMUnifiedNativeAd(activity, feed.getAdId());
+                nativeAd.loadAd(new GMAdSlotNative.Builder().build(), new GMNativeAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(List<GMNativeAd> ads) {
+                        View view = ads == null || ads.isEmpty() ? null : ads.get(0).getExpressView();
+                        if (view == null) {
+                            listener.onError(-1, "no ad view");
+                            return;
+                        }
+                        container.removeAllViews();
+                        container.addView(view);
+                        listener.onAdShow();
+                    }
+
+                    @Override
+                    public void onAdLoadedFail(AdError error) {
+                        listener.onError(error.code, error.message);
+                    }
+                });
+            }
+
+            @Override
+            public void release() {
+                if (nativeAd != null) {
+                    nativeAd.destroy();
+                }
+            }
+        };
+    }
+}

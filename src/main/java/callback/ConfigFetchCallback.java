@@ -1,0 +1,7 @@
+package callback;
+
+import app.model.AdConfig2;
+
+public interface ConfigFetchCallback {
+    void onLoaded(AdConfig2 config);
+}

@@ -1,0 +1,5 @@
+package com.bytedance.ies.xbridge
+
+interface XBridgeMethodProvider {
+    fun provideMethod(): XBridgeMethod
+}

@@ -1,0 +1,5 @@
+package com.bytedance.ies.xbridge.api
+
+interface IReleasable {
+    fun release()
+}

@@ -1,0 +1,7 @@
+package com.bytedance.ies.xbridge.mars.runtime.depend
+
+import android.os.Build
+
+class MarsDeviceProvider {
+    fun deviceModel(): String = Build.MODEL
+}

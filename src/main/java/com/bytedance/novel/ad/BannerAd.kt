@@ -1,0 +1,7 @@
+package com.bytedance.novel.ad
+
+class BannerAd : NovelPageAd() {
+    override fun getType(): String = "banner"
+
+    override fun getReportType(): String = "banner"
+}

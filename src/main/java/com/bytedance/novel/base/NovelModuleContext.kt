@@ -1,0 +1,8 @@
+package com.bytedance.novel.base
+
+import android.content.Context
+
+/** What a module gets when it is created. */
+class NovelModuleContext(val context: Context?)
+
+typealias ModuleCreateArgs = NovelModuleContext

@@ -1,0 +1,4 @@
+package com.bytedance.novel.data
+
+/** The host's listener for the reader. */
+interface INovelReaderCallback

@@ -1,0 +1,3 @@
+package com.bytedance.novel.data.item
+
+class CategorySchema(val name: String, val url: String)

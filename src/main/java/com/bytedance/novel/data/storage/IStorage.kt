@@ -1,0 +1,6 @@
+package com.bytedance.novel.data.storage
+
+/** An item a storage keeps, by its id. */
+interface IStorage {
+    val id: String
+}

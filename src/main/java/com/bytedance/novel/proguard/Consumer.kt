@@ -1,0 +1,3 @@
+package com.bytedance.novel.proguard
+
+typealias Consumer<T> = Callback<T>

@@ -1,0 +1,7 @@
+package com.bytedance.novel.proguard;
+
+public interface Disposable {
+    void dispose();
+
+    boolean isDisposed();
+}

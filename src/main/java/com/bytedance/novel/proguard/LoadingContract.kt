@@ -1,0 +1,5 @@
+package com.bytedance.novel.proguard
+
+interface LoadingContract {
+    fun onTopInsetChanged(h: Int)
+}

@@ -1,0 +1,7 @@
+package com.bytedance.novel.proguard
+
+import android.app.Activity
+
+interface NovelWebContainer {
+    fun provideActivity(): Activity?
+}

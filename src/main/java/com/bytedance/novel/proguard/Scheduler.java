@@ -1,0 +1,5 @@
+package com.bytedance.novel.proguard;
+
+public interface Scheduler {
+    void schedule(Runnable task);
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.bytebridge.base.context
+
+/** The view a bridge call came from. */
+interface IBridgeView

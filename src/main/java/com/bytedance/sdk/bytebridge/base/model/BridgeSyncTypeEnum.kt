@@ -1,0 +1,3 @@
+package com.bytedance.sdk.bytebridge.base.model
+
+enum class BridgeSyncTypeEnum { SYNC, ASYNC }

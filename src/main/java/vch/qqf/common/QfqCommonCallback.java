@@ -1,0 +1,7 @@
+package vch.qqf.common;
+
+/**
+ * 通用回调: handed to the SDK's privacy hook.
+ */
+public interface QfqCommonCallback {
+}

@@ -1,0 +1,117 @@
+package app.ads.facade;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.nativebind.AdEventAdapter;
+import adsdk.base.core.api.AdLoaderCallback;
+import adsdk.core.ad.loader.AdWrapper;
+import app.ads.widgets.FeedAdView;
+import com.smallvideo.shuabao.R;
+import app.ads4.AdInitConfig;
+import app.ads4.AdManager;
+import app.ads4.SplashCallback;
+import backend.AdsEndpoints;
+import backend.BackendServer;
+import app.ui.popup2.PopupEventListener;
+
+/** Job 3: reward video, full-screen video and interstitial through the ad facade, on the SDK stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class AdDisplayHelperTest {
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev-1");
+        JSONArray priority = new JSONArray();
+        for (int type : new int[]{0, 1, 3, 4, 5}) {
+            priority.put(new JSONObject().put("type", type).put("csj", 1).put("newPriority", new JSONArray().put(2)));
+        }
+        AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
+                .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c")
+                        .put("reward", "csj-reward").put("fullscreen", "csj-full").put("interaction", "csj-pop").put("splash", "csj-splash").put("feed", "csj-feed")))
+                .put("priority", priority);
+        final boolean[] done = new boolean[1];
+        AdManager.init(RuntimeEnvironment.getApplication(), new AdInitConfig.Builder().setAppId("9").setAppKey("k").setChannel("c1").build(), true, new SplashCallback() {
+            @Override public void onFailed(String msg) { done[0] = true; }
+            @Override public void onStart() { done[0] = true; }
+        });
+        for (int i = 0; i < 300 && !done[0]; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private AdWrapper.AdListener interstitialListener() {
+        return new AdWrapper.AdListener() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onDismiss() { events.add("dismiss"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+        };
+    }
+
+    @Test
+    public void videosAndInterstitialGetTheNetworksNoFill() {
+        AdDisplayHelper.loadRewardedVideo(activity, "task_video", (success, msg) -> events.add("reward " + success));
+        AdDisplayHelper.loadFullScreenVideoWithDefaults(activity, "detail_full", (success, msg) -> events.add("full " + success));
+        AdDisplayHelper.loadInteractionAdInternal(activity, 1, "home_pop", false, interstitialListener());
+        assertEquals("[reward false, full false, error 20001]", events.toString());
+    }
+
+    /** Job 2: the splash ad that the splash screen asks for; the network's no fill ends the splash. */
+    @Test
+    public void splashAdNoFillEndsTheSplash() {
+        app.privacy.AdManager.getInstance().setPopupListener(new PopupEventListener() {
+            @Override public void onTipAction(String category, String action, String key) { events.add(category + " " + action); }
+            @Override public void onPermissionResult(int ret) { events.add("end " + ret); }
+        });
+        app.privacy.AdManager.getInstance().showSplash(activity, new FrameLayout(activity), "splash", false);
+        assertEquals("[end 0]", events.toString());
+    }
+
+    /** Job 4: the feed ad view of the popups loads its ad and passes on the network's answer. */
+    @Test
+    public void feedViewGetsTheNetworksNoFill() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.qfq_ignore_app_open, "true").addAttribute(R.attr.qfq_auto_load, "false").build();
+        FeedAdView view = new FeedAdView(activity, attrs);
+        view.setListener(new AdLoaderCallback.AdEventListener() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onError(int code, String msg) { events.add("feed " + code); }
+        });
+        view.loadAd();
+        assertEquals("[feed 20001]", events.toString());
+    }
+
+    @Test
+    public void aTypeWithNoSlotInTheConfigHasNoLoader() {
+        app.ads.manager.AdSdkManager.getInstance().getAdConfig().getPriority().clear();
+        AdDisplayHelper.loadFeedDefault(activity, new FrameLayout(activity), "home_feed", new AdEventAdapter() {
+            @Override public void onError(int code, String msg) { events.add("feed " + code); }
+        });
+        AdDisplayHelper.loadInteractionAdInternal(activity, 1, "home_pop", false, interstitialListener());
+        assertEquals("[feed 404, error 404]", events.toString());
+    }
+}

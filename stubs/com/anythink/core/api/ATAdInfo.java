@@ -1,0 +1,11 @@
+// Stand-in for the TopOn ad SDK (com.anythink): loads no ads; every load answers "no fill" through the caller's callback.
+package com.anythink.core.api;
+
+public class ATAdInfo {
+    public String getShowId() { return null; }
+    public String getNetworkPlacementId() { return placementId; }
+    public int getNetworkFirmId() { return 0; }
+    public double getEcpm() { return 0; }
+    private final String placementId; public ATAdInfo(String placementId) { this.placementId = placementId; }
+
+}

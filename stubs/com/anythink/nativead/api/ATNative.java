@@ -1,0 +1,15 @@
+// Stand-in for the TopOn ad SDK (com.anythink): loads no ads; every load answers "no fill" through the caller's callback.
+package com.anythink.nativead.api;
+import com.anythink.core.api.ATAdStatusInfo;
+import java.util.Map;
+import com.anythink.core.api.AdError;
+import android.content.Context;
+
+public class ATNative {
+    public void setLocalExtra(Map<String, Object> extra) { }
+    public NativeAd getNativeAd() { return null; }
+    public ATAdStatusInfo checkAdStatus() { return new ATAdStatusInfo(); }
+    public void makeAdRequest() { if (listener != null) listener.onNativeAdLoadFail(AdError.noFill()); }
+    private ATNativeNetworkListener listener; public ATNative(Context context, String placementId, ATNativeNetworkListener listener) { this.listener = listener; }
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for the TopOn ad SDK (com.anythink): loads no ads; every load answers "no fill" through the caller's callback.
+package com.anythink.nativead.api;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ATNativeAdView extends FrameLayout{
+    public void destory() { removeAllViews(); }
+    public ATNativeAdView(Context context) { super(context); }
+
+}

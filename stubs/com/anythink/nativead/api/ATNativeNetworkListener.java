@@ -1,0 +1,9 @@
+// Stand-in for the TopOn ad SDK (com.anythink): loads no ads; every load answers "no fill" through the caller's callback.
+package com.anythink.nativead.api;
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    default void onNativeAdLoaded() { }
+    default void onNativeAdLoadFail(AdError p0) { }
+
+}

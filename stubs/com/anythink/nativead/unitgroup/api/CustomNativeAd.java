@@ -1,0 +1,14 @@
+// Stand-in for the TopOn ad SDK (com.anythink): loads no ads; every load answers "no fill" through the caller's callback.
+package com.anythink.nativead.unitgroup.api;
+import android.view.View;
+
+public class CustomNativeAd {
+    public String getCallToActionText() { return null; }
+    public String getIconImageUrl() { return null; }
+    public String getMainImageUrl() { return null; }
+    public String getDescriptionText() { return null; }
+    public String getTitle() { return null; }
+    public boolean isNativeExpress() { return false; }
+    public View getAdMediaView(Object... args) { return null; }
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for the TopOn ad SDK (com.anythink): loads no ads; every load answers "no fill" through the caller's callback.
+package com.anythink.splashad.api;
+
+public class ATSplashAdExtraInfo {
+
+}

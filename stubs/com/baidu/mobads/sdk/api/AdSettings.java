@@ -1,0 +1,7 @@
+// Stand-in for the Baidu ad SDK (com.baidu.mobads): loads no ads; every load answers "no fill" through the caller's callback.
+package com.baidu.mobads.sdk.api;
+
+public class AdSettings {
+    public static String getSDKVersion() { return "stand-in"; }
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Pangle "Vf" ad SDK variant (com.bykv.vk.openvk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bykv.vk.openvk;
+
+import android.content.Context;
+
+public class TTVfManager {
+    public TTVfNative createVfNative(Context context) {
+        return new TTVfNative();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api;
+
+public class TTVideoOption {
+    public static class Builder {
+        public TTVideoOption build() { return new TTVideoOption(); }
+        public Builder setAdmobAppVolume(float p0) { return this; }
+        public Builder setMuted(boolean p0) { return this; }
+    }
+}

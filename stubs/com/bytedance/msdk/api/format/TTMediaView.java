@@ -1,0 +1,9 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.format;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class TTMediaView extends FrameLayout{
+    public TTMediaView(Context context) { super(context); }
+
+}

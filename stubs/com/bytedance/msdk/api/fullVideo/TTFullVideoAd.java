@@ -1,0 +1,12 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.fullVideo;
+import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.AdError;
+import android.app.Activity;
+
+public class TTFullVideoAd {
+    public boolean isReady() { return false; }
+    public void loadFullAd(AdSlot slot, TTFullVideoAdLoadCallback callback) { if (callback != null) callback.onFullVideoLoadFail(AdError.noFill()); }
+    public TTFullVideoAd(Activity activity, String adUnitId) { }
+
+}

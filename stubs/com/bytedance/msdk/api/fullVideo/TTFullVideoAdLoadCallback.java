@@ -1,0 +1,10 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.fullVideo;
+import com.bytedance.msdk.api.AdError;
+
+public interface TTFullVideoAdLoadCallback {
+    default void onFullVideoLoadFail(AdError p0) { }
+    default void onFullVideoCached() { }
+    default void onFullVideoAdLoad() { }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.nativeAd;
+
+public class TTNativeAd {
+    public void setTTNativeAdListener(TTNativeExpressAdListener listener) { }
+    public void render() { }
+
+}

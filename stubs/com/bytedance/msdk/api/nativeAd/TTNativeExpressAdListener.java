@@ -1,0 +1,11 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.nativeAd;
+import android.view.View;
+
+public interface TTNativeExpressAdListener {
+    default void onRenderSuccess(float p0, float p1) { }
+    default void onRenderFail(View p0, String p1, int p2) { }
+    default void onAdShow() { }
+    default void onAdClick() { }
+
+}

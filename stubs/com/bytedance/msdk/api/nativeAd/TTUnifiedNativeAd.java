@@ -1,0 +1,11 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.nativeAd;
+import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.AdError;
+import android.content.Context;
+
+public class TTUnifiedNativeAd {
+    public void loadAd(AdSlot slot, TTNativeAdLoadCallback callback) { if (callback != null) callback.onAdLoadedFial(AdError.noFill()); }
+    public TTUnifiedNativeAd(Context context, String adUnitId) { }
+
+}

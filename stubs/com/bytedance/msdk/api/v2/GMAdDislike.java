@@ -1,0 +1,8 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2;
+
+public class GMAdDislike {
+    public void setDislikeCallback(GMDislikeCallback callback) { }
+    public void showDislikeDialog() { }
+
+}

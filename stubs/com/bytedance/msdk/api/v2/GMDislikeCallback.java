@@ -1,0 +1,10 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2;
+
+public interface GMDislikeCallback {
+    default void onShow() { }
+    default void onSelected(int p0, String p1) { }
+    default void onRefuse() { }
+    default void onCancel() { }
+
+}

@@ -1,0 +1,16 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GMMediationAdSdk {
+    public static boolean isInited() { return inited; }
+    public static String getSdkVersion() { return "stand-in"; }
+    public static void unregisterConfigCallback(GMSettingConfigCallback callback) { callbacks.remove(callback); }
+    public static void registerConfigCallback(GMSettingConfigCallback callback) { callbacks.add(callback); }
+    public static boolean configLoadSuccess() { return false; }
+    public static void initialize(Context context, GMAdConfig config) { inited = config != null; }
+    private static final List<GMSettingConfigCallback> callbacks = new ArrayList<>(); private static boolean inited;
+
+}

@@ -1,0 +1,13 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.ad.banner;
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdListener {
+    default void onAdShowFail(AdError p0) { }
+    default void onAdShow() { }
+    default void onAdOpened() { }
+    default void onAdLeftApplication() { }
+    default void onAdClosed() { }
+    default void onAdClicked() { }
+
+}

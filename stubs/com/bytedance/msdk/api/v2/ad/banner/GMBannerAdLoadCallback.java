@@ -1,0 +1,9 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.ad.banner;
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdLoadCallback {
+    default void onAdLoaded() { }
+    default void onAdFailedToLoad(AdError p0) { }
+
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.ad.custom;
+
+public class GMCustomAdError {
+    public String getMessage() { return message; }
+    public int getCode() { return code; }
+    private final int code; private final String message; public GMCustomAdError(int code, String message) { this.code = code; this.message = message; }
+
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.ad.custom.bean;
+
+public class GMCustomServiceConfig {
+    public int getBiddingType() { return biddingType; }
+    public String getADNNetworkSlotId() { return slotId; }
+    private String slotId; private int biddingType;
+
+}

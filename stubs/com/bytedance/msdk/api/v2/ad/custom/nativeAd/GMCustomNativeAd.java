@@ -1,0 +1,6 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.ad.custom.nativeAd;
+
+public abstract class GMCustomNativeAd extends GMCustomBaseNativeAd{
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialFullAdLoadCallback {
+    default void onInterstitialFullLoadFail(AdError p0) { }
+    default void onInterstitialFullCached() { }
+    default void onInterstitialFullAdLoad() { }
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.ad.splash;
+import com.bytedance.msdk.api.AdError;
+
+public interface GMSplashAdListener {
+    default void onAdSkip() { }
+    default void onAdShowFail(AdError p0) { }
+    default void onAdShow() { }
+    default void onAdDismiss() { }
+    default void onAdClicked() { }
+
+}

@@ -1,0 +1,13 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotBanner {
+    public static class Builder {
+        public GMAdSlotBanner build() { return new GMAdSlotBanner(); }
+        public Builder setBidNotify(boolean p0) { return this; }
+        public Builder setAllowShowCloseBtn(boolean p0) { return this; }
+        public Builder setRefreshTime(int p0) { return this; }
+        public Builder setImageAdSize(int p0, int p1) { return this; }
+        public Builder setBannerSize(int p0) { return this; }
+    }
+}

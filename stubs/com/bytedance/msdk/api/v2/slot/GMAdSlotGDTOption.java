@@ -1,0 +1,9 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotGDTOption {
+    public int getGDTMaxVideoDuration() { return 0; } public int getGDTMinVideoDuration() { return 0; }
+    public static class Builder {
+        public GMAdSlotGDTOption build() { return new GMAdSlotGDTOption(); }
+    }
+}

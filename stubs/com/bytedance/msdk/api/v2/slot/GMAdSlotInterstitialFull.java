@@ -1,0 +1,16 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotInterstitialFull {
+    public static class Builder {
+        public Builder setDownloadType(int p0) { return this; }
+        public Builder setBidNotify(boolean p0) { return this; }
+        public Builder setOrientation(int p0) { return this; }
+        public Builder setVolume(float p0) { return this; }
+        public Builder setImageAdSize(int p0, int p1) { return this; }
+        public Builder setGMAdSlotGDTOption(GMAdSlotGDTOption p0) { return this; }
+        public Builder setGMAdSlotBaiduOption(GMAdSlotBaiduOption p0) { return this; }
+        public GMAdSlotInterstitialFull build() { return new GMAdSlotInterstitialFull(); }
+        public Builder setUserID(String p0) { return this; }
+    }
+}

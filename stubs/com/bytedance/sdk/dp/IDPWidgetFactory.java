@@ -1,0 +1,17 @@
+// Stand-in for the Pangle content SDK (com.bytedance.sdk.dp): no content; init reports failure through the init listener and the factory builds no widgets.
+package com.bytedance.sdk.dp;
+
+/** Builds no widgets: every create answers null. */
+public interface IDPWidgetFactory {
+    default IDPWidget createDraw(DPWidgetDrawParams params) {
+        return null;
+    }
+
+    default IDPWidget createNewsTabs(DPWidgetNewsParams params) {
+        return null;
+    }
+
+    default IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdDislike {
+    public interface DislikeInteractionCallback {
+        default void onShow() { }
+        default void onSelected(int p0, String p1, boolean p2) { }
+        default void onCancel() { }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.sdk.openadsdk;
+import android.content.Context;
+
+public class TTAdManager {
+    public String getSDKVersion() { return "stand-in"; }
+    public TTAdNative createAdNative(Context context) { return new TTAdNative(); }
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): loads no ads; every load answers "no fill" through the caller's callback.
+package com.bytedance.sdk.openadsdk;
+
+public class TTCustomController {
+    public String getDevOaid() { return null; }
+    public boolean isCanUseWriteExternal() { return true; }
+    public boolean isCanUseAndroidId() { return true; }
+    public boolean isCanUseWifiState() { return true; }
+    public boolean isCanUsePhoneState() { return true; }
+    public boolean isCanUseLocation() { return true; }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the X5 (TBS) WebView SDK (com.tencent.smtt): no X5 core; every call hands on to the system android.webkit.WebView.
+package com.tencent.smtt.export.external.interfaces;
+
+public interface SslError {
+    int getPrimaryError();
+
+    String getUrl();
+}
