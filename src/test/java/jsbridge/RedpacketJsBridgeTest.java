@@ -3,7 +3,6 @@ package jsbridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -13,15 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jscallback.RedpacketJsCallback;
-import sdk.lib.common.bridge.BridgeOptions;
-import sdk.login.QfqSdkManager;
 import redpacket.RedpacketResult;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
  * hosting fragment's callback; an ad slot without position or data is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RedpacketJsBridgeTest {
 
     private final List<String> calls = new ArrayList<>();
@@ -75,7 +70,6 @@ public class RedpacketJsBridgeTest {
     @Test
     public void aWechatBindWithoutAnAppIdIsRefused() {
         RedpacketJsBridge bridge = openPage();
-        QfqSdkManager.getInstance().appConfig = new BridgeOptions(); // the start's SDK options, without a WeChat app id
 
         bridge.bindWechatV2("{\"funName\":\"onBind\"}");
         shadowOf(Looper.getMainLooper()).idle();

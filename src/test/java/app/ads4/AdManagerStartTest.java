@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.ads.manager.AdSdkManager;
 import backend.AdsEndpoints;
@@ -35,7 +35,7 @@ import com.telrevo.sdk.core.activity.AnnouncementActivity;
 
 /** Job 1: the start-up chain's AdManager.init hands on to AdSdkManager, which fetches the config and starts the networks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AdManagerStartTest {
     private final String[] result = new String[1];
     private final SplashCallback callback = new SplashCallback() {

@@ -21,14 +21,16 @@ import androidx.startup.Initializer;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.receiver.LiveStateReceiver;
+import backend.BackendServer;
 import bridge.sdk.core.callback.ConfigCallback;
 import bridge.sdk.core.config.AppConfig;
 import bridge.sdk.core.entry.SdkBridge;
@@ -38,11 +40,19 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 /** Timers and receivers from the manifest, the start-up initializers, and the push token. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PhoneToolsReceiversTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+    private Application app;
+    private ShadowAlarmManager alarms;
+
+    @Before
+    public void setUp() {
+        // the app's start sends its requests here; the push token the app is handed goes here too
+        BackendServer.start();
+        app = RuntimeEnvironment.getApplication();
+        alarms = shadowOf(app.getSystemService(AlarmManager.class));
+    }
 
     @Test
     public void liveStateReceiverWaitsUntilItsTimerIsOn() {
@@ -62,11 +72,14 @@ public class PhoneToolsReceiversTest {
             assertTrue(name, Initializer.class.isAssignableFrom(Class.forName(name)));
         }
         List<String> tokens = new ArrayList<>();
+        ConfigCallback appCallback = SdkBridge.getCallback();
         SdkBridge.setCallback(new ConfigCallback() {
-            public AppConfig getAppConfig() { return null; }
-            public void onMessage(String msg) { tokens.add(msg); }
+            public AppConfig getAppConfig() { return appCallback.getAppConfig(); }
+            public void onMessage(String msg) { tokens.add(msg); appCallback.onMessage(msg); }
         });
+        // what the manifest's androidx.startup provider does on a device
         AppInitializer.getInstance(app).initializeComponent(UmengPushInitializer.class);
+        // what the app's SDK manager does once the user has passed the privacy and permission steps
         QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
         for (int i = 0; i < 200 && tokens.isEmpty(); i++) {
             Thread.sleep(10);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import androidx.fragment.app.FragmentActivity;
 
 import org.json.JSONObject;
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -22,7 +19,6 @@ import java.util.List;
 
 /** The page's phone-info bridge: the phone info as JSON, and the battery callback name it registers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhoneInfoBridgeTest {
 
     @Test

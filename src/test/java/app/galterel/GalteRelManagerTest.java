@@ -3,7 +3,6 @@ package app.galterel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -11,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,7 +23,6 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * as it has no content here, every retry fails and the waiting screens hear code 400.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GalteRelManagerTest {
 
     @Test

@@ -13,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import risk.RiskActivity;
 
 /** Device risk checks and the risk screens that the server's verdicts open. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RiskDeviceManagerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -15,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.function.BooleanSupplier;
 
 import app.ads.AdSdkManager;
 import app.net.request.HttpRequest;
-import elvelor.xivnqqvquw0.xav1.app.MainApplication;
-import sdk.login.QfqSdkManager;
 import app.reward.model.CheckinConfig;
 import backend.BackendServer;
 import backend.RewardsEndpoints;
@@ -32,7 +30,7 @@ import user.center.UserCenterViewModel;
 
 /** The daily check-in popup as the home screen opens it: UserCenterViewModel -> CheckinHelper -> CheckInActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class CheckInActivityTest {
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -47,18 +45,17 @@ public class CheckInActivityTest {
         appStarted();
     }
 
-    /** Step 2 of BaseApp.onCreate: the SDK facade takes the app's config (the hosts follow it). */
+    /** The backend replacement, then the real MainApplication's start (the class must load the app lazily). */
     public static void appStarted() {
         BackendServer.start();
-        QfqSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new MainApplication().createConfig());
+        RuntimeEnvironment.getApplication();
     }
 
-    /** Reward features switched on and privacy consent given, as after the start-up. */
+    /** Reward features switched on and privacy consent given (neither is given at boot). */
     public static void rewardsOn() {
         appStarted();
         android.app.Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("qfq_config", 0).edit().putInt("qfq_turn", 1).commit();
-        AdSdkManager.getInstance().application = app;
         AdSdkManager.getInstance().privacyGranted = true;
     }
 

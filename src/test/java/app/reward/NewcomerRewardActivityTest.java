@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -26,7 +26,7 @@ import user.center.UserCenterViewModel;
 
 /** The newcomer reward page that the home screen's check-in request opens, and the reward screen after it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class NewcomerRewardActivityTest {
     @Before
     public void setUp() {

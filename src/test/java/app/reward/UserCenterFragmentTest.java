@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import com.google.gson.Gson;
 
@@ -31,11 +31,15 @@ import vip.qqf.common.module.IQfqModule;
 
 /** The "mine" tab: wallet from the backend, the menu, and the hidden debug info screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts (in rewardsOn) before the app, whose start sends requests
 public class UserCenterFragmentTest {
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         CheckInActivityTest.rewardsOn();
+        // the start signs no one in (no consent); the backend answers the wallet only to a known user, and the
+        // tab's two requests race for who creates it: let a first load make the user before the tab opens
+        UserCenterViewModel.getInstance().loadUserData();
+        CheckInActivityTest.await(() -> network.base.http.request.RequestDispatcher.getInstance().getToken() != null);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,14 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.web.BaseWebActivity;
 
 /** The page's DRQFQ bridge opens an inner web page with its URL and page config. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WebJsBridgeTest {
 
     @Test

@@ -3,15 +3,12 @@ package app.webbridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The tab page's DRQFQ bridge: a reload needs the home screen's tab config, so elsewhere the page is told the data is lost. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TabPageBridgeTest {
 
     @Test

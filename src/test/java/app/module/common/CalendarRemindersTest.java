@@ -16,12 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 
 /** The reminders the home screen puts in the phone's calendar, through a calendar provider made here. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CalendarRemindersTest {
 
     /** A calendar provider over one in-memory database: a table per path (calendars, events, reminders). */

@@ -13,14 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ad.model.ApkDownloadInfo;
 import app.bridge5.JsBridge3;
 
 /** WeChat share results and download progress broadcasts reach the page's own JS callback; a name that is not a JS function name is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShareJsCallerTest {
 
     private static String lastScript(WebView page) {

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import com.google.gson.Gson;
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +29,6 @@ import vip.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
 /** The settings screen: its rows, a row that opens its page, and the hidden debug info screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UserSettingActivityTest {
     @Test
     public void showsTheRowsOpensPermissionsAndSevenLogoTapsOpenTheInfoScreen() {

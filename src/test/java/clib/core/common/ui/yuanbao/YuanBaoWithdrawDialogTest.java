@@ -17,7 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -30,14 +31,14 @@ import user.center.UserCenterViewModel;
 
 /** The yuan bao withdraw: the dialog that the withdraw entry opens, WeChat binding and the backend's balance. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class YuanBaoWithdrawDialogTest {
     private BackendServer server;
 
     @Before
     public void setUp() {
         server = BackendServer.start();
-        app.reward.CheckInActivityTest.appStarted();
+        RuntimeEnvironment.getApplication();
         UserCenterViewModel.getInstance().setUserInfo(null);
     }
 

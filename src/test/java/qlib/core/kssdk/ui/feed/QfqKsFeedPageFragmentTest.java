@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -21,14 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The Kuaishou feed page: it shows the SDK's feed page for its content id; a pull reloads it and pauses pulling for a second. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqKsFeedPageFragmentTest {
 
     @Test
