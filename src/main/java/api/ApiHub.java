@@ -167,26 +167,40 @@ public class ApiHub {
 
     private void send(final boolean isGet, String url, String reqType, final JSONObject params,
                       final ApiClient.ApiSuccessCallback<JSONObject> success, final ApiClient.ApiErrorCallback error) {
+        dispatch(isGet, url, reqType, params, "api-hub", (answer, problem) -> {
+            if (problem == null) {
+                if (success != null) {
+                    success.onResponse(answer);
+                }
+            } else if (error != null) {
+                error.onError(asRequestError(problem));
+            }
+        });
+    }
+
+    /** What a request comes to, on the main thread: the answer, or the error (then answer is null). */
+    public interface Outcome {
+        void onOutcome(JSONObject answer, NetworkError error);
+    }
+
+    /**
+     * Sends one request to the SDK server (a null url means UrlConfig.officialUrl) off the main thread,
+     * on a thread of the given name, and hands its outcome to the main thread.
+     */
+    public static void dispatch(final boolean isGet, String url, String reqType, final JSONObject params,
+                                String threadName, final Outcome outcome) {
         final String target = target(url, reqType);
         new Thread(() -> {
             JSONObject result = null;
-            RequestError failure = null;
+            NetworkError failure = null;
             try {
                 result = RequestDispatcher.getInstance().execute(isGet, target, params);
             } catch (NetworkError e) {
-                failure = asRequestError(e);
+                failure = e;
             }
             final JSONObject answer = result;
-            final RequestError problem = failure;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (problem == null) {
-                    if (success != null) {
-                        success.onResponse(answer);
-                    }
-                } else if (error != null) {
-                    error.onError(problem);
-                }
-            });
-        }, "api-hub").start();
+            final NetworkError problem = failure;
+            new Handler(Looper.getMainLooper()).post(() -> outcome.onOutcome(answer, problem));
+        }, threadName).start();
     }
 }

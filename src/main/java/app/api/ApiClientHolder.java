@@ -1,19 +1,14 @@
 package app.api;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import net.security.device.api.SecurityToken;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config.model.DeviceInfo;
-import ad.strategy.UrlConfig;
+import api.ApiHub;
 import app.net.NetworkCallbacks;
-import app.net.error.NetworkError;
 import app.report.BaseReport;
-import network.base.http.request.RequestDispatcher;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -132,25 +127,14 @@ public class ApiClientHolder {
     private void send(final boolean isGet, String url, String reqType, final JSONObject params,
                       final NetworkCallbacks.ResponseListener<JSONObject> listener,
                       final NetworkCallbacks.ErrorListener errorListener) {
-        final String target = (url == null || url.isEmpty() ? UrlConfig.officialUrl : url) + reqType;
-        new Thread(() -> {
-            JSONObject result = null;
-            NetworkError error = null;
-            try {
-                result = RequestDispatcher.getInstance().execute(isGet, target, params);
-            } catch (NetworkError e) {
-                error = e;
-            }
-            final NetworkCallbacks<JSONObject> outcome = new NetworkCallbacks<>(result, error);
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (outcome.error == null) {
-                    if (listener != null) {
-                        listener.onResponse(outcome.result);
-                    }
-                } else if (errorListener != null) {
-                    errorListener.onError(outcome.error);
+        ApiHub.dispatch(isGet, url, reqType, params, "api-client", (answer, error) -> {
+            if (error == null) {
+                if (listener != null) {
+                    listener.onResponse(answer);
                 }
-            });
-        }, "api-client").start();
+            } else if (errorListener != null) {
+                errorListener.onError(error);
+            }
+        });
     }
 }

@@ -3,7 +3,7 @@ package app.net;
 import app.net.error.NetworkError;
 
 /**
- * A request's outcome: the parsed result, or the error that stopped it.
+ * The listeners of a request: one gets the parsed result, the other the error that stopped it.
  */
 public class NetworkCallbacks<T> {
     public interface ResponseListener<T> {
@@ -12,13 +12,5 @@ public class NetworkCallbacks<T> {
 
     public interface ErrorListener {
         void onError(NetworkError error);
-    }
-
-    public final T result;
-    public final NetworkError error;
-
-    public NetworkCallbacks(T result, NetworkError error) {
-        this.result = result;
-        this.error = error;
     }
 }
