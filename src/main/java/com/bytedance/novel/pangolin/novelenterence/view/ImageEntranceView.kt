@@ -7,16 +7,18 @@ import com.bytedance.novel.pangolin.R
 import com.bytedance.novel.pangolin.image.loadImage
 
 /**
- * The "icon" entrance: one image that opens the novel channel.
+ * The "icon" entrance: one image that opens the novel channel. Other one-image entrances name their kind,
+ * which picks the image and goes with each report.
  */
-class ImageEntranceView @JvmOverloads constructor(
+open class ImageEntranceView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = 0,
+    private val kind: String = "icon"
 ) : ReportingEntranceView(context, attrs, defStyleAttr) {
     private val image = ImageView(context).apply {
         setImageResource(R.drawable.novel_entrance_ball)
-        setOnClickListener { openPageWithReport("icon") }
+        setOnClickListener { openPageWithReport(kind) }
     }
 
     init {
@@ -25,10 +27,10 @@ class ImageEntranceView @JvmOverloads constructor(
 
     /** The type names the image; unknown types keep the default image. */
     override fun setViewType(type: String, data: List<com.bytedance.novel.pangolin.data.NovelInfo>, darkMode: Boolean) {
-        if (type.isNotEmpty()) loadImage("https://static.example/novel/entrance/icon-$type.png", image)
+        if (type.isNotEmpty()) loadImage("https://static.example/novel/entrance/$kind-$type.png", image)
     }
 
     override fun show() {
-        reportShow("icon")
+        reportShow(kind)
     }
 }
