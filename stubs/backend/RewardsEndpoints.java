@@ -83,7 +83,7 @@ public final class RewardsEndpoints {
         });
         // Video red packets: each award adds coins and yuan bao and counts towards the small withdraw.
         server.on("video/index", call -> BackendServer.ok(call, new JSONObject().put("floathongbaocount", 1)
-                .put("hongbaodrawcount", 0).put("roundpercount", 5).put("roundhongbaocount", RED_PACKET_ROUNDS)
+                .put("hongbaodrawcount", 0).put("roundpercount", 5).put("roundhongbaocount", Math.min(5, (Integer) call.user().data.getOrDefault("rings", 0)))
                 .put("yuanbaoEntity", new JSONObject().put("yuanbaodraw", YUANBAO_WITHDRAW)
                         .put("yuanBaoAmount", (Integer) call.user().data.getOrDefault("yuanbao", 0)))));
         // Big red packet tiers: the app picks one by how far the user's coins are towards "bigdraw" yuan.
@@ -99,6 +99,8 @@ public final class RewardsEndpoints {
                     return BackendServer.fail(1, "红包金额错误");
                 }
                 int taken = (Integer) user.data.merge("redPackets", 1, (a, b) -> (Integer) a + (Integer) b);
+                // A ring's packet (no amount asked) counts towards the big one, which starts the count again.
+                user.data.merge("rings", call.param("coin") == null ? 1 : 0, (a, b) -> (Integer) b == 0 ? 0 : (Integer) a + 1);
                 user.earn(coin * multiple);
                 int yuanbao = RED_PACKET_YUANBAO * multiple;
                 user.data.merge("yuanbao", yuanbao, (a, b) -> (Integer) a + (Integer) b);
@@ -142,6 +144,8 @@ public final class RewardsEndpoints {
         });
         // Alipay sign-in as the backend sees it: the auth request is signed here, and the auth code that
         // Alipay hands back binds the account.
+        server.on("AlipayPrivateKeyGet", call -> BackendServer.ok(call, new JSONObject()
+                .put("aliPayId", "alipay-" + call.param("_appid")).put("pid", "pid-" + call.param("_appid"))));
         server.on("Share/AlipayRsaSign", call -> {
             String content = call.param("content");
             if (content == null || content.isEmpty()) {
@@ -265,6 +269,7 @@ public final class RewardsEndpoints {
                 .put("consecutiveDays", days).put("continuousDays", days).put("dayIndex", days).put("currentDay", days)
                 .put("pendingDays", remain).put("remainingCount", remain).put("remainingRewards", remain)
                 .put("claimable", remain > 0).put("hasCloseButton", true).put("countdownSeconds", 0).put("remainSeconds", 0)
-                .put("nextClaimSeconds", 0).put("dayRewards", coinList);
+                .put("nextClaimSeconds", 0).put("dayRewards", coinList)
+                .put("showDayWithdraw", dayWithdrawDay(user) <= DAY_WITHDRAW.length && !dayWithdrawTaken(user).contains(dayWithdrawDay(user)));
     }
 }

@@ -50,6 +50,7 @@ public class ReaderClient {
         public com.bytedance.novel.proguard.Chapter getCurrentChapter() { return currentChapter; }
         public void setCurrentChapter(com.bytedance.novel.proguard.Chapter chapter) { currentChapter = chapter; }
         public com.bytedance.novel.proguard.Chapter getFrameData() { return currentChapter; }
+        public com.bytedance.novel.proguard.Chapter getCurrentLayout() { return currentChapter; }
         public void applyAction(Object action) { actions.add(action); }
     }
 
@@ -92,6 +93,15 @@ public class ReaderClient {
         private int pageTurnMode = 3;
         public int getPageTurnMode() { return pageTurnMode; }
         public void setPageTurnMode(int mode) { pageTurnMode = mode; }
+        private int textSize = 20;
+        private int themeMode = 1;
+        private boolean encourageHidden;
+        public int getThemeMode() { return themeMode; }
+        public void setThemeMode(int mode) { themeMode = mode; }
+        public boolean isEncourageHidden() { return encourageHidden; }
+        public void setEncourageHidden(boolean hidden) { encourageHidden = hidden; }
+        public int getTextSize() { return textSize; }
+        public void setTextSize(int size) { textSize = size; }
     }
 
     public static class Progress {

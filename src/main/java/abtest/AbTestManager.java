@@ -45,6 +45,7 @@ public class AbTestManager {
         }
         AlipayAuthHelper helper = new AlipayAuthHelper();
         helper.init(QfqService.getInstance().getSdkInfo());
-        helper.startZfbAuth2(activity, callback);
+        // The signing step needs the Alipay app id, which preloadAd looks up first.
+        helper.preloadAd(activity, QfqService.getInstance().getSdkInfo() == null ? null : QfqService.getInstance().getSdkInfo().getAppId(), platform, callback);
     }
 }

@@ -4,9 +4,12 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
+import ad.nativebind.ResponseCallback;
 import app.ad.reward.AdService;
+import app.ads.facade.AdDisplayHelper;
 import app.config.remote.AppJsonConfigSource;
 import app.module.common.AdHelper;
+import app.reward.AdSlotBuilder;
 import callback.AdLoader;
 import user.center.ApiUrls;
 
@@ -20,6 +23,7 @@ public class AbTestManager {
     private static final FeedHelper FEED_HELPER = new FeedHelper();
     private static final FeedNavigator FEED_NAVIGATOR = new FeedNavigator();
     private static final AdManager2 AD_MANAGER = new AdManager2();
+    private static final VideoLoader VIDEO_LOADER = new VideoLoader();
 
     public static AbTestManager getInstance() {
         return INSTANCE;
@@ -43,6 +47,10 @@ public class AbTestManager {
 
     public static AdManager2 getAdManager() {
         return AD_MANAGER;
+    }
+
+    public static VideoLoader getAdLoader() {
+        return VIDEO_LOADER;
     }
 
     /** Whether the reward features are switched on for this user. */
@@ -77,6 +85,13 @@ public class AbTestManager {
 
         public String getWithdrawApiHost() {
             return ApiUrls.getApiBase();
+        }
+    }
+
+    /** Plays a slot's video: full-screen when the slot has a reward, else the reward video; answers whether it was watched. */
+    public static class VideoLoader {
+        public void load(AdSlotBuilder slot, ResponseCallback callback) {
+            AdDisplayHelper.loadRewardedVideoByFlag(slot.getActivity(), slot.hasReward(), slot.getTitle(), callback);
         }
     }
 

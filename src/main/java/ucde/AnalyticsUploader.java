@@ -6,7 +6,6 @@ import android.content.IntentFilter;
 
 import com.tencent.mmkv.MMKV;
 
-import platform.sdk.common.modules.receiver.VisitReceiver;
 import zensario.efnpgqvbwq6.tfwjdmfve4.ydrsjuhto9.dsn1.report.EventReport;
 import platform.sdk.common.modules.network.queue.RequestQueue;
 
@@ -17,9 +16,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.manager.AdSdkManager;
-import app.ads3.Crypto;
 import app.ads3.ReceiverRegistrar;
 import app.ads3.SignUtils;
+import app.alarm.TimerReceiver;
+import vch.qqf.common.utils.QfqAESUtil;
 
 import app.net.JsonFuture;
 import app.net.JsonPostRequest;
@@ -48,16 +48,16 @@ public class AnalyticsUploader{
 		}
 		IntentFilter filter=new IntentFilter();
 		traceFloat(0.2265163f,1570289173,"wlxbavs",true);
-		filter.addAction(VisitReceiver.ACTION);
-		ReceiverRegistrar.registerReceiver(context,new VisitReceiver(),filter,false);
+		filter.addAction(TimerReceiver.TIMER_ACTION);
+		ReceiverRegistrar.registerReceiver(context,new TimerReceiver(),filter,false);
 		traceEvent("uulvlttbqn",true,-2136097721);
 		// Sent right after registering, so the new receiver gets one broadcast at once.
-		context.getApplicationContext().sendBroadcast(new Intent(VisitReceiver.ACTION));
+		context.getApplicationContext().sendBroadcast(new Intent(TimerReceiver.TIMER_ACTION));
 	}
 
 	private static String baseUrl(){
 		traceEvent("hnpkqxhbj",false,1588358383);
-		if(AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestEnvironment()){
+		if(AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isDebug()){
 			return "http://test.tracker.example/";
 		}
 		return "https://tracker.example/";
@@ -114,7 +114,7 @@ public class AnalyticsUploader{
 		JSONObject jsonObject=message.toJsonObj();
 		traceEmpty();
 		SignUtils.buildSignedJsonSafe(jsonObject);
-		String encrypted=Crypto.encryptSafely(jsonObject.toString());
+		String encrypted=QfqAESUtil.encrypt(jsonObject.toString());
 		traceEvent("frqsdppvl",true,1961468214);
 		JsonPostRequest request=new JsonPostRequest(1,baseUrl()+"SensorsData/Track",encrypted,future,future);
 		requestQueue.add(request);

@@ -4,12 +4,7 @@ package ad.model;
  * Unlike the other models, this class is neither Serializable nor Parcelable. Its fields start
  * null or zero.
  */
-public class AdCallbackInfo {
-
-    public String pkgName;
-    public String opt;
-    public String callback;
-    public int timestamp;
+public class AdCallbackInfo extends ad.config.AppInfo {
 
     public static boolean isExpired(long diff, boolean strict, int threshold, int limit) {
         return true;

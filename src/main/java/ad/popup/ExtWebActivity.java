@@ -98,7 +98,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
                 } else {
                     logEvent();
                     finish();
-                    applyExitAnimation();
+                    finishWithoutAnimation();
                 }
             }
 

@@ -42,17 +42,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import net.widget.anim.AnimatedDrawable;
+import drawable.LoadingDrawable;
 
 import app.js.bridge.JsBridge;
-import org.base.sdk.core.bridge.SpHelper;
+import app.bridge5.JsBridge2;
 import ad.strategy.RequestSigner;
 import ad.strategy.UsagePermissionHelper;
 import ad.strategy.ToastUtils2;
 import ad.strategy.DeviceUtils;
 import ad.strategy.JsonUtils;
-import ad.rewardvideo.CallbackRegistry;
-import ad.rewardvideo.DelayedRunner;
+import app.bridge3.BridgeNotifier;
+import app.bridge3.TaskScheduler;
 import ad.rewardvideo.VideoAdCallbacks;
 import ad.callback.AdHost;
 import app.ad.reward.AdHelper;
@@ -70,14 +70,14 @@ import ad.config.model.WebPageConfig;
 import ad.config.AppInfo;
 import ad.config.AdDetailInfo;
 import ad.config.AdInfo3;
-import com.mobile.sdk.ad.web.bridge.WebBroadcastHelper;
+import app.ad.sdk.module.web.share.JsCallbackReceivers;
 
 public class WebViewActivity extends FixedOrientationActivity implements ActivityHost, AdHost {
     public Context context;
     public JsBridge jsBridge;
 
     //加载动画
-    public AnimatedDrawable loadingDrawable;
+    public LoadingDrawable loadingDrawable;
 
     public ImageView backView;
     public ImageView closeView;
@@ -95,7 +95,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
     public RefreshWebView webView;
 
-    public SpHelper adBridge;
+    public JsBridge2 adBridge;
 
 
     public ValueCallback<Uri> fileCallback;
@@ -166,9 +166,9 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
         //推广页面webView js 接口
 
-        adBridge = new SpHelper(this);
+        adBridge = new JsBridge2(this);
 
-        handler = new DelayedRunner();
+        handler = new TaskScheduler();
         parseIntentData(savedInstanceState);
         if (DeviceUtils.isNullOrEmpty(fromUrl)) {
             finish();
@@ -468,7 +468,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
     @Override
     public void evaluateJs(String s) {
-        VideoAdCallbacks.notifyVideoAdClose(webView, s);
+        VideoAdCallbacks.notifyVideoAdClose2(webView, s);
     }
 
     @Override
@@ -504,7 +504,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
     @Override
     public void pauseWebView() {
-        VideoAdCallbacks.notifyRewardClose(webView);
+        VideoAdCallbacks.notifyRewardClose2(webView);
     }
 
     public void showDialog(AppInfo model) {
@@ -514,7 +514,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
     @Override
     public void refreshPage() {
-        VideoAdCallbacks.notifyVideoError(webView);
+        VideoAdCallbacks.notifyVideoError2(webView);
     }
 
     public boolean closed = false;
@@ -535,13 +535,13 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     public final void registerNotifications() {
         if (!DeviceUtils.isNullOrEmpty(fromUrl)) {
             notificationSuffix = RequestSigner.md5Hex(fromUrl);
-            CallbackRegistry.getInstance().addListener(notificationSuffix, new CallbackRegistry.Callback() {
+            BridgeNotifier.getInstance().addListener(notificationSuffix, new BridgeNotifier.Callback() {
                 @Override
                 public void onCallback(String s) {
                     webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + escapeJs(s) + "','" + escapeJs(fromUrl) + "')");
                 }
             });
-            CallbackRegistry.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationSuffix, new CallbackRegistry.Callback() {
+            BridgeNotifier.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationSuffix, new BridgeNotifier.Callback() {
                 @Override
                 public void onCallback(String s) {
                     webView.loadUrl("javascript:QFQ2019.onQFQInBackground()");
@@ -559,10 +559,10 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
      * 删除通知
      */
     public final void unregisterNotifications() {
-        CallbackRegistry.getInstance().scheduleNotify("notification_popwindow_finish" + notificationSuffix, null);
+        BridgeNotifier.getInstance().notifyDelayed("notification_popwindow_finish" + notificationSuffix, null);
         if (notificationSuffix != null && !DeviceUtils.isNullOrEmpty(fromUrl)) {
-            CallbackRegistry.getInstance().removeListener(notificationSuffix);
-            CallbackRegistry.getInstance().removeListener("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationSuffix);
+            BridgeNotifier.getInstance().removeListener(notificationSuffix);
+            BridgeNotifier.getInstance().removeListener("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationSuffix);
         }
     }
 
@@ -639,13 +639,13 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
         uploadCallback = null;
     }
 
-    public DelayedRunner handler;
+    public TaskScheduler handler;
 
-    public WebBroadcastHelper.DownloadReceiver downloadReceiver;
-    public WebBroadcastHelper.WxShareResultReceiver wxShareReceiver;
+    public JsCallbackReceivers.DownloadReceiver downloadReceiver;
+    public JsCallbackReceivers.WxShareResultReceiver wxShareReceiver;
 
     public final void registerReceivers() {
-        WebBroadcastHelper webShare = new WebBroadcastHelper(webView, jsBridge);
+        JsCallbackReceivers webShare = new JsCallbackReceivers(webView, jsBridge);
         // 下载监听器
         downloadReceiver = webShare.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
@@ -663,7 +663,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -109,4 +109,14 @@ public class DeviceUtils {
         Context context = AdSdkManager.getInstance().getContext();
         return context == null ? null : context.getSharedPreferences(VIP_PREFS, Context.MODE_PRIVATE);
     }
+
+    /** The app's label as the launcher shows it. */
+    public static String getAppName(Activity activity) {
+        return String.valueOf(activity.getPackageManager().getApplicationLabel(activity.getApplicationInfo()));
+    }
+
+    public static void copyToClipboard(Activity activity, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("qfq", text));
+    }
 }

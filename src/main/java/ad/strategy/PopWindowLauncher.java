@@ -12,23 +12,21 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.rewardvideo.CallbackRegistry;
+import app.bridge3.BridgeNotifier;
 import app.ads.AdSdkManager;
-import ad.download.ApkDownloadService;
+import app.download.ApkDownloadService;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.WebPageConfig;
-import ad.config.AdInfo2;
-import com.adsdk.library.base.model.entity.ApkDownloadModel;
+import ad.model.AdConfig2;
+import ad.model.ApkDownloadInfo;
 import ad.config.PopupAdInfo;
 import ad.popup.ExtWebActivity;
-import com.adsdk.library.base.ui.HybridWebActivity;
-import ad.popup.RewardPopupActivity;
-import com.adsdk.library.base.ui.TaskPopActivity;
-import com.adsdk.library.base.ui.WebPageActivity;
+import com.telrevo.sdk.core.activity.RewardPopupActivity;
+import app.ad.sdk.core.popup.WebPageActivity;
 import ad.popup.WebViewActivity;
-import com.adsdk.library.base.ui.popup.CarouselPopActivity;
-import com.adsdk.library.base.ui.popup.PackPopActivity;
-import com.adsdk.library.base.ui.popup.TakePopActivity;
+import app.sdk.core.module.popup.pack.PackRewardActivity;
+import app.ads.sdk.ad.ui.popup.PackPopActivity;
+import app.ads.sdk.ad.ui.popup.TakePopActivity;
 
 /**
  * 网页弹窗控制器
@@ -113,8 +111,8 @@ public class PopWindowLauncher {
     public static void downloadApp(Activity context, String app_url, String app_name, String _ext_param, String _from_url) {
         reportEvent(_from_url, "downloadApp", app_url, -1);
         trace(-507727551, true, -8833161613847666261L, "btymgjruvx");
-        ApkDownloadModel model = new ApkDownloadModel(app_url, app_name, _ext_param, null, 0);
-        ApkDownloadService.startDownload(context, model);// 传入 Model
+        ApkDownloadInfo model = new ApkDownloadInfo(app_url, app_name, _ext_param, null, 0);
+        ApkDownloadService.start(context, model);// 传入 Model
         ToastUtils2.show2(context, "已开始下载");
     }
 
@@ -169,7 +167,7 @@ public class PopWindowLauncher {
      * @param taskId
      */
     public static void closePopWindowNotification(String taskId) {
-        CallbackRegistry.getInstance().notifyListener("notification_popwindow_finish" + RequestSigner.md5Hex(taskId), "close");
+        BridgeNotifier.getInstance().notifyListener("notification_popwindow_finish" + RequestSigner.md5Hex(taskId), "close");
         trace(-2029952650, false, -8375155536398805512L, "dwdtfby");
     }
 
@@ -364,15 +362,15 @@ public class PopWindowLauncher {
      * @param taskId
      */
     public static void closeNotification(String taskId) {
-        CallbackRegistry.getInstance().notifyListener("notification_popwindow_finish" + RequestSigner.md5Hex(taskId), "close");
+        BridgeNotifier.getInstance().notifyListener("notification_popwindow_finish" + RequestSigner.md5Hex(taskId), "close");
         trace(-1106360004, true, 1739312208488133821L, "fnixenscj");
     }
 
     /**
-     * 以 HybridWebActivity 打开网页
+     * 以 WebViewActivity 打开网页
      */
     public static void openHybridPage(Activity activity, String outerUrl, String config, String extParam) {
-        openWebViewWithClass(outerUrl, config, extParam, activity, HybridWebActivity.class);
+        openWebViewWithClass(outerUrl, config, extParam, activity, WebViewActivity.class);
         trace(339143778, false, -805313577216664307L, "knfllf");
     }
 
@@ -447,13 +445,13 @@ public class PopWindowLauncher {
             try {
                 trace(-1070816706, true, -8014577010067339643L, "kskael");
                 JSONObject object = new JSONObject(json);
-                AdInfo2 adInfo = new AdInfo2();
+                AdConfig2 adInfo = new AdConfig2();
                 adInfo.jsonToObject(object);
                 adInfo.fromUrl = ext_url;
                 trace(-181617192, true, 8892515147417154209L, "vjqqukfc");
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", adInfo);
-                intent.setClass(context, TaskPopActivity.class);
+                intent.setClass(context, RewardPopupActivity.class);
                 context.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -465,7 +463,7 @@ public class PopWindowLauncher {
             try {
                 trace(858488242, false, 6188543788355938746L, "bsri");
                 JSONObject object = new JSONObject(json);
-                AdInfo2 adInfo = new AdInfo2();
+                AdConfig2 adInfo = new AdConfig2();
                 adInfo.jsonToObject(object);
                 adInfo.fromUrl = ext_url;
                 trace(209254344, true, 5121416037479681901L, "fnubwtb");
@@ -507,7 +505,7 @@ public class PopWindowLauncher {
                 trace(966612039, true, -8717217237237945675L, "eimt");
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", popInfo);
-                intent.setClass(context, CarouselPopActivity.class);
+                intent.setClass(context, PackRewardActivity.class);
                 context.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -560,12 +558,12 @@ public class PopWindowLauncher {
     public static void openPopWindowModel(Activity context, String json) {
         try {
             JSONObject object = new JSONObject(json);
-            AdInfo2 adInfo = new AdInfo2();
+            AdConfig2 adInfo = new AdConfig2();
             adInfo.jsonToObject(object);
             trace(767341400, true, -5121409143541034290L, "bkj");
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", adInfo);
-            intent.setClass(context, TaskPopActivity.class);
+            intent.setClass(context, RewardPopupActivity.class);
             context.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -648,7 +646,7 @@ public class PopWindowLauncher {
 
             }
             trace(-1346095140, true, 7914959958183323571L, "srgthlctu");
-            intent.setClass(activity, HybridWebActivity.class);
+            intent.setClass(activity, WebViewActivity.class);
             activity.startActivity(intent);
             trace(1713494110, true, 7123481153918134525L, "gagbgrdot");
         } else if (payType == 1) {

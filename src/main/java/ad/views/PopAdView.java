@@ -240,7 +240,7 @@ public class PopAdView extends FrameLayout {
                 // finishes.
                 closeLayout.setVisibility(View.VISIBLE);
             }
-        });
+        }, true);
 
         // Start close countdown 启动关闭倒计时
         resetCloseCountdown();

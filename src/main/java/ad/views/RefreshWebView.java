@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ads.sdk.ResourceIds;
 
-import app.text.TextCallback;
+import app.ui.text.TextCallback;
 
 import app.ads3.FileDownloader;
 import app.ads3.NetworkUtils2;
@@ -122,7 +122,6 @@ public class RefreshWebView extends WebView implements TextCallback {
         loadUrl(url);
     }
 
-    @Override
     public void onError(final String url) {
         // Posting runs loadUrl on this view's thread, even if the callback arrives on another
         // thread.
@@ -153,7 +152,7 @@ public class RefreshWebView extends WebView implements TextCallback {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
-            errorView.errorText.setText("您的手机网络不太顺畅哦~");
+            errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             return;
         }
         // Other error codes leave errorView as it is.
@@ -161,7 +160,7 @@ public class RefreshWebView extends WebView implements TextCallback {
             errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_404));
-            errorView.errorText.setText("数据加载失败了~");
+            errorView.errorTitle.setText("数据加载失败了~");
         }
     }
 

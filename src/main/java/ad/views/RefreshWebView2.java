@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.ad.sdk.ResourceIds;
 
-import app.text.TextCallback;
+import app.ui.text.TextCallback;
 
 import app.ads3.FileDownloader;
 import app.ads3.NetworkUtils2;
@@ -133,8 +133,8 @@ public class RefreshWebView2 extends WebView implements TextCallback {
         if (TextUtils.equals(url, getOriginalUrl())) {
             if (!NetworkUtils2.isNetworkAvailable(context)) { // 无网络
                 errorPage.setVisibility(VISIBLE);
-                errorPage.imageView.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
-                errorPage.textView.setText("您的手机网络不太顺畅哦~");
+                errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
+                errorPage.errorTitle.setText("您的手机网络不太顺畅哦~");
             }else {
                 switch (errorCode) {
                     // 加载失败和超时时，直接掉到404上
@@ -143,15 +143,14 @@ public class RefreshWebView2 extends WebView implements TextCallback {
                     case -6:
                     case -7:
                         errorPage.setVisibility(VISIBLE);
-                        errorPage.imageView.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_404));
-                        errorPage.textView.setText("数据加载失败了~");
+                        errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_404));
+                        errorPage.errorTitle.setText("数据加载失败了~");
                         break;
                 }
             }
         }
     }
 
-    @Override
     public void onError(String error) {
         post(new Runnable() {
             @Override

@@ -15,7 +15,8 @@ import app.ads2.SensorsHelper;
 import app.ads3.AdCache;
 import app.ads3.DeviceUtils;
 
-import app.ui.EventBus2;
+import common.app.delegate.impl.AppDelegates;
+import ad.strategy.AdSlotResolver;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
 
 public class AdAdapterBase {
 
-    public EventBus2.ListItemHolder timeoutHelper;
+    public AppDelegates.ActivityDelegate timeoutHelper;
 
     public AdReportBuilder eventBuilder;
 
@@ -50,7 +51,7 @@ public class AdAdapterBase {
 
         if (showLoading) {
             if (timeoutHelper == null) {
-                timeoutHelper = EventBus2.getInstance().createHolder(activityRef.get());
+                timeoutHelper = AppDelegates.getInstance().forActivity(activityRef.get());
             }
         }
     }
@@ -70,7 +71,7 @@ public class AdAdapterBase {
      */
     public void startTimeout() {
         if (timeoutHelper != null) {
-            timeoutHelper.cancel();
+            timeoutHelper.showLoading();
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
@@ -78,7 +79,7 @@ public class AdAdapterBase {
                 @Override
                 public void run() {
                     if (timeoutHelper != null) {
-                        timeoutHelper.complete();
+                        timeoutHelper.hideLoading();
                     }
                 }
             }, 10000L);
@@ -105,7 +106,7 @@ public class AdAdapterBase {
     }
 
     public void reportErrorCode(String errorMsg, int errorCode) {
-        AdCache.trim(errorCode);
+        AdSlotResolver.increaseVideoCount(errorCode);
     }
 
     public void reportSimpleAdEvent(String className, String methodName, String paramValue) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import app.adcache.AdCache3;
-import app.ads.api.AdCallbacks;
+import app.ads.api.ResultCallback;
 import app.ads4.AdCache;
 import app.ads4.AdController;
 import app.ads4.AdLifecycle;
@@ -103,7 +103,7 @@ public class AdCacheLoader implements AdCache {
             // Only adapters implementing AdLifecycle can report a load result. Any other adapter
             // gets error 500 at once, so the caller is not left waiting.
             if (bannerAd instanceof AdLifecycle) {
-                ((AdLifecycle) bannerAd).setCallback(new AdCallbacks.ResultCallback() {
+                ((AdLifecycle) bannerAd).setCallback(new ResultCallback() {
                     @Override
                     public void onSuccess() {
                         // The callback may be null, in which case the result is dropped.
@@ -140,7 +140,7 @@ public class AdCacheLoader implements AdCache {
 
         InterstitialAdapterContract adapter = AdViewFactory.createInterstitial(slot, activity);
         if (adapter instanceof AdLifecycle) {
-            ((AdLifecycle) adapter).setCallback(new AdCallbacks.ResultCallback() {
+            ((AdLifecycle) adapter).setCallback(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -172,7 +172,7 @@ public class AdCacheLoader implements AdCache {
 
         FullVideoAdapter fullVideo = AdViewFactory.createFullVideo(slot, activity);
         if (fullVideo instanceof AdLifecycle) {
-            ((AdLifecycle) fullVideo).setCallback(new AdCallbacks.ResultCallback() {
+            ((AdLifecycle) fullVideo).setCallback(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -215,7 +215,7 @@ public class AdCacheLoader implements AdCache {
 
             AdController controller = AdViewFactory.createController(slot, activity);
             if (controller instanceof AdLifecycle) {
-                ((AdLifecycle) controller).setCallback(new AdCallbacks.ResultCallback() {
+                ((AdLifecycle) controller).setCallback(new ResultCallback() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -250,7 +250,7 @@ public class AdCacheLoader implements AdCache {
 
         AdLifecycleListener lifecycleListener = AdViewFactory.createLifecycleListener(slot, activity);
         if (lifecycleListener instanceof AdLifecycle) {
-            ((AdLifecycle) lifecycleListener).setCallback(new AdCallbacks.ResultCallback() {
+            ((AdLifecycle) lifecycleListener).setCallback(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -282,7 +282,7 @@ public class AdCacheLoader implements AdCache {
 
         RewardAd rewardAd = AdViewFactory.createRewardAd(slot, activity);
         if (rewardAd instanceof AdLifecycle) {
-            ((AdLifecycle) rewardAd).setCallback(new AdCallbacks.ResultCallback() {
+            ((AdLifecycle) rewardAd).setCallback(new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {

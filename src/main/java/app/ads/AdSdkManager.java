@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import me.weishu.reflection.Reflection;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config.model.AdConfigBean;
@@ -430,43 +431,19 @@ public class AdSdkManager {
             oaidDeviceReport.setOaid(userOaid);
         }
         
+        // The ad manager of the other start path may hold the config already: take it, don't fetch twice.
+        app.ads.manager.AdSdkManager shared = app.ads.manager.AdSdkManager.getInstance();
+        if (shared.getAdConfig() != null && shared.getAdPopConfirm2() != null) {
+            try {
+                onConfigResponse(new JSONObject(shared.getAdPopConfirm2()));
+                return;
+            } catch (JSONException ignored) {
+            }
+        }
         ApiClientHolder.getInstance().postRequest(oaidDeviceReport, new NetworkCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                Gson gson = new Gson();
-                AdConfigBean bean = gson.fromJson(response.toString(), AdConfigBean.class);
-                // The config is accepted only when status is 0 and a model is present; anything
-                // else reports SDK_INIT_ERROR and fails all pending callbacks.
-                if (bean != null && bean.getModel() != null && bean.getStatus() == 0) {
-                    channelCode = response.toString();
-                    adConfig = bean.getModel();
-                    PrefsStore.writeInt(application, "qfq_turn", bean.getModel().getTurn());
-                    PrefsStore.writeInt(application, "qfq_ad_turn", bean.getModel().getAdTurn());
-                    // The stored dd flag is the inverse of adPopConfirm; see saveDdFlag.
-                    saveDdFlag(bean.getModel().getAdPopConfirm());
-                    // The raw response is cached in MMKV and also kept in channelCode.
-                    MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
-                    AdConfigStore.resetCounters(bean.getModel());
-                    startAdFlow();
-                    AppDelegates.register(new LoadingViewFactory());
-                    AnalyticsManager.trackAppInstall2();
-                    // The refresh timer starts only after the first successful fetch, and
-                    // startRefreshTimer creates it at most once.
-                    startRefreshTimer();
-                    GuideDownloadManager.getInstance().scheduleGuide(application);
-                    return;
-                } else {
-                    // A failure while building or sending the error report is ignored, so the
-                    // callbacks are still notified below.
-                    try {
-                        JSONObject error = new JSONObject();
-                        error.put("message", "服务器返回出错");
-                        error.put("response", response);
-                        ApiClientHolder.getInstance().reportEvent("SDK_INIT_ERROR", error, null, null);
-                    } catch (Exception ignored) {
-                    }
-                    notifyCallbacks(false, "QfqAdConfig对象实例有错，服务器返回出错");
-                }
+                onConfigResponse(response);
             }
         }, new NetworkCallbacks.ErrorListener() {
             @Override
@@ -488,6 +465,45 @@ public class AdSdkManager {
                 notifyCallbacks(false, networkError.getMessage());
             }
         });
+    }
+    
+    /** Takes a fetched ad config: accepted only with status 0 and a model. */
+    private void onConfigResponse(JSONObject response) {
+        Gson gson = new Gson();
+        AdConfigBean bean = gson.fromJson(response.toString(), AdConfigBean.class);
+        // The config is accepted only when status is 0 and a model is present; anything
+        // else reports SDK_INIT_ERROR and fails all pending callbacks.
+        if (bean != null && bean.getModel() != null && bean.getStatus() == 0) {
+            channelCode = response.toString();
+            adConfig = bean.getModel();
+            PrefsStore.writeInt(application, "qfq_turn", bean.getModel().getTurn());
+            PrefsStore.writeInt(application, "qfq_ad_turn", bean.getModel().getAdTurn());
+            // The stored dd flag is the inverse of adPopConfirm; see saveDdFlag.
+            saveDdFlag(bean.getModel().getAdPopConfirm());
+            // The raw response is cached in MMKV and also kept in channelCode.
+            MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
+            AdConfigStore.resetCounters(bean.getModel());
+            app.ads.manager.AdSdkManager.getInstance().takeConfig(application, channelCode);
+            startAdFlow();
+            AppDelegates.register(new LoadingViewFactory());
+            AnalyticsManager.trackAppInstall2();
+            // The refresh timer starts only after the first successful fetch, and
+            // startRefreshTimer creates it at most once.
+            startRefreshTimer();
+            GuideDownloadManager.getInstance().scheduleGuide(application);
+            return;
+        } else {
+            // A failure while building or sending the error report is ignored, so the
+            // callbacks are still notified below.
+            try {
+                JSONObject error = new JSONObject();
+                error.put("message", "服务器返回出错");
+                error.put("response", response);
+                ApiClientHolder.getInstance().reportEvent("SDK_INIT_ERROR", error, null, null);
+            } catch (Exception ignored) {
+            }
+            notifyCallbacks(false, "QfqAdConfig对象实例有错，服务器返回出错");
+        }
     }
     
     public final void startAdFlow() {
@@ -529,6 +545,13 @@ public class AdSdkManager {
             firstLaunch = false;
             return;
         }
+        // The other start path's manager refreshes the same config: take its copy.
+        app.ads.manager.AdSdkManager shared = app.ads.manager.AdSdkManager.getInstance();
+        if (shared.getAdConfig() != null) {
+            adConfig = shared.getAdConfig();
+            channelCode = shared.getAdPopConfirm2();
+            return;
+        }
         OaidDeviceReport oaidDeviceReport = new OaidDeviceReport();
         if (!DeviceUtils.isEmpty(oaid)) {
             oaidDeviceReport.setOaid(oaid);
@@ -545,6 +568,7 @@ public class AdSdkManager {
                     PrefsStore.writeInt(application, "qfq_ad_turn", bean.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
                     AdConfigStore.resetCounters(bean.getModel());
+                    app.ads.manager.AdSdkManager.getInstance().takeConfig(application, channelCode);
                 }
             }
         }, new NetworkCallbacks.ErrorListener() {

@@ -26,7 +26,7 @@ import java.util.List;
  * Adapter that loads one express-rendered banner from the openadsdk SDK into a caller's container
  * and reports the outcome through BannerListener.
  */
-public class BannerAdAdapter extends BaseAdAdapter implements BannerAd {
+public class BannerAdAdapter extends AdAdapterBase implements BannerAd {
 
     /**
      * Created on the first loadInto that finds an ad manager, then reused by later loads.

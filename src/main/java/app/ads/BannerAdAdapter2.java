@@ -25,7 +25,7 @@ import ad.config.model.AdReportBuilder;
 /**
  * Banner广告适配器
  */
-public class BannerAdAdapter2 extends BaseAdAdapter implements BannerAd {
+public class BannerAdAdapter2 extends AdAdapterBase implements BannerAd {
 
 
     private GMBannerAd bannerAd;
@@ -228,9 +228,9 @@ public class BannerAdAdapter2 extends BaseAdAdapter implements BannerAd {
      */
     @Override
     public void loadInto(ViewGroup viewGroup, BannerListener listener) {
-        // Without an SDK session the load fails at once with 11200, and the container is not
+        // Without the SDK's ad manager the load fails at once with 11200, and the container is not
         // stored.
-        if (AdSdkManager.getInstance().getSession() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             isReady();
             listener.onError(11200, "banner广告异常");
             return;

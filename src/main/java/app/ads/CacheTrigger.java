@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.ads.api.ResultCallback;
+
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -170,10 +172,10 @@ public class CacheTrigger<TAd, TListener> {
         if (entry.ad != null) {
             // A ResultCallback only learns that an ad is ready. The ad stays cached for the next
             // request.
-            if (listener.model instanceof AdCallbacks.ResultCallback) {
+            if (listener.model instanceof ResultCallback) {
                 trace(-1568514593, 1361362448, "uihdvglbf", -642768918435657659L);
                 LogHelper.debugLog(TAG, String.format("%s %s", key, "model.ad != null and listener is IQfqAdCacheListener"));
-                ((AdCallbacks.ResultCallback) listener.model).onSuccess();
+                ((ResultCallback) listener.model).onSuccess();
                 trace(1596958046, 550717586, "aqglowtgdi", -1914350075304523695L);
                 callListener();
             } else {
@@ -273,8 +275,8 @@ public class CacheTrigger<TAd, TListener> {
 
                         // Any other request goes back to the head, so the next pass shows it the
                         // fresh ad.
-                        if(listener.model instanceof AdCallbacks.ResultCallback){
-                          ((AdCallbacks.ResultCallback) listener.model).onSuccess();
+                        if(listener.model instanceof ResultCallback){
+                          ((ResultCallback) listener.model).onSuccess();
                         }else{
                             token();
                             entry.listeners.addFirst(listener);
@@ -290,8 +292,8 @@ public class CacheTrigger<TAd, TListener> {
                     digest(false, 0.9561914811342126, 0.4792382F);
                     // A ResultCallback gets onError. Any other request is reported through its
                     // loader's notifyError, and then the queue moves on.
-                    if (listener.model instanceof AdCallbacks.ResultCallback) {
-                        ((AdCallbacks.ResultCallback) listener.model).onError(code,msg);
+                    if (listener.model instanceof ResultCallback) {
+                        ((ResultCallback) listener.model).onError(code,msg);
                     } else {
                         digest(false, 0.5761545213551639, 0.83227384F);
                         listener.loader.notifyError(code,msg, listener.model);
@@ -337,7 +339,7 @@ public class CacheTrigger<TAd, TListener> {
     /**
      * Requests are queued at the tail and served first in, first out.
      */
-    public void addRequest(AdLoader<TAd, TListener> loader, AdCallbacks.ResultCallback listener) {
+    public void addRequest(AdLoader<TAd, TListener> loader, ResultCallback listener) {
         LoadRequest request = new LoadRequest(loader, listener);
         trace(2059098251,90543758,"fueaaj",413108240783288632L);
         getEntry(this.key).listeners.addLast(request);

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 穿山甲popup
  */
-public class ExpressInteractionAd extends BaseAdAdapter implements InterstitialAdapterContract {
+public class ExpressInteractionAd extends AdAdapterBase implements InterstitialAdapterContract {
 
     /**
      * Holds the first ad of the latest load. It is destroyed on dismiss and again on release.
@@ -156,7 +156,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements InterstitialA
     }
 
     @Override
-    public void show(ViewGroup bannerContainer, @NonNull AdEventListener adEventListener) {
+    public void load(ViewGroup bannerContainer, @NonNull AdEventListener adEventListener) {
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }

@@ -24,7 +24,7 @@ import app.ad.model.AdSlot2;
 import ad.config.model.AdReportBuilder;
 import app.ads.manager.AdSdkManager;
 import app.ads3.DisplayUtils;
-import app.ads3.ImageLoader;
+import user.center.ImageLoader;
 import app.ads4.AdController;
 import app.bridge3.TaskScheduler;
 
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 信息流广告加载器
  */
-public class FeedAdProvider extends BaseAdAdapter implements AdController {
+public class FeedAdProvider extends AdAdapterBase implements AdController {
 
     /**
      * 大图样式
@@ -66,7 +66,7 @@ public class FeedAdProvider extends BaseAdAdapter implements AdController {
     }
 
     @Override
-    public void loadAd(ViewGroup adContainer, @NonNull AdEventListener eventListener) {
+    public void show(ViewGroup adContainer, @NonNull AdEventListener eventListener) {
         // Without an ad manager nothing is requested; the caller gets code 2000 and no event is
         // reported.
         if (AdSdkManager.getInstance().getAdManager() == null) {
@@ -101,8 +101,8 @@ public class FeedAdProvider extends BaseAdAdapter implements AdController {
      * The visible flag is not used; a refresh is an ordinary load.
      */
     @Override
-    public void loadAdWithRefresh(ViewGroup adContainer, @NonNull AdEventListener eventListener, boolean visible) {
-        loadAd(adContainer, eventListener);
+    public void showAd(ViewGroup adContainer, @NonNull AdEventListener eventListener, boolean visible) {
+        show(adContainer, eventListener);
     }
 
     /**
@@ -155,7 +155,7 @@ public class FeedAdProvider extends BaseAdAdapter implements AdController {
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage adImage = feedAd.getImageList().get(0);
                             if (adImage != null && adImage.isValid()) {
-                                ImageLoader.loadImage(getActivity(), image, adImage.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), adImage.getImageUrl(), image);
                             }
                         }
                         break;
@@ -183,13 +183,13 @@ public class FeedAdProvider extends BaseAdAdapter implements AdController {
                             TTImage image2 = feedAd.getImageList().get(1);
                             TTImage image3 = feedAd.getImageList().get(2);
                             if (image1 != null && image1.isValid()) { //加载第1张大图
-                                ImageLoader.loadImage(getActivity(), iv1, image1.getImageUrl()); //加载第1张图片
+                                ImageLoader.loadImage(getActivity(), image1.getImageUrl(), iv1); //加载第1张图片
                             }
                             if (image2 != null && image2.isValid()) { //加载第2张大图
-                                ImageLoader.loadImage(getActivity(), iv2, image2.getImageUrl()); //加载第2张图片
+                                ImageLoader.loadImage(getActivity(), image2.getImageUrl(), iv2); //加载第2张图片
                             }
                             if (image3 != null && image3.isValid()) { //加载第3张大图
-                                ImageLoader.loadImage(getActivity(), iv3, image3.getImageUrl()); //加载第3张图片
+                                ImageLoader.loadImage(getActivity(), image3.getImageUrl(), iv3); //加载第3张图片
                             }
                         }
                         // The whole image row is sized to the 1.78 ratio, not each picture.

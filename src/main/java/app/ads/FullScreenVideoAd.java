@@ -18,7 +18,7 @@ import app.ads4.FullScreenAdCallback;
 /**
  * 全屏视频
  */
-public class FullScreenVideoAd extends BaseAdAdapter implements FullScreenAdCallback {
+public class FullScreenVideoAd extends AdAdapterBase implements FullScreenAdCallback {
     /**
      * Set either from the preload pool or by the load callback, and read by showAd, so it must be
      * non-null before showAd runs.

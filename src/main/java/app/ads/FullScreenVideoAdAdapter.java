@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import app.ad.model.AdSlot2;
 import app.ad.model.AdRecord;
 import ad.config.model.AdReportBuilder;
-import app.ads.api.AdCallbacks;
+import app.ads.api.ResultCallback;
 import app.ads.manager.AdSdkManager;
 import app.ads3.AdCache;
 import app.ads3.DeviceUtils;
@@ -31,7 +31,7 @@ import adrecord.AdRecordStore;
  * Full-screen video adapter on the GroMore mediation SDK; fetchAd loads, showLoadedAd shows, and
  * notifyError reports failures for the CacheTrigger loader interface it implements.
  */
-public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideoAdapter, AdLifecycle, CacheTrigger.AdLoader<GMFullVideoAd, FullVideoAdapter.InterstitialAdCallback> {
+public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideoAdapter, AdLifecycle, CacheTrigger.AdLoader<GMFullVideoAd, FullVideoAdapter.InterstitialAdCallback> {
 
     private CacheTrigger adLoader;
 
@@ -324,7 +324,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideo
     }
 
     @Override
-    public void showAd(@NonNull AdCallbacks.ResultCallback callback) {
+    public void showAd(@NonNull ResultCallback callback) {
         // Same config wait as loadAdWithCache, but this path queues through addRequest with a
         // ResultCallback and starts no timeout.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -15,7 +15,7 @@ import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import ad.config.model.AdReportBuilder;
 
-import app.ads.api.AdCallbacks;
+import app.ads.api.ResultCallback;
 
 import app.ads3.DeviceUtils;
 import app.ads3.LogHelper;
@@ -31,7 +31,7 @@ import adrecord.AdRecordStore;
  * attaches a load-only listener, and showAd later attaches a display listener built by
  * createListener.
  */
-public class InterstitialAdAdapter extends BaseAdAdapter implements FullVideoAdapter, AdLifecycle, CacheTrigger.AdLoader<ATInterstitial, FullVideoAdapter.InterstitialAdCallback> {
+public class InterstitialAdAdapter extends AdAdapterBase implements FullVideoAdapter, AdLifecycle, CacheTrigger.AdLoader<ATInterstitial, FullVideoAdapter.InterstitialAdCallback> {
 
     public ATInterstitial interstitialAd;
     private CacheTrigger adLoader;
@@ -333,7 +333,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullVideoAda
     }
 
     @Override
-    public void attachDisplayListener(@NonNull AdCallbacks.ResultCallback callback) {
+    public void attachDisplayListener(@NonNull ResultCallback callback) {
         // Unlike startLoad, this queues a request without starting the timeout or cancelling
         // pending requests.
         adLoader.addRequest(this, callback);

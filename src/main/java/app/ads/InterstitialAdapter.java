@@ -19,7 +19,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import ad.config.model.AdReportBuilder;
-import app.ads.api.AdCallbacks;
+import app.ads.api.ResultCallback;
 import app.ads3.DeviceUtils;
 import app.ads.manager.AdSdkManager;
 import app.ads4.AdLifecycle;
@@ -45,7 +45,7 @@ public class InterstitialAdapter extends AdAdapterBase implements
     }
 
     @Override
-    public void show(@NonNull AdCallbacks.ResultCallback callback) {
+    public void show(@NonNull ResultCallback callback) {
         // Until the mediation config has loaded, the show is deferred to a one-shot config
         // callback instead of running against an unconfigured SDK.
         if (!GMMediationAdSdk.configLoadSuccess()) {

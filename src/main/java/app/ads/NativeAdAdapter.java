@@ -20,7 +20,7 @@ import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import ad.config.model.AdReportBuilder;
 
-import app.ads.api.AdCallbacks;
+import app.ads.api.ResultCallback;
 
 import app.ads3.DeviceUtils;
 import app.ads3.DisplayUtils;
@@ -35,10 +35,10 @@ import java.util.Map;
 
 /**
  * Feed ad adapter for slot type 0. The ad is rendered into the container given to
- * loadIntoContainer. The view width is the screen width minus 76 dp, and the height is 0.8 of the
+ * showAd. The view width is the screen width minus 76 dp, and the height is 0.8 of the
  * width.
  */
-public class NativeAdAdapter extends BaseAdAdapter implements AdController, AdLifecycle, CacheTrigger.AdLoader<NativeAd, AdController.AdEventListener> {
+public class NativeAdAdapter extends AdAdapterBase implements AdController, AdLifecycle, CacheTrigger.AdLoader<NativeAd, AdController.AdEventListener> {
 
     public ATNative nativeAdLoader;
     public NativeAd nativeAd;
@@ -130,7 +130,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdController, AdLi
             public static boolean logCheck(int first, long stamp, float value, int second) { return false; }
         });
         isReady(1019111558);
-        // Closing via the dislike button empties the container from the last loadIntoContainer
+        // Closing via the dislike button empties the container from the last showAd
         // call. Nothing happens if none was set.
         nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
 
@@ -190,13 +190,13 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdController, AdLi
     }
 
     @Override
-    public void showFeedAd(ViewGroup adContainer, @NonNull AdController.AdEventListener callback) {
-        loadIntoContainer(adContainer, callback, false);
+    public void show(ViewGroup adContainer, @NonNull AdController.AdEventListener callback) {
+        showAd(adContainer, callback, false);
         isReady(-102225693);
     }
 
     @Override
-    public void onLoadError(int code, String msg, AdController.AdEventListener callback) {
+    public void notifyError(int code, String msg, AdController.AdEventListener callback) {
         reportSimpleAdEvent("QFQFeedAd", "onError", msg);
         logInt(1871004124);
         if (callback != null) {
@@ -218,7 +218,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdController, AdLi
                 logInt(-639743450);
                 int adViewWidth = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76.0f);
                 logTick(0.5399019083134204);
-                // container must already be set by loadIntoContainer when the view has no parent.
+                // container must already be set by showAd when the view has no parent.
                 container.addView(nativeAdView, new ViewGroup.LayoutParams(adViewWidth, (int) (adViewWidth * 0.8)));
             }
         }
@@ -294,13 +294,13 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdController, AdLi
     }
 
     @Override
-    public void attachDisplayListener(@NonNull AdCallbacks.ResultCallback callback) {
+    public void setCallback(@NonNull ResultCallback callback) {
         adLoader.addRequest(this, callback);
         logInt(-14136775);
     }
 
     @Override
-    public void loadIntoContainer(ViewGroup container, @NonNull AdController.AdEventListener callback, boolean cache) {
+    public void showAd(ViewGroup container, @NonNull AdController.AdEventListener callback, boolean cache) {
         // The container is stored before queuing so that showAd and the dislike handler can use
         // it.
         this.container = container;

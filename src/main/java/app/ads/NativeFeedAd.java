@@ -19,7 +19,7 @@ import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import ad.config.model.AdReportBuilder;
 
-import app.ads.api.AdCallbacks;
+import app.ads.api.ResultCallback;
 import adrecord.AdRecordStore;
 import app.ads3.DeviceUtils;
 import app.ads3.DisplayUtils;
@@ -177,7 +177,7 @@ public class NativeFeedAd extends AdAdapterBase
     }
 
     @Override
-    public void showNativeAd(@NonNull final AdCallbacks.ResultCallback callback) {
+    public void showNativeAd(@NonNull final ResultCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Until the config loads, the request is queued from the config callback.
             // NativeFeedAd.this is needed because this is the callback there.

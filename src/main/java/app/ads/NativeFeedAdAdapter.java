@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 信息流广告适配器
  */
-public class NativeFeedAdAdapter extends BaseAdAdapter implements AdController, AdLifecycle, CacheTrigger.AdLoader<GMNativeAd, AdController.AdEventListener> {
+public class NativeFeedAdAdapter extends AdAdapterBase implements AdController, AdLifecycle, CacheTrigger.AdLoader<GMNativeAd, AdController.AdEventListener> {
 
     private CacheTrigger adLoader;
 
@@ -218,7 +218,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements AdController, 
 
 
     @Override
-    public void destroy() {
+    public void release() {
 
     }
 
@@ -316,7 +316,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements AdController, 
      * before the config loads registers its own callback.
      */
     @Override
-    public void requestAd(@NonNull ResultCallback listener) {
+    public void setCallback(@NonNull ResultCallback listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             marker();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -395,7 +395,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements AdController, 
      * The listener is bound before render() so render success or failure is delivered to it.
      */
     @Override
-    public void render(GMNativeAd nativeAd, AdEventListener listener) {
+    public void showAd(GMNativeAd nativeAd, AdEventListener listener) {
         bindAdListener(nativeAd, listener);
         nativeAd.render();
         stamp(-461904081, true, -1893590408, -1266283196);

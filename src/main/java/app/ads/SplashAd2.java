@@ -20,7 +20,7 @@ import app.ads4.SplashAdCallback;
 /**
  * 穿山甲广告框架
  */
-public class SplashAd2 extends BaseAdAdapter implements SplashAdCallback {
+public class SplashAd2 extends AdAdapterBase implements SplashAdCallback {
 
     /**
      * Makes listener.onShow fire at most once per instance, even if the SDK calls onAdShow more

@@ -18,7 +18,7 @@ import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import ad.config.model.AdReportBuilder;
 
-import app.ads.api.AdCallbacks;
+import app.ads.api.ResultCallback;
 import adrecord.AdRecordStore;
 import app.ads3.DeviceUtils;
 import app.ads3.LogHelper;
@@ -298,7 +298,7 @@ public class SplashAd3 extends AdAdapterBase
     }
 
     @Override
-    public void showSplashAd(@NonNull AdCallbacks.ResultCallback callback) {
+    public void setCallback(@NonNull ResultCallback callback) {
         // Unlike loadAd, this goes through addRequest with a ResultCallback.
         loader.addRequest(this, callback);
     }

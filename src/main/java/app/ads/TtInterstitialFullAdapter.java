@@ -31,7 +31,7 @@ import app.ads4.AdLifecycleListener;
  * Full-screen interstitial adapter for the mediation SDK. It is also its own loader: the
  * CacheTrigger calls loadAd to fetch an ad and showInterstitial to display it.
  */
-public class TtInterstitialFullAdapter extends BaseAdAdapter implements AdLifecycleListener, AdLifecycle, CacheTrigger.AdLoader<GMInterstitialFullAd, AdLifecycleListener.AdEventCallback> {
+public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecycleListener, AdLifecycle, CacheTrigger.AdLoader<GMInterstitialFullAd, AdLifecycleListener.AdEventCallback> {
 
     private CacheTrigger adLoader;
 

@@ -10,12 +10,12 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import ad.model.AdConfig2;
-import app.ad.model.AdModels;
+import com.adsdk.core.lib.model.AdConfigResponse;
 import ad.config.model.AdReportBuilder;
 import zensario.efnpgqvbwq6.tfwjdmfve4.ydrsjuhto9.dsn1.report.ActionReport;
 import app.ads.DialogAdController;
-import app.ads.VideoAdLoader;
 import app.ads.api.AdCallbacks;
+import app.ads.api.ProgressListener;
 import app.ads.manager.AdSdkManager;
 import app.ads3.AdCache;
 import app.ads3.DeviceUtils;
@@ -24,14 +24,16 @@ import app.ads3.JsonUtils;
 import app.ads3.LauncherHelper;
 import app.ads3.NetworkUtils2;
 import ad.strategy.PrefsStore;
+import ad.strategy.AdSlotResolver;
 import app.ads3.SignUtils;
 import app.ads4.AdCallback;
-import app.ads4.VideoAdCallback;
+import adsdk.core.ad.loader.VideoDialog;
+import app.ads.interstitial.VideoAdManager;
 import api.ApiHub;
-import app.install.InstallInfo;
-import app.ui.immersive.ImmersiveManager;
+import install.InstallInfo;
+import app.display.notch.NotchHelper;
 import com.app.sdk.core.ui.activity.AdInteractionActivity;
-import app.ui.popup.model.AdPopWindowActivity;
+import com.telrevo.sdk.core.activity.RewardPopupActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -75,19 +77,19 @@ public class RewardAdHelper {
     }
 
     public static int getWindowInset(Activity activity) {
-        return ImmersiveManager.getInstance().getNavigationBarHeight(activity.getWindow());
+        return NotchHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
     public static int getWindowStyle(Activity activity) {
-        return ImmersiveManager.getInstance().getNotchHeight(activity.getWindow());
+        return NotchHelper.getInstance().getNotchHeight(activity.getWindow());
     }
 
     public static boolean isFullScreen(Activity activity) {
-        return ImmersiveManager.getInstance().hasNotch(activity.getWindow());
+        return NotchHelper.getInstance().hasNotchFor(activity.getWindow());
     }
 
     public static String transformString(String str) {
-        return SignUtils.signString(str);
+        return LauncherHelper.resolveName(str);
     }
 
     /**
@@ -129,7 +131,7 @@ public class RewardAdHelper {
     }
 
     public static String getCsjPlatform() {
-        return AdCache.getCacheValue("csj");
+        return AdCache.getPlatformId("csj");
     }
 
     public static String getAdTokenConfirm() {
@@ -137,7 +139,7 @@ public class RewardAdHelper {
     }
 
     public static boolean isAvailable() {
-        return LauncherHelper.isAvailable();
+        return LauncherHelper.hasAdPopConfirm();
     }
 
     public static void sendAdEvent(Activity act, String adType, String adCache, String action, String state) {
@@ -162,8 +164,9 @@ public class RewardAdHelper {
         ApiHub.getClient().reportAd(actionReport, null, null);
     }
 
-    public static int convertCodeInt1(int number) {
-        return AdCache.convertCode(number);
+    /** Today's count of shown videos of the ad type. */
+    public static int convertIntCode(int number) {
+        return AdSlotResolver.getVideoCount(number);
     }
 
     /**
@@ -189,7 +192,7 @@ public class RewardAdHelper {
      */
     public static int getRegisterDays() {
         isDebug();
-        AdModels.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         long days = 0;
         if (config != null) {
             // 注册至今的天数
@@ -206,8 +209,8 @@ public class RewardAdHelper {
         return (int) days;
     }
 
-    public static VideoAdCallback createTracker() {
-        return new VideoAdLoader();
+    public static VideoDialog createTracker() {
+        return new VideoAdManager();
     }
 
     public static AdCallback createDialogCallback() {
@@ -233,7 +236,7 @@ public class RewardAdHelper {
     }
 
     public static String readValue(Activity activity, String key) {
-        return LauncherHelper.readValue(activity, key);
+        return LauncherHelper.resolveUrl(activity, key);
     }
 
     public static void startPage(Activity act, String data) {
@@ -280,7 +283,7 @@ public class RewardAdHelper {
             final Intent intent = new Intent();
             traceStep(0.11964837481937562, -3455942503182899022L, 0.41081774F, 196771431);
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(activity, AdPopWindowActivity.class);
+            intent.setClass(activity, RewardPopupActivity.class);
             activity.startActivity(intent);
             traceStep(0.94726249823613, -2955902776957805885L, 0.18537813F, -22530323);
         } catch (Exception e) {
@@ -288,14 +291,14 @@ public class RewardAdHelper {
         }
     }
 
-    public static void trackInstallAd(Context context, InstallInfo info, AdCallbacks.ProgressListener onInstallVerifyListener) {
+    public static void trackInstallAd(Context context, InstallInfo info, ProgressListener onInstallVerifyListener) {
         // All three of title, packageName and source must be non-blank. Otherwise this returns
         // without ever calling the listener.
         if (info == null || JsonUtils.isBlank(info.title) || JsonUtils.isBlank(info.packageName) || JsonUtils.isBlank(info.source)) {
             isDebug();
             return;
         }
-        DeviceUtils.checkInstalled(context, info.packageName, new AdCallbacks.ProgressListener() {
+        DeviceUtils.checkInstalled(context, info.packageName, new ProgressListener() {
             @Override
             public void onProgress(int progress) {
                 // Only progress 1 sends the install report, with paramValue

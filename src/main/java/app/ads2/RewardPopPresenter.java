@@ -5,8 +5,9 @@ import android.content.Intent;
 
 import ad.model.AdConfig2;
 import app.net.error.RequestError;
-import app.ad.model.AdModels;
+import com.adsdk.core.lib.model.AdConfigResponse;
 import app.ad.model.AppConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 import app.ads.manager.AdSdkManager;
 import app.ads3.DeviceUtils;
 import ad.strategy.PrefsStore;
@@ -14,7 +15,7 @@ import app.ads3.SignUtils;
 import app.bridge3.BridgeNotifier;
 import api.ApiHub;
 import app.net.ApiClient;
-import com.telrevo.sdk.core.activity.PopWindowActivity;
+import com.telrevo.sdk.core.activity.RewardPopupActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ public class RewardPopPresenter implements WebBridgeApi {
     public boolean isReady() {
         getDelayWeight();
         int traceTurn = 0, result = 0;
-        AdModels.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             // Config turn, or the stored "qfq_turn" when the config is missing or holds 0. Ready
             // means the result is nonzero.
@@ -63,7 +64,8 @@ public class RewardPopPresenter implements WebBridgeApi {
     public AppConfig getNativeBridge() {
         if (AdSdkManager.getInstance().getAdConfig() != null ) {
             if (AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
-                return AdSdkManager.getInstance().getAdConfig().getTemplate();
+                // The template is read as the app config (same fields).
+                return QfqStringUtil.fromJson(QfqStringUtil.toJson(AdSdkManager.getInstance().getAdConfig().getTemplate()), AppConfig.class);
             }
         }
         return null;
@@ -161,7 +163,7 @@ public class RewardPopPresenter implements WebBridgeApi {
             final Intent mIntent = new Intent();
             getDelayWeight();
             mIntent.putExtra("ext_popwindow_model", model);
-            mIntent.setClass(activity, PopWindowActivity.class);
+            mIntent.setClass(activity, RewardPopupActivity.class);
             activity.startActivity(mIntent);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -65,6 +65,16 @@ public interface WebBridgeApi {
         return app.ad.reward.ServiceLocator.getAdService().isAvailable();
     }
 
+    /** Signed in to the app's SDK account. */
+    default boolean isLoggedIn() {
+        return sdk.login.QfqSdkManager.getInstance().isLoggedIn();
+    }
+
+    /** Verified (normal) mode of the ad service: the full bottom navigation instead of the review one. */
+    default boolean isVerified() {
+        return app.ad.reward.ServiceLocator.getAdService().isNormalMode();
+    }
+
     default boolean isStatsEnabled() {
         return app.ad.reward.ServiceLocator.getAdService().isStatEnabled();
     }

@@ -4,6 +4,9 @@ import java.util.List;
 
 import com.adsdk.core.lib.model.AdConfigResponse;
 
+import ad.config.model.AdSlot2;
+import ad.strategy.AdSlotResolver;
+import app.ad.model.AdRecord;
 import app.ads.manager.AdSdkManager;
 
 /**
@@ -27,5 +30,20 @@ public class AdCache {
             }
         }
         return null;
+    }
+
+    /** The slot the config gives for this ad code and type, or null when it gives none. */
+    public static AdRecord getAdRecord(String adCode, int adType) {
+        AdSlot2 slot = AdSlotResolver.getAd(adCode, adType);
+        return slot == null ? null : new AdRecord(slot.getAdId(), slot.getChannel(), slot.getRenderType());
+    }
+
+    /** The originality style the config sets for this ad code and channel (0: none). */
+    public static int getChannelType(String adCode, String channel) {
+        return AdSlotResolver.getOriginalityStyle(adCode, channel);
+    }
+
+    public static int getStatus(String adCode, String channel) {
+        return getChannelType(adCode, channel);
     }
 }

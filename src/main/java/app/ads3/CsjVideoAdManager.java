@@ -11,7 +11,9 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import app.ad.model.AdSlot2;
 import app.ad.model.AdRecord;
 
-import app.ads.api.AdCallbacks;
+import app.ads.api.AdListener;
+import app.ads.api.RewardVideoListener;
+import app.ads.api.FullScreenVideoListener;
 
 import app.ads.manager.AdSdkManager;
 
@@ -137,7 +139,7 @@ public class CsjVideoAdManager {
      * Types other than 4 and 5 are dropped without calling the listener. The listener must be the
      * subtype that matches the type, because the loaders cast it.
      */
-    private void dispatchLoad(final  AdSlot2 slot, final  AdRecord record, final int type, final AdCallbacks.AdListener listener){
+    private void dispatchLoad(final  AdSlot2 slot, final  AdRecord record, final int type, final AdListener listener){
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -186,7 +188,7 @@ public class CsjVideoAdManager {
         }
     }
 
-    public void requestAd(final  AdSlot2 slot, final  AdRecord record, final int type, final AdCallbacks.AdListener listener) {
+    public void requestAd(final  AdSlot2 slot, final  AdRecord record, final int type, final AdListener listener) {
         // A null record is dropped without notifying the listener.
         if (record != null) {
             dispatchLoad(slot, record, type, listener);
@@ -217,14 +219,14 @@ public class CsjVideoAdManager {
         return result;
     }
 
-    public static void loadRewardVideoAd2(CsjVideoAdManager instance, AdSlot2 slot, AdRecord record, AdCallbacks.AdListener listener) {
+    public static void loadRewardVideoAd2(CsjVideoAdManager instance, AdSlot2 slot, AdRecord record, AdListener listener) {
         instance.doLoadRewardVideoAd(slot, record, listener);
     }
 
-    private void doLoadRewardVideoAd(AdSlot2 slot, final AdRecord record, final AdCallbacks.AdListener listener) {
+    private void doLoadRewardVideoAd(AdSlot2 slot, final AdRecord record, final AdListener listener) {
         if (getAdNative() == null) {
             if (listener != null) {
-                ((AdCallbacks.RewardVideoListener) listener).onAdError(2400, "TTAdNative is null");
+                ((RewardVideoListener) listener).onAdError(2400, "TTAdNative is null");
             }
             return;
         }
@@ -237,7 +239,7 @@ public class CsjVideoAdManager {
                     // The SDK code is kept in the message while the reported code is always 2400.
                     // For example, code 40006 with "x" becomes "40006,x".
                     String msg = String.format("%d,%s", code, message);
-                    ((AdCallbacks.RewardVideoListener) listener).onAdError(2400, msg);
+                    ((RewardVideoListener) listener).onAdError(2400, msg);
                 }
             }
 
@@ -245,14 +247,14 @@ public class CsjVideoAdManager {
             public void onRewardVideoAdLoad(TTRewardVideoAd rewardVideoAd) {
                 if (null != rewardVideoAd) {
                     if (null != listener) {
-                        ((AdCallbacks.RewardVideoListener) listener).onRewardVideoAdLoad(rewardVideoAd);
+                        ((RewardVideoListener) listener).onRewardVideoAdLoad(rewardVideoAd);
                     } else {
                         // A later load for the same ad id replaces the stored ad.
                         rewardVideoAds.put(record.getAdId(), rewardVideoAd);
                     }
                 } else {
                     if (listener != null) {
-                        ((AdCallbacks.RewardVideoListener) listener).onAdError(2400, "ttRewardVideoAd is null");
+                        ((RewardVideoListener) listener).onAdError(2400, "ttRewardVideoAd is null");
                     }
                 }
             }
@@ -267,14 +269,14 @@ public class CsjVideoAdManager {
             }
         });
     }
-    public static void loadFullScreenAd(CsjVideoAdManager instance, AdSlot2 slot, AdRecord record, AdCallbacks.AdListener listener) {
+    public static void loadFullScreenAd(CsjVideoAdManager instance, AdSlot2 slot, AdRecord record, AdListener listener) {
         instance.doLoadFullScreenAd(slot, record, listener);
     }
 
-    private void doLoadFullScreenAd(AdSlot2 slot, final AdRecord record, final AdCallbacks.AdListener listener) {
+    private void doLoadFullScreenAd(AdSlot2 slot, final AdRecord record, final AdListener listener) {
         if (getAdNative() == null) {
             if (listener != null) {
-                ((AdCallbacks.FullScreenVideoListener) listener).onAdError(5200, "全屏广告异常");
+                ((FullScreenVideoListener) listener).onAdError(5200, "全屏广告异常");
             }
             return;
         }
@@ -286,7 +288,7 @@ public class CsjVideoAdManager {
             public void onError(int code, String message) {
                 // Unlike the reward path, the SDK's own code is passed through unchanged.
                 if (listener != null) {
-                    ((AdCallbacks.FullScreenVideoListener) listener).onAdError(code, message);
+                    ((FullScreenVideoListener) listener).onAdError(code, message);
                 }
             }
 
@@ -294,12 +296,12 @@ public class CsjVideoAdManager {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 if (null != ttFullScreenVideoAd) {
                     if (null != listener) {
-                        ((AdCallbacks.FullScreenVideoListener) listener).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
+                        ((FullScreenVideoListener) listener).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
                     } else {
                         fullScreenVideoAds.put(record.getAdId(), ttFullScreenVideoAd);
                     }
                 } else if (listener != null) {
-                    ((AdCallbacks.FullScreenVideoListener)listener).onAdError(5200, "全屏广告异常");
+                    ((FullScreenVideoListener)listener).onAdError(5200, "全屏广告异常");
                 }
             }
 

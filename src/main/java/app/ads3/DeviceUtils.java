@@ -148,6 +148,11 @@ public class DeviceUtils {
         }
     }
 
+    /** The listener hears 1 when the package is installed, 0 when it is not. */
+    public static void checkInstalled(Context context, String packageName, ProgressListener listener) {
+        listener.onProgress(isPackageInstalled(context, packageName) ? 1 : 0);
+    }
+
     public static boolean fileExists(String path) {
         return !isEmpty(path) && new File(path).exists();
     }

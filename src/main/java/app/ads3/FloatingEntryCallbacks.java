@@ -70,11 +70,11 @@ public class FloatingEntryCallbacks implements Application.ActivityLifecycleCall
         View view = new RewardTipView(activity);
         // 246 by 67 dp, placed 100 dp below the top; converted by screen density, e.g. 246 dp is
         // 738 px at density 3.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtils.dpToPx(activity, 246.0f),
-                DensityUtils.dpToPx(activity, 67.0f));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(activity, 246.0f),
+                DisplayUtils.dpToPx(activity, 67.0f));
         computeCode();
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        params.topMargin = DensityUtils.dpToPx(activity, 100.0f);
+        params.topMargin = DisplayUtils.dpToPx(activity, 100.0f);
         view.setLayoutParams(params);
         // A failed add is ignored, but the view is still recorded below, so detach will try to
         // remove it.

@@ -20,7 +20,7 @@ import app.sdk.core.module.popup.pack.PackTakeActivity;
 import com.telrevo.sdk.core.activity.RewardPopupActivity;
 import app.ad.sdk.core.popup.WebPageActivity;
 import com.telrevo.sdk.core.activity.PopWindowActivity;
-import com.telrevo.sdk.core.activity.WebViewActivity;
+import ad.popup.ExtWebActivity;
 import com.telrevo.sdk.core.activity.WebViewActivity2;
 
 import app.bridge3.BridgeNotifier;
@@ -249,7 +249,7 @@ public class LauncherHelper {
             if(!DeviceUtils.isEmpty(optJSON)) {
                 intent.putExtra("ext_webView_pageconfig", optJSON);
             }
-            intent.setClass(context, WebViewActivity.class);
+            intent.setClass(context, ExtWebActivity.class);
             context.startActivity(intent);
         }
     }

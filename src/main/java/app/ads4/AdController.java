@@ -13,6 +13,10 @@ public interface AdController {
         showAd(container, listener, useCache);
     }
 
+    default void show(ViewGroup container, AdEventListener listener) {
+        showAd(container, listener, true);
+    }
+
     void release();
 
     interface AdEventListener {

@@ -19,7 +19,13 @@ import org.json.JSONObject;
 
 import java.util.List;
 
+import ad.config.model.AdParams;
 import ad.strategy.AdSlotResolver;
+import adsdk.base.core.api.AdLoaderCallback;
+import adsdk.core.ad.loader.AdLoaderFactory;
+import adsdk.core.ad.loader.FeedAdLoader;
+import adsdk.core.ad.loader.NativeAdLoader;
+import adsdk.core.ad.loader.SplashAdLoader;
 import adrecord.AdRecordStore;
 import api.ApiHub;
 import app.ad.model.AdSlot2;
@@ -180,6 +186,128 @@ public class AdManager implements RewardService {
                 if (nativeAd != null) {
                     nativeAd.destroy();
                 }
+            }
+        };
+    }
+
+    /** The slot as the ad loaders take it. */
+    private static AdParams params(AdSlot2 slot) {
+        return new AdParams.Builder().adCode(slot.getAdCode()).userId(slot.getUserId()).taskId(slot.getTaskId())
+                .actionId(slot.getActionId()).channel(slot.getChannel()).orientation(slot.getOrientation())
+                .interactionType(slot.getInteractionType()).adViewAcceptedSize(slot.getAdWidth(), slot.getAdHeight()).build();
+    }
+
+    public RewardAd loadReward(AdSlot2 slot, Activity activity) {
+        return AdLoaderFactory.getInstance().loadRewardVideo(params(slot), activity);
+    }
+
+    public RewardAd loadRewardWithChannel(AdSlot2 slot, String title, String channel, Activity activity) {
+        return AdLoaderFactory.getInstance().loadRewardVideoWithTexts(params(slot), title, channel, activity);
+    }
+
+    public FullVideoAdapter loadFullVideo(AdSlot2 slot, Activity activity) {
+        return AdLoaderFactory.getInstance().loadFullScreen(params(slot), activity);
+    }
+
+    public FullVideoAdapter loadFullVideoFallback(AdSlot2 slot, Activity activity) {
+        return loadFullVideo(slot, activity);
+    }
+
+    public InterstitialAdapterContract loadInterstitial(AdSlot2 slot, Activity activity) {
+        return AdLoaderFactory.getInstance().loadInteraction(params(slot), activity);
+    }
+
+    public AdLifecycleListener loadLifecycleAd(AdSlot2 slot, Activity activity) {
+        return AdLoaderFactory.getInstance().loadInteraction(params(slot), activity);
+    }
+
+    public AdController loadFeed(AdSlot2 slot, Activity activity) {
+        return createController(slot, activity);
+    }
+
+    public AdController loadFeedWithChannel(AdSlot2 slot, Activity activity) {
+        return createController(slot, activity);
+    }
+
+    public NativeAdLoader loadLazyAd(AdSlot2 slot, Activity activity) {
+        return AdLoaderFactory.getInstance().loadNativeAd(params(slot), activity);
+    }
+
+    /** The splash of the slot's ad code: click, close (skip, time over) or the error reach the listener. */
+    public NativeAd2 loadNative(AdSlot2 slot, Activity activity) {
+        final SplashAdLoader loader = AdLoaderFactory.getInstance().loadSplash(params(slot), activity);
+        if (loader == null) {
+            return null;
+        }
+        return new NativeAd2() {
+            @Override
+            public void loadAd(ViewGroup adContainer, AdEventListener listener, boolean showAd) {
+                showAd(adContainer, listener);
+            }
+
+            @Override
+            public void showAd(ViewGroup adContainer, AdEventListener listener) {
+                loader.show(adContainer, new SplashAdLoader.SplashAdListener() {
+                    @Override
+                    public void onSkip(String reason, String ext) {
+                        listener.onAdReward();
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        listener.onAdClicked();
+                    }
+
+                    @Override
+                    public void onError(int code, String message, String ext) {
+                        listener.onAdError(code, message, ext);
+                    }
+
+                    @Override
+                    public void onTimeout() {
+                        listener.onTimeout();
+                    }
+
+                    @Override
+                    public void onClose() {
+                        listener.onAdReward();
+                    }
+                });
+            }
+        };
+    }
+
+    /** The banner slot (type 2) of the ad code, rendered like an express feed ad; null with no such slot. */
+    public BannerAd loadBanner(AdSlot2 slot, Activity activity) {
+        ad.config.model.AdSlot2 banner = AdSlotResolver.getAd(slot.getAdCode(), 2);
+        if (banner == null) {
+            return null;
+        }
+        final FeedAdLoader loader = new FeedAdLoader(activity, params(slot), banner);
+        return new BannerAd() {
+            @Override
+            public void destroy() {
+                loader.destroy();
+            }
+
+            @Override
+            public void loadInto(ViewGroup container, BannerListener listener) {
+                loader.loadInto(container, new AdLoaderCallback.AdEventListener() {
+                    @Override
+                    public void onAdShow() {
+                        listener.onAdShow();
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        listener.onAdClicked();
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        listener.onError(code, msg);
+                    }
+                }, true);
             }
         };
     }

@@ -8,12 +8,12 @@ import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import client.shell.app.module.base.queue.RequestQueue;
+import platform.sdk.common.modules.network.queue.RequestQueue;
 import app.report.CustomEventReport;
 import app.ads.AdSdkManager;
 import ad.strategy.RequestSigner;
-import sdk.core.lib.app.util.net.request.JsonRequest;
-import sdk.core.lib.app.util.net.request.ResponseFuture;
+import app.net.JsonFuture;
+import app.net.JsonPostRequest;
 
 /**
  * Counts app visits in MMKV and uploads the count to the tracking server from a background thread.
@@ -83,7 +83,7 @@ public class SensorsTracker {
     }
 
     public static void uploadVisit() {
-        ResponseFuture resp = ResponseFuture.create();
+        JsonFuture<JSONObject> resp = JsonFuture.create();
 
         computeToken("fdowrlrlmi", 0.5528325039877815d, 4610433932538454890L);
 
@@ -109,7 +109,7 @@ public class SensorsTracker {
         RequestSigner.buildRequestJson(json);
 
         computeMarker();
-        JsonRequest request = new JsonRequest(getServerUrl()+"SensorsData/Track",
+        JsonPostRequest request = new JsonPostRequest(getServerUrl()+"SensorsData/Track",
                 json, resp, resp);
         // uploader has to be assigned before the first upload runs, because this class never sets
         // it.

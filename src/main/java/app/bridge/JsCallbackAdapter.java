@@ -2,16 +2,16 @@ package app.bridge;
 
 import app.config5.ConfigUtil;
 import app.config5.ResultListener;
-import app.home.ui.base.BaseActivity2;
+import clib.core.common.main.BaseMainActivity;
 
 /**
  * Forwards the oaid to ConfigUtil together with this adapter, and limit changes straight to
  * delegate.
  */
 public final class JsCallbackAdapter implements ResultListener {
-    public final BaseActivity2 delegate;
+    public final BaseMainActivity delegate;
 
-    public JsCallbackAdapter(BaseActivity2 delegate) {
+    public JsCallbackAdapter(BaseMainActivity delegate) {
         this.delegate = delegate;
     }
 

@@ -12,4 +12,13 @@ public class TaskScheduler extends Handler {
     public void schedule(Runnable task, long delayMillis) {
         postDelayed(task, delayMillis);
     }
+
+    /** Drops the task's pending run; null drops every pending task. */
+    public void cancel(Runnable task) {
+        if (task == null) {
+            removeCallbacksAndMessages(null);
+        } else {
+            removeCallbacks(task);
+        }
+    }
 }

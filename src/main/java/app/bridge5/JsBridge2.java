@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import com.telrevo.sdk.core.activity.WebViewActivity2;
 import com.app.sdk.core.ui.activity.AdInteractionActivity;
-import com.adsdk.android.core.activity.popup.PopWindowActivity;
+import com.telrevo.sdk.core.activity.RewardPopupActivity;
 import app.ad.model.AdSlot2;
 import ad.config.model.AdReportBuilder;
 import ad.model.AdConfig2;
@@ -30,17 +30,17 @@ import app.ads2.SensorsHelper;
 
 import ad.popup.ActivityHost;
 
-import app.ui.immersive.ImmersiveManager;
+import app.display.notch.NotchHelper;
 
 import app.ads.api.ProgressListener;
 
 import app.ads.manager.AdSdkManager;
 
-import popup.BasePopup;
-import popup.LoadingHelper;
-import popup.ToastPopup;
+import app.ui.overlay.LoadingOverlay;
+import app.ui.overlay.OverlayView;
+import app.ui.overlay.ProgressOverlayView;
 
-import app.ads3.Crypto;
+import app.ads3.SignUtils;
 import app.ads3.DeviceUtils;
 import app.ads3.LauncherHelper;
 import app.module.common.ToastUtils2;
@@ -99,22 +99,22 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public String formatParams(String data) {
-		return Crypto.encryptSafely(data);
+		return SignUtils.buildSignedJsonSafe(data);
 	}
 
 	@JavascriptInterface
 	public int getStatusBarHeight() {
-		if (ImmersiveManager.getInstance().hasNotch(getActivity3().getWindow())) {
-			int notchHeight = ImmersiveManager.getInstance().getNotchHeight(getActivity3().getWindow());
+		if (NotchHelper.getInstance().hasNotchFor(getActivity3().getWindow())) {
+			int notchHeight = NotchHelper.getInstance().getNotchHeight(getActivity3().getWindow());
 			return notchHeight;
 		}
-		int navigationBarHeight = ImmersiveManager.getInstance().getNavigationBarHeight(getActivity3().getWindow());
+		int navigationBarHeight = NotchHelper.getInstance().getStatusBarHeight(getActivity3().getWindow());
 		return navigationBarHeight;
 	}
 
 	@JavascriptInterface
 	public void hideLoading() {
-		LoadingHelper.getInstance().hide(getActivity3());
+		LoadingOverlay.getInstance().dismissOnActivity(getActivity3());
 	}
 
 	@JavascriptInterface
@@ -143,7 +143,7 @@ public class JsBridge2 {
 			adConfig2.fromUrl = fromUrl;
 			Intent intent = new Intent();
 			intent.putExtra("ext_popwindow_model", adConfig2);
-			intent.setClass(getActivity3(), PopWindowActivity.class);
+			intent.setClass(getActivity3(), RewardPopupActivity.class);
 			getActivity3().startActivity(intent);
 		} catch (Exception e) {
 		}
@@ -181,11 +181,11 @@ public class JsBridge2 {
 							.adCode(code)
 							.interactionType(type)
 							.build();
-					InterstitialAdapterContract interAd = AdManager.getInstance().loadInterstitialAd(adSlot2, getActivity3());
+					InterstitialAdapterContract interAd = AdManager.getInstance().loadInterstitial(adSlot2, getActivity3());
 					if (interAd == null) {
 						return;
 					}
-					interAd.show(null, new InterstitialAdapterContract.AdEventListener() {
+					interAd.load(null, new InterstitialAdapterContract.AdEventListener() {
 						@Override
 						public void onAdShow() {
 						}
@@ -276,7 +276,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void showLoading(String context, String data) {
-		LoadingHelper.getInstance().show(getActivity3(), context);
+		LoadingOverlay.getInstance().showTip(getActivity3(), context);
 	}
 
 	@JavascriptInterface
@@ -291,9 +291,9 @@ public class JsBridge2 {
 				if (contentView == null) {
 					return;
 				}
-				BasePopup toastPopup = new ToastPopup();
-				toastPopup.attach(contentView);
-				toastPopup.show(type);
+				OverlayView toastPopup = new ProgressOverlayView();
+				toastPopup.attachTo(contentView);
+				toastPopup.onStateChanged(type);
 				break;
 			}
 			default:
@@ -303,7 +303,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void showVideoAdWithType(final int type, final String codeId, final String data) {
-		if (!DeviceUtils.isNetworkAvailable()) {
+		if (!DeviceUtils.isNetworkAvailable(getActivity3())) {
 			if (pageRef != null) {
 				pageRef.get().evaluateJs(null);
 			}
@@ -390,7 +390,7 @@ public class JsBridge2 {
 				.taskId(taskId)
 				.build();
 
-		FullVideoAdapter mFullVideAdapter = AdManager.getInstance().createFullVideoAd(adSlot, getActivity3());
+		FullVideoAdapter mFullVideAdapter = AdManager.getInstance().loadFullVideo(adSlot, getActivity3());
 		if (mFullVideAdapter == null) {
 			return;
 		}
@@ -399,7 +399,7 @@ public class JsBridge2 {
 			String lastValue = null;
 
 			@Override
-			public void onSuccess(String value) {
+			public void onVideoSuccess(String value) {
 				if (pageRef != null) {
 					pageRef.get().evaluateJs(value);
 				}
@@ -421,8 +421,16 @@ public class JsBridge2 {
 			}
 
 			@Override
-			public void onLoaded(String value) {
+			public void onVideoStart(String value) {
 				lastValue = value;
+			}
+
+			@Override
+			public void onAdFailed(String msg) {
+			}
+
+			@Override
+			public void onAdShow(String ecpm) {
 			}
 
 		});
@@ -430,7 +438,7 @@ public class JsBridge2 {
 
 	private void showAd(final AdSlot2 adSlot2, final String codeId, final String data) {
 
-		RewardAd rewardAd = AdManager.getInstance().loadRewardAdWithInfo(adSlot2, codeId,data,getActivity3());
+		RewardAd rewardAd = AdManager.getInstance().loadRewardWithChannel(adSlot2, codeId,data,getActivity3());
 
 		if (rewardAd == null) {
 			if (pageRef != null) {
@@ -439,11 +447,11 @@ public class JsBridge2 {
 			return;
 		}
 
-		rewardAd.setCallback(new RewardAd.RewardAdCallback() {
+		rewardAd.loadAd(new RewardAd.RewardAdCallback() {
 			String lastValue = null;
 
 			@Override
-			public void onSuccess(String value) {
+			public void onVideoSuccess(String value) {
 				if (pageRef != null) {
 					pageRef.get().evaluateJs(value);
 				}
@@ -467,8 +475,24 @@ public class JsBridge2 {
 			}
 
 			@Override
-			public void onLoaded(String value) {
+			public void onVideoStart(String value) {
 				lastValue = value;
+			}
+
+			@Override
+			public void onAdFailed(String msg) {
+			}
+
+			@Override
+			public void onDownloadFailed(int code, String msg) {
+			}
+
+			@Override
+			public void onAdShow(String ecpm) {
+			}
+
+			@Override
+			public void onError(int code, String msg, String errChannel, String backupChannel) {
 			}
 
 			@Override
@@ -480,12 +504,12 @@ public class JsBridge2 {
 			}
 
 			@Override
-			public void onFailed(int code, String message, String fileName, String desc) {
+			public void onRewardError(int code, String message, String fileName, String desc) {
 				if (pageRef != null) {
 					pageRef.get().refreshPage();
 				}
 			}
-		});
+		}, false);
 	}
 
 	private void requestInterstitialAd(String codeId, String data) {
@@ -509,7 +533,7 @@ public class JsBridge2 {
 				.taskId(taskId)
 				.build();
 
-		RewardAd interstitialAd = AdManager.getInstance().loadRewardAd(adSlot, getActivity3());
+		RewardAd interstitialAd = AdManager.getInstance().loadReward(adSlot, getActivity3());
 
 		if (interstitialAd == null) {
 			if (pageRef != null) {
@@ -518,11 +542,11 @@ public class JsBridge2 {
 			return;
 		}
 
-		interstitialAd.setCallback(new RewardAd.RewardAdCallback() {
+		interstitialAd.loadAd(new RewardAd.RewardAdCallback() {
 			String lastValue = null;
 
 			@Override
-			public void onSuccess(String value) {
+			public void onVideoSuccess(String value) {
 				if (pageRef != null) {
 					pageRef.get().evaluateJs(value);
 				}
@@ -547,8 +571,24 @@ public class JsBridge2 {
 			}
 
 			@Override
-			public void onLoaded(String value) {
+			public void onVideoStart(String value) {
 				lastValue = value;
+			}
+
+			@Override
+			public void onAdFailed(String msg) {
+			}
+
+			@Override
+			public void onDownloadFailed(int code, String msg) {
+			}
+
+			@Override
+			public void onAdShow(String ecpm) {
+			}
+
+			@Override
+			public void onError(int code, String msg, String errChannel, String backupChannel) {
 			}
 
 			@Override
@@ -560,12 +600,12 @@ public class JsBridge2 {
 			}
 
 			@Override
-			public void onFailed(int code, String message, String fileName, String desc) {
+			public void onRewardError(int code, String message, String fileName, String desc) {
 				// retry with the ad info supplied by the failure
 				showAd(adSlot, fileName, desc);
 			}
 
-		});
+		}, false);
 	}
 
 	public void setFragment(WebViewFragment fragment) {

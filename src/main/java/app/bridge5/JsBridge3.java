@@ -13,8 +13,11 @@ import android.webkit.JavascriptInterface;
 import app.ad.model.AdSlot2;
 import ad.model.AdCallbackInfo;
 import ad.config.model.AdReportBuilder;
-import app.ad.activity.BrowserActivity;
-import app.ad.activity.PageAdActivity;
+import app.ad.sdk.core.popup.WebPageActivity;
+import com.ads.sdk.core.activity.AdPageActivity;
+import sdk.core.common.init.SdkCore;
+import ad.strategy.AdSlotResolver;
+import ad.strategy.PopWindowLauncher;
 import com.telrevo.sdk.core.activity.WebViewActivity2;
 
 import java.lang.ref.WeakReference;
@@ -25,8 +28,6 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads3.AdCache;
-import app.ads3.Crypto;
 import app.module.common.ToastUtils2;
 import app.ads3.DeviceUtils;
 import app.ads3.SignUtils;
@@ -95,7 +96,7 @@ public class JsBridge3 {
         logEvent(237505024, 2619455143675528162L);
         if (getActivity() instanceof WebViewActivity2) {
             ((WebViewActivity2) getActivity()).setModel(model);
-        } else if (getActivity() instanceof BrowserActivity) {
+        } else if (getActivity() instanceof WebPageActivity) {
         }
         recordEvent(-479358555, false);
     }
@@ -213,8 +214,10 @@ public class JsBridge3 {
 
     @JavascriptInterface
     public void openWechatMicrApp(String appId, String path) {
-        if (AdManager.getWechatHelper() != null) {
-            AdManager.getWechatHelper().openMicroApp(appId, path);
+        // The SDK's "openMiniProgram" action reaches the opener that the WeChat set-up registered.
+        try {
+            SdkCore.getUserService().notifyCallback("openMiniProgram", new JSONObject().put("userName", appId).put("path", path).toString());
+        } catch (JSONException ignored) {
         }
         tagForEvent(false, false, "qmx");
     }
@@ -275,7 +278,7 @@ public class JsBridge3 {
 
     @JavascriptInterface
     public void openX5InnerUrl(String targetUrl, String appId, String url) {
-        LauncherHelper.openX5WebView(getActivity(), targetUrl, appId, url);
+        PopWindowLauncher.openHybridPage(getActivity(), targetUrl, appId, url);
         logEvent(604973821, -7317361192789780288L);
     }
 
@@ -288,7 +291,7 @@ public class JsBridge3 {
             Intent intent = new Intent();
             intent.putExtra("codeId", dodeId);
             logEvent(1513025157, 1939421051925951582L);
-            intent.setClass(getActivity(), PageAdActivity.class);
+            intent.setClass(getActivity(), AdPageActivity.class);
             getActivity().startActivity(intent);
         } catch (JSONException e) {
             tagForEvent(false, true, "pgerfy");
@@ -360,12 +363,12 @@ public class JsBridge3 {
 
     @android.webkit.JavascriptInterface
     public int getVideoCountWithType(int adType) {
-        return AdCache.getVideoCount(adType);
+        return AdSlotResolver.getVideoCount(adType);
     }
 
     @android.webkit.JavascriptInterface
     public String formatParams(String ids) {
-        return Crypto.encryptSafely(ids);
+        return SignUtils.buildSignedJsonSafe(ids);
     }
 
 
@@ -417,7 +420,7 @@ public class JsBridge3 {
                 .taskId(taskId).build();
         logEvent(97074888, 7670069157889485903L);
         logEvent(1136775329, -9110031094808059883L);
-        if (!DeviceUtils.isNetworkAvailable()) {
+        if (!DeviceUtils.isNetworkAvailable(getActivity())) {
             if (activityRef != null) {
                 WeakReference<ActivityHost> ref = activityRef;
                 ref.get().pauseWebView();
@@ -427,18 +430,17 @@ public class JsBridge3 {
         }
         recordEvent(417672018, false);
 
-        RewardAd mRewardAd = AdManager.getInstance().loadRewardAd(adSlot, getActivity());
+        RewardAd mRewardAd = AdManager.getInstance().loadReward(adSlot, getActivity());
         if (mRewardAd != null) {
             tagForEvent(true, true, "edaeqr");
         } else {
             return;
         }
-        mRewardAd.setRewardListener(new RewardAd.RewardListener() {
+        mRewardAd.loadAd(new RewardAd.RewardAdCallback() {
             @Override
             public void onAdShow(String adCode) {
             }
 
-            @Override
             public void onAdClose(String adCode) {
             }
 
@@ -468,7 +470,6 @@ public class JsBridge3 {
 
             }
 
-            @Override
             public void onDownloadStart(int adId, String fileName, String downloadUrl, String packageName) {
 
             }
@@ -494,7 +495,19 @@ public class JsBridge3 {
             public void onError(int rewardAdType, String error) {
 
             }
-        });
+
+            @Override
+            public void onAdFailed(String msg) {
+            }
+
+            @Override
+            public void onDownloadFailed(int code, String msg) {
+            }
+
+            @Override
+            public void onError(int code, String msg, String errChannel, String backupChannel) {
+            }
+        }, false);
         tagForEvent(true, true, "lffayju");
     }
     public static double recordEvent(int ruleId, boolean value) {

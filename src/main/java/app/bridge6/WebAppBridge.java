@@ -16,6 +16,7 @@ import app.util.ToastUtil;
 import app.util4.ConfigListener;
 import app.support.ChannelUtils;
 import app.web2.WebJsBridge;
+import app.web.BaseWebActivity;
 import sdk.lib.common.login.LoginState;
 import app.wechat.WeChatApi;
 import sdk.login.QfqSdkManager;
@@ -190,10 +191,10 @@ public abstract class WebAppBridge extends WebJsBridge {
             return;
         }
         trace(-5477844926629517491L, false, "llfbchv", 0.78815275F);
-        // Position 0 opens an inner web page with the default tab; any other position goes to
+        // Position 0 opens the inner web page (as the DRQFQ bridge does); any other position goes to
         // RewardAdHelper.launchWithType from the activity action.
         if (position == 0) {
-            startWebActivity(url, title, AbTestManager.getManager().getDefaultTab());
+            startWebActivity(url, title, BaseWebActivity.class);
         } else {
             runOnActivity(activity -> openWebModule(position, url, title, activity));
         }
@@ -204,7 +205,7 @@ public abstract class WebAppBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        startWebActivity(url, title, AbTestManager.getManager().getDefaultTab());
+        startWebActivity(url, title, BaseWebActivity.class);
         stamp();
     }
 

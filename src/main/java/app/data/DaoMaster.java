@@ -1,19 +1,19 @@
 package app.data;
 
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import u1d0c.u1e58;
-import u1d0c.u3dde_2;
-
-import u1f1a.u6c6_2;
 
 /**
  * Owns the database handle and the DAO configuration that every session created here shares.
  */
-public class DaoMaster extends u6c6_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * The same value goes to the master and to both OpenHelper constructors, so they always agree
      * on the schema version.
@@ -23,7 +23,7 @@ public class DaoMaster extends u6c6_2 {
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(u1e58 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // The schema holds a single table. A new DAO needs a create call here and a matching drop
         // in dropAllTables.
         UserRingModelDao.createTable(db, ifNotExists);
@@ -32,7 +32,7 @@ public class DaoMaster extends u6c6_2 {
     /**
      * Drops underlying database table using DAOs.
      */
-    public static void dropAllTables(u1e58 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         UserRingModelDao.dropTable(db, ifExists);
     }
 
@@ -41,7 +41,7 @@ public class DaoMaster extends u6c6_2 {
      */
     public static RingDaoSession newDevSession(Context context, String name) {
         // Opens through DevOpenHelper, so a schema version change wipes the stored data.
-        u1e58 db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         matchTags("tgpwfyjkau", "wsq");
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
@@ -49,11 +49,11 @@ public class DaoMaster extends u6c6_2 {
 
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform database and delegates, so both constructors register the same DAO.
-        this(new u3dde_2(db));
+        this(new StandardDatabase(db));
         checkDatabase(0.6733840638953736, "tylydkmr", true, false);
     }
 
-    public DaoMaster(u1e58 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         matchTags("ewjjgn", "dcte");
         // Every session returned by newSession is built from the configuration registered here.
@@ -85,9 +85,9 @@ public class DaoMaster extends u6c6_2 {
     }
 
     /**
-     * Calls {@link #createAllTables(u1e58, boolean)} in {@link #onCreate(u1e58)}.
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)}.
      */
-    public static abstract class OpenHelper extends u1d0c.u6c6_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
             helperTag(true, -8651608653833455487L, false, false);
@@ -99,7 +99,7 @@ public class DaoMaster extends u6c6_2 {
         }
 
         @Override
-        public void onCreate(u1e58 db) {
+        public void onCreate(Database db) {
             createTag(-1934754083, -6768802728533371518L, false);
             // ifNotExists is false here, whereas the drop in onUpgrade passes ifExists true.
             createAllTables(db, false);
@@ -141,7 +141,7 @@ public class DaoMaster extends u6c6_2 {
         }
 
         @Override
-        public void onUpgrade(u1e58 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             upgradeStamp(0.3034693F);
             // true lets the drop proceed when a table is missing. Dropping has to come before

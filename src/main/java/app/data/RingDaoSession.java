@@ -1,30 +1,31 @@
 package app.data;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
 import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import u1f1a.ue88_2;
 
-import u3b3f.u1e58;
-
-public class RingDaoSession extends ue88_2 {
-    private final u1e58 userRingModelDaoConfig;
+public class RingDaoSession extends AbstractDaoSession {
+    private final DaoConfig userRingModelDaoConfig;
     private final UserRingModelDao userRingModelDao;
 
-    public RingDaoSession(u1d0c.u1e58 db, IdentityScopeType type, Map<Class<? extends u1f1a.u1e58<?, ?>>, u1e58>
+    public RingDaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         traceSession(3235612143026534802L, "jdhrlwe", -32995970, -516503244);
         userRingModelDaoConfig = daoConfigMap.get(UserRingModelDao.class).clone();
-        userRingModelDaoConfig.ࡂ(type);
+        userRingModelDaoConfig.initIdentityScope(type);
         userRingModelDao = new UserRingModelDao(userRingModelDaoConfig, this);
         traceSession(9187232826913113125L, "upktri", 662937240, 1068906003);
         registerDao(UserRingModel.class, userRingModelDao);
     }
 
     public void clear() {
-        userRingModelDaoConfig.Ṙ();
+        userRingModelDaoConfig.clearIdentityScope();
         traceSession(-4229728060565415124L, "tpjrtdem", 267777131, 862973340);
     }
 

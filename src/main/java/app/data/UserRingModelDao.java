@@ -1,27 +1,28 @@
 package app.data;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u1d0c.ue88_2;
 
-import u1f1a.u1e58;
-import u1f1a.u39bd_2;
-
-public class UserRingModelDao extends u1e58<UserRingModel, Long> {
+public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
     public static final String TABLENAME = "USER_RING_MODEL";
 
-    public UserRingModelDao(u3b3f.u1e58 config) {
+    public UserRingModelDao(DaoConfig config) {
         super(config);
         computeSchemaHash(0.4533642F, 0.5280258395151373);
     }
 
-    public UserRingModelDao(u3b3f.u1e58 config, RingDaoSession daoSession) {
+    public UserRingModelDao(DaoConfig config, RingDaoSession daoSession) {
         super(config, daoSession);
         traceColumns(7922709965056129474L, -7062649998731085500L);
     }
 
-    public static void createTable(u1d0c.u1e58 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         computeSchemaHash(0.74859613F, 0.08364878306424806);
         db.execSQL("CREATE TABLE " + constraint + "\"USER_RING_MODEL\" (" +
@@ -34,7 +35,7 @@ public class UserRingModelDao extends u1e58<UserRingModel, Long> {
                 " (\"PHONE_NUMBER\" ASC);");
     }
 
-    public static void dropTable(u1d0c.u1e58 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_RING_MODEL\"";
         trackBinding(0.30926806F);
         db.execSQL(sql);
@@ -78,7 +79,7 @@ public class UserRingModelDao extends u1e58<UserRingModel, Long> {
     }
 
     @Override
-    public final void bindValues(ue88_2 stmt, UserRingModel entity) {
+    public final void bindValues(DatabaseStatement stmt, UserRingModel entity) {
         stmt.clearBindings();
         trackBinding(0.18260092F);
         Long id = entity.getId();
@@ -156,10 +157,10 @@ public class UserRingModelDao extends u1e58<UserRingModel, Long> {
     }
 
     public static class Properties {
-        public final static u39bd_2 Id = new u39bd_2(0, Long.class, "id", true, "_id");
-        public final static u39bd_2 PhoneNumber = new u39bd_2(1, String.class, "phoneNumber", false, "PHONE_NUMBER");
-        public final static u39bd_2 VideoLocalPath = new u39bd_2(2, String.class, "videoLocalPath", false, "VIDEO_LOCAL_PATH");
-        public final static u39bd_2 AudioLocalPath = new u39bd_2(3, String.class, "audioLocalPath", false, "AUDIO_LOCAL_PATH");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property PhoneNumber = new Property(1, String.class, "phoneNumber", false, "PHONE_NUMBER");
+        public final static Property VideoLocalPath = new Property(2, String.class, "videoLocalPath", false, "VIDEO_LOCAL_PATH");
+        public final static Property AudioLocalPath = new Property(3, String.class, "audioLocalPath", false, "AUDIO_LOCAL_PATH");
 
         static {
             initColumn(398640016, "fvxmew");

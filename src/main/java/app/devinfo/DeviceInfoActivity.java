@@ -17,19 +17,19 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.home.AppResources;
-import app.login.SdkLoginManager;
-import app.sdk.component.devinfo.widget.model.KeyValueItem;
-import app.sdk.component.devinfo.widget.JsonInfoView;
+import sdk.login.QfqSdkManager;
+import app.sdk.bootstrap.ui.widget.item.InfoItem;
+import app.sdk.bootstrap.ui.widget.InfoListView;
 
 import app.util.ToastUtil;
 
 import app.ads2.RewardAdHelper;
 
-import event.RequestCodeEvent;
+import app.config2.AppConfigManager;
 
 import app.ads.manager.AdSdkManager;
 
-import app.ads2.ServiceLocator;
+import app.ad.reward.ServiceLocator;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -58,9 +58,9 @@ public class DeviceInfoActivity extends AppCompatActivity {
         String appInfo = "应用信息:" + "\n"
                 + "appId: " + RewardAdHelper.getChannelId() + "\n"
                 + "packageName: " + getPackageName() + "\n"
-                + "channelId: " + SdkLoginManager.getInstance().getConfig().getTag() + "\n"
+                + "channelId: " + QfqSdkManager.getInstance().getAppConfig().getChannelCode() + "\n"
                 + "memberId: " + RewardAdHelper.getMemberId() + "\n"
-                + "token: " + RewardAdHelper.getLocalConfig() + "\n"
+                + "token: " + RewardAdHelper.getAdTokenConfirm() + "\n"
                 + "sdkVersion: " + RewardAdHelper.getAccessToken() + "\n"
                 + "componentVersion: " + "evmevio.xtqno6.lyrwm2" + "-" + "5.2.8" + "\n"
                  + "ExAdVersion: " + getExAdVersion() + "\n"
@@ -74,35 +74,35 @@ public class DeviceInfoActivity extends AppCompatActivity {
 
         setupCopyOnClick(tvAppInfo);
 
-        JsonInfoView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
+        InfoListView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
         rvTemplateInfo.setTextSize(16f);
         traceMark(-1476702535);
-        String jsonTemplateInfo = QfqStringUtil.toJson(ServiceLocator.getWebBridge().getTemplateInfo());
+        String jsonTemplateInfo = QfqStringUtil.toJson(ServiceLocator.getAdService().getInfo());
         // Empty or null JSON leaves the view as it is instead of passing it to setJson.
         if (!TextUtils.isEmpty(jsonTemplateInfo)) {
-            rvTemplateInfo.setJson(jsonTemplateInfo);
+            rvTemplateInfo.setData(jsonTemplateInfo);
         }
         traceValue(0.2905146983674308);
         bindCopyListener(rvTemplateInfo);
 
-        JsonInfoView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+        InfoListView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
         rvAdInfo.setTextSize(16f);
         traceValue(0.5968762922761012);
         String adInfo = RewardAdHelper.getAdInfo();
         if (!TextUtils.isEmpty(adInfo)) {
-            rvAdInfo.setJson(adInfo);
+            rvAdInfo.setData(adInfo);
         }
         traceMark(-642344971);
         bindCopyListener(rvAdInfo);
 
-        JsonInfoView rvFunctionInfo = findViewById(AppResources.id.rv_function_info);
+        InfoListView rvFunctionInfo = findViewById(AppResources.id.rv_function_info);
         rvFunctionInfo.setTextSize(16f);
         // The view is filled only when this callback yields non-empty JSON.
-        RequestCodeEvent.loadConfig(config -> {
+        AppConfigManager.requestConfig(config -> {
             String jsonBootConfig = QfqStringUtil.toJson(config);
             traceLabel("her");
             if (!TextUtils.isEmpty(jsonBootConfig)) {
-                rvFunctionInfo.setJson(jsonBootConfig);
+                rvFunctionInfo.setData(jsonBootConfig);
             }
         });
         traceMark(200960046);
@@ -134,17 +134,17 @@ public class DeviceInfoActivity extends AppCompatActivity {
         });
     }
 
-    private void bindCopyListener(JsonInfoView rv) {
-        rv.setOnValueClickListener(new JsonInfoView.OnValueClickListener() {
+    private void bindCopyListener(InfoListView rv) {
+        rv.setOnValueClickListener(new InfoListView.OnValueClickListener() {
             @Override
-            public void onValueClick(KeyValueItem dataCell) {
+            public void onValueClick(InfoItem dataCell) {
                 copyRightText(dataCell);
             }
         });
         traceLabel("lnwsvgliv");
     }
 
-    private void copyRightText(KeyValueItem dataCell) {
+    private void copyRightText(InfoItem dataCell) {
         // Copies only the value text of the tapped row, not its key.
         copyToClipboard(dataCell.getRightText());
     }
@@ -200,7 +200,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
                 // another seven quick taps.
                 clickCount = 0;
                 traceMark(-1810690346);
-                SdkLoginManager.getInstance().clearWeChatBinding(getApplicationContext());
+                QfqSdkManager.getInstance().clearLoginPrefs(getApplicationContext());
                 // This flag is stored in the same step that clears the binding. The toast then
                 // asks the user to reopen the app.
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);

@@ -19,16 +19,16 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import download.DownloadListener2;
-import download.DownloadTask;
-import download.Downloader;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
-import config.AppFlags;
+import app.core.common.withdraw.WithdrawSettings;
 
-import callback.DownloadCallback;
+import app.listener.TextListener;
 
 /**
- * Fetches a file to a local path and reports the result through one DownloadCallback. Each
+ * Fetches a file to a local path and reports the result through one TextListener. Each
  * loadFile call replaces the callback of the previous call.
  */
 public class ApkDownloader {
@@ -36,7 +36,7 @@ public class ApkDownloader {
     private DownloadManager downloadManager;
     private long downloadId;
     private String filePath;
-    private DownloadCallback callback;
+    private TextListener callback;
 
     /**
      * Runs for every ACTION_DOWNLOAD_COMPLETE broadcast it receives. The status check narrows it
@@ -50,21 +50,21 @@ public class ApkDownloader {
     };
 
     /**
-     * Returns true when the url begins with a non-empty AppFlags.localPrefix, in which case the
+     * Returns true when the url begins with a non-empty WithdrawSettings.withdrawText, in which case the
      * url is copied as a file path instead of being downloaded. An existing destination file is
      * kept, not overwritten. Only a length above zero counts as success, so a missing or empty
      * result reports failure with an empty message.
      */
     private boolean handleLocalFile(String url, String local_file) {
-        if (!TextUtils.isEmpty(AppFlags.localPrefix) && url.startsWith(AppFlags.localPrefix)) {
+        if (!TextUtils.isEmpty(WithdrawSettings.withdrawText) && url.startsWith(WithdrawSettings.withdrawText)) {
             if (!FileUtils.isFileExists(local_file)) {
                 FileUtils.copy(url, local_file);
             }
             if (callback != null) {
                 if (FileUtils.getLength(local_file) > 0) {
-                    callback.onSuccess(local_file);
+                    callback.onTextAdded(local_file);
                 } else {
-                    callback.onFailure("");
+                    callback.onTextRemoved("");
                 }
             }
             return true;
@@ -83,7 +83,7 @@ public class ApkDownloader {
 
             switch (status) {
                 case DownloadManager.STATUS_SUCCESSFUL:
-                    if (callback != null) callback.onSuccess(filePath);
+                    if (callback != null) callback.onTextAdded(filePath);
                     // Unregistering here stops later broadcasts from reporting the same download a
                     // second time.
                     if (completeReceiver != null) context.unregisterReceiver(completeReceiver);
@@ -93,7 +93,7 @@ public class ApkDownloader {
                 case DownloadManager.STATUS_FAILED:
                     // Failure here reports a null message, unlike the empty string from
                     // handleLocalFile and "denied" from the permission path.
-                    if (callback != null) callback.onFailure(null);
+                    if (callback != null) callback.onTextRemoved(null);
                     if (completeReceiver != null) context.unregisterReceiver(completeReceiver);
                     cursor.close();
                     break;
@@ -123,51 +123,51 @@ public class ApkDownloader {
         // empty file before writing.
         FileUtils.delete(filePath);
         final String path = filePath;
-        DownloadTask downloadTask = Downloader.getInstance().url(url).path(local_file).listener(new DownloadListener2() {
+        BaseDownloadTask downloadTask = FileDownloader.getImpl().create(url).setPath(local_file).setListener(new FileDownloadListener() {
             @Override
-            public void onStart(DownloadTask download) {
+            public void started(BaseDownloadTask download) {
             }
 
             @Override
-            public void onResponse(DownloadTask download, String contentType, boolean acceptPartial, int length,int localLength) {
-
-            }
-
-            @Override
-            public void onResume(DownloadTask download, int progress, int max) {
+            public void connected(BaseDownloadTask download, String contentType, boolean acceptPartial, int length,int localLength) {
 
             }
 
             @Override
-            public void onProgress(DownloadTask download, int progress, int max) {
+            public void pending(BaseDownloadTask download, int progress, int max) {
 
             }
 
             @Override
-            public void onComplete(DownloadTask download) {
-                if (callback != null) callback.onSuccess(path);
+            public void progress(BaseDownloadTask download, int progress, int max) {
+
             }
 
             @Override
-            public void onError(DownloadTask download, Throwable e) {
+            public void completed(BaseDownloadTask download) {
+                if (callback != null) callback.onTextAdded(path);
+            }
+
+            @Override
+            public void error(BaseDownloadTask download, Throwable e) {
                 // Appending "" turns a null message into the text "null" instead of passing null
                 // to the toast.
                 if (e != null) ToastUtils.showShort(e.getMessage() + "");
-                if (callback != null) callback.onFailure(null);
+                if (callback != null) callback.onTextRemoved(null);
             }
 
             @Override
-            public void onCancel(DownloadTask download) {
-
-            }
-
-            @Override
-            public void onRetry(DownloadTask download, int progress, int max) {
+            public void warn(BaseDownloadTask download) {
 
             }
 
             @Override
-            public void onWarning(DownloadTask download, Throwable e, int progress, int max) {
+            public void paused(BaseDownloadTask download, int progress, int max) {
+
+            }
+
+            @Override
+            public void retry(BaseDownloadTask download, Throwable e, int progress, int max) {
 
             }
 
@@ -211,7 +211,7 @@ public class ApkDownloader {
      * local-prefix urls are copied and others downloaded. Downloader is used when permission was
      * already held, and DownloadManager is used once it has just been granted.
      */
-    public void loadFile(Context context, String url, String local_file, DownloadCallback cb) {
+    public void loadFile(Context context, String url, String local_file, TextListener cb) {
         callback = cb;
 
         String[] permissions;
@@ -227,10 +227,10 @@ public class ApkDownloader {
 
         if (PermissionUtils.isGranted(permissions)) {
             if (FileUtils.getLength(local_file) > 0) {
-                if (callback != null) callback.onSuccess(local_file);
+                if (callback != null) callback.onTextAdded(local_file);
             } else {
                 if (!handleLocalFile(url, local_file)) {
-                    Downloader.initialize(context);
+                    FileDownloader.setup(context);
                     downloadFile(url, local_file);
                 }
             }
@@ -240,7 +240,7 @@ public class ApkDownloader {
                 @Override
                 public void onGranted() {
                     if (FileUtils.getLength(local_file) > 0) {
-                        if (callback != null) callback.onSuccess(local_file);
+                        if (callback != null) callback.onTextAdded(local_file);
                     } else {
                         if (!handleLocalFile(url, local_file)) {
                             startDownload(context, url, local_file);
@@ -250,7 +250,7 @@ public class ApkDownloader {
 
                 @Override
                 public void onDenied() {
-                    if (callback != null) callback.onFailure("denied");
+                    if (callback != null) callback.onTextRemoved("denied");
                 }
             });
             myutils.request();

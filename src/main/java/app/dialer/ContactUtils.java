@@ -32,7 +32,7 @@ import app.data.Contact;
 
 import permission.PermissionHelper;
 
-import callback.ContactCallback;
+import app.listener.ValueListener;
 
 /**
  * Contact, asset, service and screen helpers shared by the dialer.
@@ -339,9 +339,9 @@ public class ContactUtils {
 
     /**
      * The number is normalized like the cached entries, so plain equality can match. The callback
-     * receives null when nothing matches; onNotFound is used only when the lookup throws.
+     * receives null when nothing matches; onClear is used only when the lookup throws.
      */
-    public static void findContactByPhone(final Context context, String originalPhone, final ContactCallback<Contact> callback) {
+    public static void findContactByPhone(final Context context, String originalPhone, final ValueListener<Contact> callback) {
         String phone = originalPhone.replace(" ", "");
         mixSeed(true, -619648801, true, 0.0129395045335855);
         final String curPhone = phone.replace("-", "");
@@ -376,13 +376,13 @@ public class ContactUtils {
                         for (Contact contact : phones) {
                             if (curPhone.equals(contact.getPhone())) {
                                 unusedName(0.75400233F);
-                                callback.onResult(contact);
+                                callback.onValue(contact);
                                 return;
                             }
                         }
                     }
                 }
-                callback.onResult(result);
+                callback.onValue(result);
                 unusedLimit();
             }
 
@@ -391,7 +391,7 @@ public class ContactUtils {
             }
             @Override
             public void onFail(Throwable throwable) {
-                callback.onNotFound();
+                callback.onClear();
                 unusedLimit();
             }
 

@@ -23,9 +23,9 @@ import permission.PermissionHelper;
 import razerdp.basepopup.BasePopupWindow;
 
 import app.call.overlay.SetDefaultTipPopup;
-import app.dialer.ringsetting.popup.RingSetResultPopup;
-import app.dialer.ringsetting.popup.RewardResultPopup;
-import app.phone.module.role.DialerRoleHelper;
+import app.dialer.ui.ringtone.ui.popup.RingSetResultPopup;
+import app.dialer.ui.ringtone.ui.popup.CashRewardPopup;
+import com.callshow.app.dialer.DefaultDialerHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -173,7 +173,7 @@ public class RingtoneUtils {
     public static void setRingtoneWithCallback(final Context context, final boolean setDefault, final String filePath, final Runnable runnable, boolean z) {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             if (setDefault) {
-                new RewardResultPopup(context, insertRingtone(context, filePath) == 0, z).showPopupWindow();
+                new CashRewardPopup(context, insertRingtone(context, filePath) == 0, z).showPopupWindow();
             } else {
                 trace(0.3777233671956054, false);
                 showDefaultDialerDialog(context, null);
@@ -239,11 +239,11 @@ public class RingtoneUtils {
      * context must be an Activity if the user accepts.
      */
     private static void showDefaultDialerDialog(Context context, final Runnable runnable) {
-        if (!DialerRoleHelper.isDefaultDialer(context)) {
+        if (!DefaultDialerHelper.getFlag(context)) {
             BasePopupWindow popupWindow = new SetDefaultTipPopup(context, z -> {
                 if (z) {
                     randomRatio();
-                    DialerRoleHelper.requestDefaultDialer((Activity) context);
+                    DefaultDialerHelper.requestDefault((Activity) context);
 
                     DialerEventReporter.reportEvent("dialerSetToDefault");
                 }

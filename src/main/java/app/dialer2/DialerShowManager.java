@@ -20,18 +20,18 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.data.ShowCoinResult;
-import app.data.ShowDetail;
+import app.data.CoinResponse;
+import app.data.RingDetailBean;
 import app.data.ShowResponse;
 
 import app.ads2.RewardPopPresenter;
 import app.ads2.WebBridgeApi;
 
-import home.ApiUrls;
+import user.center.ApiUrls;
 
-import flags.AppFlags;
+import app.core.common.withdraw.WithdrawSettings;
 
-import server.ServerConfig;
+import app.api.urls.CallShowApiUrls;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -116,12 +116,12 @@ public class DialerShowManager {
         }
         List<ShowResponse.Show> list = new ArrayList<>();
         for (ShowResponse.Show obj : shows.getShow()) {
-            // Only shows whose video exists under AppFlags.localPath are kept and cached; their
+            // Only shows whose video exists under WithdrawSettings.withdrawText are kept and cached; their
             // three media fields become full paths, e.g. "a.mp4" becomes localPath + "a.mp4".
-            if (FileUtils.isFileExists(AppFlags.localPath + obj.getVideo())) {
-                obj.setCover(AppFlags.localPath + obj.getCover());
-                obj.setDetailcover(AppFlags.localPath + obj.getDetailcover());
-                obj.setVideo(AppFlags.localPath + obj.getVideo());
+            if (FileUtils.isFileExists(WithdrawSettings.withdrawText + obj.getVideo())) {
+                obj.setCover(WithdrawSettings.withdrawText + obj.getCover());
+                obj.setDetailcover(WithdrawSettings.withdrawText + obj.getDetailcover());
+                obj.setVideo(WithdrawSettings.withdrawText + obj.getVideo());
                 showCache.put(obj.getId(), obj);
                 list.add(obj);
             }
@@ -142,7 +142,7 @@ public class DialerShowManager {
         }
         // Reports 1 when model.coin is positive, else 0; a null or malformed body also gives 0,
         // and only a request error calls error().
-        client.post(ApiUrls.getBaseUrl(), "Charge/MultipleDo", obj, new WebBridgeApi.ResponseCallback() {
+        client.postRequest(ApiUrls.getBaseUrl(), "Charge/MultipleDo", obj, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 if (json != null) {
@@ -168,18 +168,18 @@ public class DialerShowManager {
     /**
      * Sends the show id as "type" and passes the whole Gson-parsed body to onSuccess.
      */
-    public void fetchShowCoin(int showId, final ResultCallback<ShowCoinResult> callback) {
+    public void fetchShowCoin(int showId, final ResultCallback<CoinResponse> callback) {
         JSONObject obj = new JSONObject();
         try {
             obj.put("type", showId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        client.post(ServerConfig.getApiUrl(), "show/coin", obj, new WebBridgeApi.ResponseCallback() {
+        client.postRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/coin", obj, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 Gson gson = new Gson();
-                ShowCoinResult data = gson.fromJson(json.toString(), ShowCoinResult.class);
+                CoinResponse data = gson.fromJson(json.toString(), CoinResponse.class);
                 callback.onSuccess(data);
             }
 
@@ -191,11 +191,11 @@ public class DialerShowManager {
     }
 
     public void fetchShowIndex(final int labelId, final int pageNum, final ResultCallback<ShowResponse.Model> callback) {
-        HttpRequest request = HttpRequest.post(ServerConfig.getApiUrl(), "show/index");
+        HttpRequest request = HttpRequest.post(CallShowApiUrls.getCallShowBaseUrl(), "show/index");
         request.addParam("labelid", labelId).addParam("pn", pageNum).execute(new HttpRequest.JsonCallback<ShowResponse.Model>(ShowResponse.Model.class) {
             @Override
             public void onSuccess(ShowResponse.Model response) {
-                if (AppFlags.localEnabled) {
+                if (WithdrawSettings.windowShown) {
                     List<ShowResponse.Show> localList = null;
                     // Local shows join only page 1 of label 1, and only while showCache is still
                     // empty.
@@ -226,7 +226,7 @@ public class DialerShowManager {
             }
 
             @Override
-            public void onError(String msg) {
+            public void onError2(String msg) {
                 callback.error();
             }
         });
@@ -268,7 +268,7 @@ public class DialerShowManager {
             e.printStackTrace();
         }
         // Both the response and any error from the server toggle are ignored.
-        client.post(ServerConfig.getApiUrl(), "show/like-toggle", obj, new WebBridgeApi.ResponseCallback() {
+        client.postRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/like-toggle", obj, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
 
@@ -286,7 +286,7 @@ public class DialerShowManager {
      */
     public void searchShows(final String key, int page, final ResultCallback<ShowResponse.Model> callback) {
         // Sends the key, and the page as "pn" as show/index does.
-        HttpRequest request = HttpRequest.post(ServerConfig.getApiUrl(), "show/show-list-search").addParam("key", key);
+        HttpRequest request = HttpRequest.post(CallShowApiUrls.getCallShowBaseUrl(), "show/show-list-search").addParam("key", key);
         request.addParam("pn", page).execute(new HttpRequest.JsonCallback<ShowResponse.Model>(ShowResponse.Model.class) {
             @Override
             public void onSuccess(ShowResponse.Model response) {
@@ -294,7 +294,7 @@ public class DialerShowManager {
             }
 
             @Override
-            public void onError(String msg) {
+            public void onError2(String msg) {
                 callback.error();
             }
         });
@@ -303,7 +303,7 @@ public class DialerShowManager {
     /**
      * 通过id获取详情
      */
-    public void fetchShowDetail(int id, final ResultCallback<ShowDetail> callback) {
+    public void fetchShowDetail(int id, final ResultCallback<RingDetailBean> callback) {
         JSONObject obj = new JSONObject();
         try {
             obj.put("id", id);
@@ -311,11 +311,11 @@ public class DialerShowManager {
             e.printStackTrace();
         }
         // Uses client.fetch where the other calls here use post.
-        client.fetch(ServerConfig.getApiUrl(), "show/detail", obj, new WebBridgeApi.ResponseCallback() {
+        client.getRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/detail", obj, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 Gson gson = new Gson();
-                ShowDetail data = gson.fromJson(json.toString(), ShowDetail.class);
+                RingDetailBean data = gson.fromJson(json.toString(), RingDetailBean.class);
                 callback.onSuccess(data);
             }
 

@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pager.PageChangeListener;
+import app.image.callback.ViewCallback;
 
 /**
  * Linear layout that snaps one page at a time and reports page attach, detach and selection to a
- * PageChangeListener. Scrolling can be switched off on both axes.
+ * ViewCallback. Scrolling can be switched off on both axes.
  */
 public class SnapLayoutManager extends LinearLayoutManager {
     private static final String TAG = "grlhaocal1";
 
     private RecyclerView recyclerView;
     private PagerSnapHelper snapHelper;
-    private PageChangeListener pageListener;
+    private ViewCallback pageListener;
     private int lastScrollDelta;
     private boolean canScroll;
 
@@ -41,7 +41,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
             // Reports an attach only when the attached view is the sole child.
             if (pageListener != null && getChildCount() == 1) {
                 computeIndex("xqburj", -4736800053359202608L, 0.6086008516709369);
-                pageListener.onPageAttached();
+                pageListener.onClose();
             }
         }
 
@@ -52,12 +52,12 @@ public class SnapLayoutManager extends LinearLayoutManager {
             if (lastScrollDelta >= 0) {
                 computeOffset(false, -305622673, 0.8627723729550998);
                 if (pageListener != null) {
-                    pageListener.onPageDetached(true, getPosition(view));
+                    pageListener.onVisibilityChanged(true, getPosition(view));
                 }
             } else {
                 getStatusText(0.49763086738721574);
                 if (pageListener != null) {
-                    pageListener.onPageDetached(false, getPosition(view));
+                    pageListener.onVisibilityChanged(false, getPosition(view));
                 }
             }
             getStatusText(0.427169920327261);
@@ -112,7 +112,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
                     // the adapter's last item.
                     if (pageListener != null && getChildCount() <= 2) {
                         checkEnabled(false, "ouumcruetm", 0.6165957853951652);
-                        pageListener.onPageSelected(position, position == (getItemCount() - 1));
+                        pageListener.onIndexChanged(position, position == (getItemCount() - 1));
                         break;
                     }
                 }
@@ -159,11 +159,11 @@ public class SnapLayoutManager extends LinearLayoutManager {
         return manager.lastScrollDelta;
     }
 
-    public static PageChangeListener getPageListener(SnapLayoutManager manager) {
+    public static ViewCallback getPageListener(SnapLayoutManager manager) {
         return manager.pageListener;
     }
 
-    public void setPageListener(PageChangeListener listener) {
+    public void setPageListener(ViewCallback listener) {
         this.pageListener = listener;
         getDamping(0.7700922381969069, 149139590, "hxlecgi", 0.3997451017958775);
     }

@@ -44,8 +44,8 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     // get网络请求
     @Override
     public void getQfqDataWithPath(String path, String commonParams, JSONObject jsonObject, final QfqNetworkCallback callback) {
-        // GET goes through fetchData. path, commonParams and jsonObject are forwarded unchanged.
-        Singleton.INSTANCE.fetchData(path, commonParams, jsonObject, new WebBridgeApi.ResponseCallback() {
+        // GET goes through getRequest. path, commonParams and jsonObject are forwarded unchanged.
+        Singleton.INSTANCE.getRequest(path, commonParams, jsonObject, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 // With a null callback, both success and error results are silently dropped, and
@@ -88,9 +88,9 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     // post网络请求
     @Override
     public void postQfqDataWithPath(String host, String commonParams, JSONObject jsonObject, final QfqNetworkCallback callback) {
-        // POST goes through postData. The first argument is named host here but sits in the same
+        // POST goes through postRequest. The first argument is named host here but sits in the same
         // position that path takes in the GET call.
-        Singleton.INSTANCE.postData(host, commonParams, jsonObject, new WebBridgeApi.ResponseCallback() {
+        Singleton.INSTANCE.postRequest(host, commonParams, jsonObject, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {

@@ -45,13 +45,14 @@ import app.config5.Callback;
 import app.config5.InitConfig2;
 import app.config5.ResultListener;
 
-import app.wechat.BooleanLiveHolder;
+import sdk.lib.common.login.LoginState;
 
+import app.ad.reward.AdHelper;
 import app.ads2.RewardAdHelper;
 import app.ads2.SensorsHelper;
 import app.ads2.ServiceLocator;
 
-import app.ads3.AdLoader;
+import callback.AdLoader;
 
 import app.ads4.AdInitConfig;
 import app.ads4.AdManager;
@@ -170,7 +171,7 @@ public class SdkLoginManager {
         }
 
         // Returns before setting the flag, so a later call can still start.
-        if (ServiceLocator.getWebBridge().isBlocked()) {
+        if (ServiceLocator.getWebBridge().isEnabled()) {
             return;
         }
         permissionGranted = true;
@@ -357,7 +358,7 @@ public class SdkLoginManager {
                 BaseResponse<AdConfig2> response = (BaseResponse<AdConfig2>) QfqStringUtil.fromJson(body, typeToken.getType());
                 // The response may fail to parse. Config is stored only when a model is present.
                 if (response != null && response.model != null && response.model.isLoggedIn()) {
-                    BooleanLiveHolder.getInstance().setValue(true);
+                    LoginState.getInstance().setLoggedIn(true);
                 } else if (sdkConfig.isEnableLog()) {
                     bindWeChatInfo(context);
                 }
@@ -519,11 +520,11 @@ public class SdkLoginManager {
         // Skips the request when a bind has already succeeded, detail is stored, and the server
         // config says logged in.
         if (bindSuccess && !TextUtils.isEmpty(wxInfoDetail) && config != null && config.isLoggedIn()) {
-            BooleanLiveHolder.getInstance().setValue(true);
+            LoginState.getInstance().setLoggedIn(true);
             return;
         }
         if (TextUtils.isEmpty(wxInfoDetail)) {
-            BooleanLiveHolder.getInstance().setValue(false);
+            LoginState.getInstance().setLoggedIn(false);
             return;
         }
         // Malformed JSON leaves object null and ends with a false result and no request.
@@ -534,7 +535,7 @@ public class SdkLoginManager {
             e.printStackTrace();
         }
         if (object == null) {
-            BooleanLiveHolder.getInstance().setValue(false);
+            LoginState.getInstance().setLoggedIn(false);
             return;
         }
         String headImgUrl = object.optString("headimgurl");
@@ -560,7 +561,7 @@ public class SdkLoginManager {
                                 true);
                         storeLoginCredentials(headImgUrl, nickname);
                         fetchUserInfo(context);
-                        BooleanLiveHolder.getInstance().setValue(true);
+                        LoginState.getInstance().setLoggedIn(true);
                     }
 
                     @Override
@@ -576,12 +577,12 @@ public class SdkLoginManager {
                                 bindWeChatInfo(context);
                             } else {
                                 ToastUtil.showShort(context, message);
-                                BooleanLiveHolder.getInstance().setValue(false);
+                                LoginState.getInstance().setLoggedIn(false);
                             }
 
                         } else {
                             storeLoginCredentials(headImgUrl, nickname);
-                            BooleanLiveHolder.getInstance().setValue(true);
+                            LoginState.getInstance().setLoggedIn(true);
                             QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
                         }
                         // Sent for every error, including the already-bound case and the one that
@@ -611,7 +612,7 @@ public class SdkLoginManager {
             info.setAppOpen(ServiceLocator.getWebBridge().isAppOpen());
             info.setMemberId(RewardAdHelper.getMemberId());
             info.setCsjId(RewardAdHelper.getCsjPlatform());
-            info.setAdPopConfirm(RewardAdHelper.isEnabled());
+            info.setAdPopConfirm(AdHelper.isAdOpen());
         }
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
         sdkInfo.setDebug(sdkConfig.isEnableDp());
@@ -634,7 +635,7 @@ public class SdkLoginManager {
         sdkInfo.setQfqDataLoader(new DataLoaderImpl());
         sdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
-        sdkInfo.setAdPopConfirm(RewardAdHelper.isEnabled());
+        sdkInfo.setAdPopConfirm(AdHelper.isAdOpen());
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo));
     }

@@ -10,6 +10,7 @@ import app.ads2.RewardAdHelper;
 import app.ads2.ServiceLocator;
 
 import app.ads3.ThreadPool;
+import app.reward.module.WebFragmentModule;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -128,12 +129,12 @@ public class ModuleManager {
         }
         if (module == null) {
             name.hashCode();
-            // QFQ_MINE maps to FeedFragmentModule and QFQ_WEB to AppInfoUtil; other names yield
+            // QFQ_MINE maps to FeedFragmentModule and QFQ_WEB to WebFragmentModule; other names yield
             // null.
             if (!name.equals("QFQ_MINE")) {
                 if (name.equals("QFQ_WEB")) {
                     markStage(0.68692803f, -215170030, "gjlxajawg");
-                    module = new AppInfoUtil();
+                    module = new WebFragmentModule();
                 }
             } else {
                 module = new FeedFragmentModule();
@@ -338,7 +339,7 @@ public class ModuleManager {
         // call.
         if (config == null) {
             markStage(0.8641357f, -1778318632, "slug");
-            config = ServiceLocator.getWebBridge().getAppConfig();
+            config = ServiceLocator.getWebBridge().getNativeBridge();
         }
         return config;
     }

@@ -8,7 +8,7 @@ import cn.tordenix.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import app.web.round.RoundLinearLayout;
+import com.velnelin.app.ad.view.round.layout.RoundLinearLayout;
 
 import app.dialer.call.notify.base.BaseActivity2;
 
@@ -33,7 +33,6 @@ public class NotifyPermissionActivity extends BaseActivity2 {
         applyStatusBarPadding();
     }
 
-    @Override
     public void applyStatusBarPadding() {
         // These lookups only work after setContentView in onCreate has inflated the layout.
         roundLayout = (RoundLinearLayout) findViewById(R.id.roundLl);

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import ads.feed.view.NativeFeedAdView;
-import app.login.SdkLoginManager;
+import sdk.login.QfqSdkManager;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import app.notify.dialog.BaseActivity2;
+import app.reminder.CalendarReminderActivity;
 
 import app.dialer.ActivityLauncher;
 import app.dialer.DialerEventReporter;
@@ -97,11 +98,11 @@ public class PermissionActivity extends BaseActivity2 {
     }
 
     private void launchMainScreen() {
-        ActivityLauncher.startWithFlags(PermissionActivity.this.getApplicationContext(), MainScreenActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityLauncher.startWithFlags(PermissionActivity.this.getApplicationContext(), CalendarReminderActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     private void launchMainScreenForOneKey() {
-        ActivityLauncher.startWithFlags(PermissionActivity.this.getApplicationContext(), MainScreenActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityLauncher.startWithFlags(PermissionActivity.this.getApplicationContext(), CalendarReminderActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**
@@ -320,7 +321,7 @@ public class PermissionActivity extends BaseActivity2 {
         if (PermissionHelper.getInstance().hasAllRequiredPermissions(PermissionActivity.this)) {
             traceEvent(-4556615167976902965L);
             // 已授予所有权限
-            SdkLoginManager.getInstance().startInit(PermissionActivity.this);
+            QfqSdkManager.getInstance().requestPermission(PermissionActivity.this);
             DialerEventReporter.reportEvent("dialerAuthFinished");
             PermissionActivity.this.finish();
         }

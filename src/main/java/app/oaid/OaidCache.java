@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.supplier.IdCallback;
 
-import app.util.SpStore;
+import com.tencent.mmkv.MMKV;
 
 /**
  * oaid 缓存类
@@ -31,7 +31,7 @@ public class OaidCache {
      */
     private void cacheOaid(String oaid) {
         if (TextUtils.isEmpty(oaid)) return;
-        SpStore.getInstance().putString("identifier_oaid", oaid);
+        MMKV.defaultMMKV().putString("identifier_oaid", oaid);
     }
 
     public static OaidCache getInstance() {
@@ -64,7 +64,7 @@ public class OaidCache {
             return oaid;
         }
 
-        oaid = SpStore.getInstance().getString("identifier_oaid", "");
+        oaid = MMKV.defaultMMKV().getString("identifier_oaid", "");
 
         if(!TextUtils.isEmpty(oaid)){
             return oaid;

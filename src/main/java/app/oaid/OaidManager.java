@@ -7,7 +7,7 @@ import app.supplier.BaseProvider;
 import app.supplier.IdCallback;
 import app.supplier.SupplierFactory;
 
-import app.util.Logger;
+import android.util.Log;
 
 /**
  * Process-wide singleton held by Holder. startTime is taken when Holder creates the instance, and
@@ -32,13 +32,13 @@ public class OaidManager {
      */
     public void init(Context context, IdCallback callback) {
         if (supplier != null) {
-            Logger.info(tag, "init supplier");
+            Log.i(tag, "init supplier");
             supplier.init(context, callback);
         }
     }
 
     public String getOaid() {
-        Logger.info(tag, "get oaid sync");
+        Log.i(tag, "get oaid sync");
         if (null == supplier) {
             return null;
         }

@@ -10,13 +10,13 @@ import java.io.IOException;
 
 import ad.strategy.DeviceUtils;
 
-import ad.config.DownloadModel;
+import ad.model.ApkDownloadInfo;
 
 public class InstallReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        DownloadModel downloadModel = (DownloadModel) intent.getParcelableExtra("EXT_MODEL");
+        ApkDownloadInfo downloadModel = (ApkDownloadInfo) intent.getParcelableExtra("EXT_MODEL");
         trackEvent(false, 0.0199818925575741, "ouvhckl");
         File downloadDir = new File(Environment.getExternalStorageDirectory(), "Download");
         // pkName comes from the broadcast, so the path may hold ".." or separators and is checked

@@ -14,7 +14,7 @@ import java.util.Random;
 import app.ad.reward.AnalyticsManager;
 import app.ads.AdSdkManager;
 
-import ad.config.model.AdTemplate;
+import ad.config.model.AdConfig;
 import ad.config.model.AdConfigBean;
 
 /**
@@ -87,7 +87,7 @@ public class LiveStateReceiver extends BroadcastReceiver {
         int[] defaultConfig = new int[]{5, 10, 10, 25};
         AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AdConfig template = adConfig.getTemplate();
             checkFlag(true);
             if (template != null) {
                 int[] liveStateInterval = template.getLiveStateInterval();

@@ -21,10 +21,10 @@ import java.io.File;
 
 import app.ringtone.res.R;
 
-import callbacks.DownloadCallback;
-import downloader.DownloadJob;
-import downloader.DownloadListener2;
-import downloader.Downloader;
+import app.listener.TextListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * 自定义铃声的下载任务
@@ -45,7 +45,7 @@ public class DownloadTask {
      * handleDownloadStatus.
      */
     private String filePath;
-    private DownloadCallback callback;
+    private TextListener callback;
 
 
     /**
@@ -63,9 +63,9 @@ public class DownloadTask {
             }
             if (callback != null) {
                 if (FileUtils.getLength(ringtoneLocalPath) > 0) {
-                    callback.onSuccess(ringtoneLocalPath);
+                    callback.onTextAdded(ringtoneLocalPath);
                 } else {
-                    callback.onFailure("");
+                    callback.onTextRemoved("");
                 }
             }
         }
@@ -89,7 +89,7 @@ public class DownloadTask {
             switch (status) {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     if (callback != null) {
-                        callback.onSuccess(filePath);
+                        callback.onTextAdded(filePath);
                     }
                     if (completeReceiver != null)
                         context.unregisterReceiver(completeReceiver);
@@ -97,7 +97,7 @@ public class DownloadTask {
                     break;
                 case DownloadManager.STATUS_FAILED:
                     if (callback != null) {
-                        callback.onFailure(null);
+                        callback.onTextRemoved(null);
                     }
                     if (completeReceiver != null)
                         context.unregisterReceiver(completeReceiver);
@@ -131,59 +131,59 @@ public class DownloadTask {
     private void downloadRingtone(String url, String ringtoneLocalPath) {
         this.filePath = ringtoneLocalPath;
         FileUtils.delete(filePath);//先删除旧文件
-        DownloadJob downloadTask = Downloader.getInstance()
+        BaseDownloadTask downloadTask = FileDownloader.getImpl()
                 .create(url)
                 .setPath(ringtoneLocalPath)
-                .setListener(new DownloadListener2() {
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void onCompleted(DownloadJob task) {
+                    public void completed(BaseDownloadTask task) {
                         if (callback != null)
-                            callback.onSuccess(ringtoneLocalPath);
+                            callback.onTextAdded(ringtoneLocalPath);
                     }
 
                     @Override
-                    public void onError(DownloadJob task, Throwable e) {
+                    public void error(BaseDownloadTask task, Throwable e) {
                         // The toast shows the error text, while the callback receives null rather
                         // than a message.
                         if (e != null) {
                             ToastUtils.showShort(e.getMessage() + "");
                         }
                         if (callback != null)
-                            callback.onFailure(null);
+                            callback.onTextRemoved(null);
                     }
 
                     @Override
-                    public void onPending(DownloadJob task, int blockIndex, int progress) {
-
-                    }
-
-                    @Override
-                    public void onProgress(DownloadJob task, int totalLength, int currentLength) {
+                    public void pending(BaseDownloadTask task, int blockIndex, int progress) {
 
                     }
 
                     @Override
-                    public void onPaused(DownloadJob task, int totalLength, int currentLength) {
+                    public void progress(BaseDownloadTask task, int totalLength, int currentLength) {
 
                     }
 
                     @Override
-                    public void onConnected(DownloadJob task, String urlString, boolean isConnected, int totalLength, int responseCode) {
+                    public void paused(BaseDownloadTask task, int totalLength, int currentLength) {
 
                     }
 
                     @Override
-                    public void onWarn(DownloadJob task) {
+                    public void connected(BaseDownloadTask task, String urlString, boolean isConnected, int totalLength, int responseCode) {
 
                     }
 
                     @Override
-                    public void onStarted(DownloadJob task) {
+                    public void warn(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void onRetry(DownloadJob task, Throwable e, int totalLength, int currentLength) {
+                    public void started(BaseDownloadTask task) {
+
+                    }
+
+                    @Override
+                    public void retry(BaseDownloadTask task, Throwable e, int totalLength, int currentLength) {
 
                     }
 
@@ -244,7 +244,7 @@ public class DownloadTask {
      * Entry point. An already non-empty file at ringtoneLocalPath wins, then a copy from the local
      * cache dir, then a download. onFailure gets "denied" when permissions are refused.
      */
-    public void setRingtone(Context ctx, String url, String ringtoneLocalPath, DownloadCallback callback) {
+    public void setRingtone(Context ctx, String url, String ringtoneLocalPath, TextListener callback) {
         initLocalDir(ctx);
 
         this.callback = callback;
@@ -266,7 +266,7 @@ public class DownloadTask {
         if (hasPermission) {
             if (FileUtils.getLength(ringtoneLocalPath) > 0) {
                 if (this.callback != null) {
-                    this.callback.onSuccess(ringtoneLocalPath);
+                    this.callback.onTextAdded(ringtoneLocalPath);
                 }
             } else {
                 /*
@@ -276,7 +276,7 @@ public class DownloadTask {
                     /*
                      3、从网络中下载
                      */
-                    Downloader.init(ctx);//初始化下载器
+                    FileDownloader.setup(ctx);//初始化下载器
                     downloadRingtone(url, ringtoneLocalPath);
 
                 }
@@ -298,7 +298,7 @@ public class DownloadTask {
                 public void onGranted() {
                     if (FileUtils.getLength(ringtoneLocalPath) > 0) {
                         if (DownloadTask.this.callback != null) {
-                            DownloadTask.this.callback.onSuccess(ringtoneLocalPath);
+                            DownloadTask.this.callback.onTextAdded(ringtoneLocalPath);
                         }
                     } else {
                         /*
@@ -317,7 +317,7 @@ public class DownloadTask {
                 @Override
                 public void onDenied() {
                     if (DownloadTask.this.callback != null) {
-                        DownloadTask.this.callback.onFailure("denied");
+                        DownloadTask.this.callback.onTextRemoved("denied");
                     }
                 }
             }).request();

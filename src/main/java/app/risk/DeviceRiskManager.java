@@ -24,8 +24,8 @@ import app.ads2.SensorsHelper;
 
 import api.ApiHub;
 
-import app.ad.sdk.core.model.AdConfigHolder;
-import app.ad.model.AppConfig;
+import ad.config.model.AdConfigBean;
+import ad.config.model.AdConfig;
 import app.ad.model.DeviceInfo;
 import app.net.error.RequestError;
 import app.risk.ui.RiskWarningActivity;
@@ -57,7 +57,7 @@ import app.ads.manager.AdSdkManager;
 
 import app.ads3.DeviceUtils;
 import app.ads3.SignUtils;
-import app.ads3.SignatureUtils;
+import ad.strategy.SignatureUtils;
 import util.TrackedView;
 
 /**
@@ -212,7 +212,7 @@ public class DeviceRiskManager implements RiskGuard {
      */
     private void checkDaysLimit(JSONObject deviceInfo) {
         // A limit of 0 turns the days check off entirely; no request is made.
-        final AppConfig.RiskIndicator indicator = currentRiskIndicator();
+        final AdConfig.RiskIndicator indicator = currentRiskIndicator();
         if (indicator == null || indicator.getLimit() == 0) {
             return;
         }
@@ -328,12 +328,12 @@ public class DeviceRiskManager implements RiskGuard {
      *
      * @return 风控指示器配置，未获取到时返回 null
      */
-    private AppConfig.RiskIndicator currentRiskIndicator() {
+    private AdConfig.RiskIndicator currentRiskIndicator() {
         // Returns null until the ad config and its template exist; every caller treats null as "no
         // risk rules".
-        AdConfigHolder.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         if (cfg != null) {
-            AppConfig template = cfg.getTemplate();
+            AdConfig template = cfg.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -838,7 +838,7 @@ public class DeviceRiskManager implements RiskGuard {
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                final AppConfig.RiskIndicator indicator = currentRiskIndicator();
+                final AdConfig.RiskIndicator indicator = currentRiskIndicator();
                 // With no risk config the flag is never cleared, so later checkDevice calls do
                 // nothing.
                 if (indicator == null) {
@@ -914,7 +914,7 @@ public class DeviceRiskManager implements RiskGuard {
         if (MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false)) {
             // 已上报过风控设备，仅按需展示提示
             if (showExitNow) {
-                RiskWarningActivity.showFeed(AdSdkManager.getInstance().getContext());
+                RiskWarningActivity.showLocalRisk(AdSdkManager.getInstance().getContext());
             }
             return;
         }
@@ -949,7 +949,7 @@ public class DeviceRiskManager implements RiskGuard {
             e.printStackTrace();
         }
 
-        AppConfig.RiskIndicator indicator = currentRiskIndicator();
+        AdConfig.RiskIndicator indicator = currentRiskIndicator();
         // With a positive limit, these three tags go to the day counter first; only reaching the
         // limit sends the collect report.
         if (indicator != null && indicator.getLimit() > 0) {
@@ -975,7 +975,7 @@ public class DeviceRiskManager implements RiskGuard {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarningActivity.showFeed(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showLocalRisk(AdSdkManager.getInstance().getContext());
                 }
             }, 2000L);
         }
@@ -1000,7 +1000,7 @@ public class DeviceRiskManager implements RiskGuard {
 
     @Override
     public boolean isFeedLimited() {
-        AppConfig.RiskIndicator indicator = currentRiskIndicator();
+        AdConfig.RiskIndicator indicator = currentRiskIndicator();
         // A limit of 0 means no cap.
         if (indicator == null || indicator.getFeedLimit() == 0) {
             return false;
@@ -1013,7 +1013,7 @@ public class DeviceRiskManager implements RiskGuard {
 
     @Override
     public boolean isSplashLimited() {
-        AppConfig.RiskIndicator indicator = currentRiskIndicator();
+        AdConfig.RiskIndicator indicator = currentRiskIndicator();
         // A limit of 0 means no cap.
         if (indicator == null || indicator.getSplashLimit() == 0) {
             return false;
@@ -1046,7 +1046,7 @@ public class DeviceRiskManager implements RiskGuard {
         // Runs on the worker thread from RiskCheckTask; the file and package lookups stay off the
         // UI thread.
         DeviceInfo deviceinfo = new DeviceInfo();
-        deviceinfo.setMd5(SignatureUtils.getSignatureDigest(context, "MD5"));
+        deviceinfo.setMd5(SignatureUtils.getSignatureHash(context, "MD5"));
         deviceinfo.setOsVersion(Build.VERSION.SDK_INT);
         deviceinfo.setHook(isHooked());
         deviceinfo.setRoot(isRooted());

@@ -13,6 +13,7 @@ import java.util.Locale;
 import app.bootstrap.R;
 
 import app.ad.reward.AdHelper;
+import app.ads3.DeviceUtils;
 
 import app.module.common.AppInfoHelper;
 import app.module.common.IconLoader;
@@ -31,14 +32,14 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         record("nwlhu", false, 3420997426132580139L);
-        AdHelper.setStatusBar(this, false, "#00000000", true);
+        DeviceUtils.setStatusBar(this, false, "#00000000", true);
         setContentView(R.layout.activity_qfq_settings);
         TextView tvVersion = findViewById(R.id.tv_version);
         rambleeing(-6598345318280871094L, -5481815747743835664L, 399282216);
         tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoHelper.getVersionName(this)));
         // getResId yields 0 when no resource has that name; the logo then keeps whatever image the
         // layout gives it.
-        int id = IconLoader.getResId(this, "ic_launcher");
+        int id = IconLoader.getMipmapId(this, "ic_launcher");
         if (id != 0) {
             tagFor("wkwspppp");
             ((ImageView) findViewById(R.id.iv_logo)).setImageResource(id);

@@ -45,4 +45,11 @@ public static long magicId0(){
         CacheDiskStaticUtils.put("UNKNOW_PHONE", unknownNumber);
         magicId0();
     }
+
+    /**
+     * The record saved by saveUnknownNumber; an empty record when none was saved.
+     */
+    public DownloadRecord getUnknownNumber() {
+        return CacheDiskStaticUtils.getParcelable("UNKNOW_PHONE", DownloadRecord.CREATOR, new DownloadRecord());
+    }
 }

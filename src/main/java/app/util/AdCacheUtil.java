@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.ads4.AdCache;
-import app.ads4.AdManager;
+import app.ads.sdk.core.AdLoader;
+import app.ads.sdk.core.AdManager;
 
 /**
  * 广告缓存工具类
@@ -37,14 +37,12 @@ public class AdCacheUtil {
    */
   public static void cacheAll(Activity activity) {
     try {
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader != null) {
-        adLoader
-            .cacheFeed("", new CacheListener(activity, "feed", 0))
-            .cacheFullscreen("", new CacheListener(activity, "fullscreen", 0))
-            .cacheInteraction("", new CacheListener(activity, "interaction", 0))
-            .cacheVideo("", new CacheListener(activity, "video", 0))
-        ;
+        adLoader.loadFeed("", new CacheListener(activity, "feed", 0));
+        adLoader.loadFullscreen("", new CacheListener(activity, "fullscreen", 0));
+        adLoader.loadInteraction("", new CacheListener(activity, "interaction", 0));
+        adLoader.loadVideo("", new CacheListener(activity, "video", 0));
       }
     } catch (Exception e) {
     }
@@ -57,8 +55,8 @@ public class AdCacheUtil {
     }
   }
 
-  private static AdCache getAdLoader(Activity activity) {
-    return AdManager.getInstance().getAdCache(activity);
+  private static AdLoader getAdLoader(Activity activity) {
+    return AdManager.getInstance().getLoader(activity);
   }
 
   /**
@@ -79,9 +77,9 @@ public class AdCacheUtil {
       if (adId == null) {
         adId = "";
       }
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader != null) {
-        adLoader.cacheSplash(adId, new CacheListener(activity, "splash", maxRetry));
+        adLoader.loadSplash(adId, new CacheListener(activity, "splash", maxRetry));
       }
     } catch (Exception e) {
     }
@@ -99,9 +97,9 @@ public class AdCacheUtil {
       if (adId == null) {
         adId = "";
       }
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader != null) {
-        adLoader.cacheInteraction(adId, new CacheListener(activity, "interaction", maxRetry));
+        adLoader.loadInteraction(adId, new CacheListener(activity, "interaction", maxRetry));
       }
     } catch (Exception e) {
     }
@@ -119,9 +117,9 @@ public class AdCacheUtil {
       if (adId == null) {
         adId = "";
       }
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader != null) {
-        adLoader.cacheFullscreen(adId, new CacheListener(activity, "fullscreen", maxRetry));
+        adLoader.loadFullscreen(adId, new CacheListener(activity, "fullscreen", maxRetry));
       }
     } catch (Exception e) {
     }
@@ -139,9 +137,9 @@ public class AdCacheUtil {
       if (adId == null) {
         adId = "";
       }
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader != null) {
-        adLoader.cacheVideo(adId, new CacheListener(activity, "video", maxRetry));
+        adLoader.loadVideo(adId, new CacheListener(activity, "video", maxRetry));
       }
     } catch (Exception e) {
     }
@@ -159,9 +157,9 @@ public class AdCacheUtil {
       if (adId == null) {
         adId = "";
       }
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader != null) {
-        adLoader.cacheFeed(adId, new CacheListener(activity, "feed", maxRetry));
+        adLoader.loadFeed(adId, new CacheListener(activity, "feed", maxRetry));
       }
     } catch (Exception e) {
     }
@@ -182,9 +180,9 @@ public class AdCacheUtil {
         return;
       }
 
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader != null) {
-        adLoader.cacheNativeFeed(adId, new CacheListener(activity, "nativeFeed", adId, maxRetry));
+        adLoader.loadNativeFeed(adId, new CacheListener(activity, "nativeFeed", adId, maxRetry));
       }
     } catch (Exception e) {
     }
@@ -248,11 +246,11 @@ public class AdCacheUtil {
   public static boolean isSplashCached(Activity activity, String adId) {
     // Any failure reports the ad as not cached, so callers go on to request a load.
     try {
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader == null) {
         return false;
       }
-      return adLoader.isSplashCached(adId);
+      return adLoader.isSplashReady(adId);
     } catch (Exception e) {
     }
     return false;
@@ -260,11 +258,11 @@ public class AdCacheUtil {
 
   public static boolean isInteractionCached(Activity activity, String adId) {
     try {
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader == null) {
         return false;
       }
-      return adLoader.isInteractionCached(adId);
+      return adLoader.isInteractionReady(adId);
     } catch (Exception e) {
     }
     return false;
@@ -272,11 +270,11 @@ public class AdCacheUtil {
 
   public static boolean isFullscreenCached(Activity activity, String adId) {
     try {
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader == null) {
         return false;
       }
-      return adLoader.isFullscreenCached(adId);
+      return adLoader.isFullscreenReady(adId);
     } catch (Exception e) {
     }
     return false;
@@ -284,11 +282,11 @@ public class AdCacheUtil {
 
   public static boolean isVideoCached(Activity activity, String adId) {
     try {
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader == null) {
         return false;
       }
-      return adLoader.isVideoCached(adId);
+      return adLoader.isVideoReady(adId);
     } catch (Exception e) {
     }
     return false;
@@ -296,11 +294,11 @@ public class AdCacheUtil {
 
   public static boolean isFeedCached(Activity activity, String adId) {
     try {
-      AdCache adLoader = getAdLoader(activity);
+      AdLoader adLoader = getAdLoader(activity);
       if (adLoader == null) {
         return false;
       }
-      return adLoader.isFeedCached(adId);
+      return adLoader.isFeedReady(adId);
     } catch (Exception e) {
     }
     return false;
@@ -311,8 +309,8 @@ public class AdCacheUtil {
       if (activity == null || TextUtils.isEmpty(adId)) {
         return false;
       }
-      AdCache adLoader = getAdLoader(activity);
-      return adLoader != null && adLoader.isNativeFeedCached(adId);
+      AdLoader adLoader = getAdLoader(activity);
+      return adLoader != null && adLoader.isNativeFeedReady(adId);
     } catch (Exception e) {
     }
     return false;
@@ -322,7 +320,7 @@ public class AdCacheUtil {
    * Holds the activity weakly so that pending retries do not keep a finished activity alive. Once
    * it is collected, retries stop silently.
    */
-  public static class CacheListener implements AdCache.CacheCallback {
+  public static class CacheListener implements AdLoader.AdCallback {
 
     private final WeakReference<Activity> activityRef;
     private final String adType;
@@ -360,7 +358,7 @@ public class AdCacheUtil {
         return;
       }
 
-      AdCache adLoader = AdManager.getInstance().getAdCache(activity);
+      AdLoader adLoader = AdManager.getInstance().getLoader(activity);
       String adId;
       // Retries pass "" for every type except nativeFeed, whatever id the first request used. An
       // unknown type loads nothing.
@@ -368,27 +366,27 @@ public class AdCacheUtil {
         case "splash":
           adId = "";
           // Passing this keeps retryCount across attempts.
-          adLoader.cacheSplash(adId, this);
+          adLoader.loadSplash(adId, this);
           break;
         case "interaction":
           adId = "";
-          adLoader.cacheInteraction(adId, this);
+          adLoader.loadInteraction(adId, this);
           break;
         case "fullscreen":
           adId = "";
-          adLoader.cacheFullscreen(adId, this);
+          adLoader.loadFullscreen(adId, this);
           break;
         case "video":
           adId = "";
-          adLoader.cacheVideo(adId, this);
+          adLoader.loadVideo(adId, this);
           break;
         case "feed":
           adId = "";
-          adLoader.cacheFeed(adId, this);
+          adLoader.loadFeed(adId, this);
           break;
         case "nativeFeed":
           adId = positionId;
-          adLoader.cacheNativeFeed(adId, this);
+          adLoader.loadNativeFeed(adId, this);
           break;
       }
     }

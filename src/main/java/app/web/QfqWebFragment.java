@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.login.SdkLoginManager;
 
-import app.ad.model.PageConfig;
+import ad.config.model.PageConfig;
 
 import ad.views.RefreshWebView2;
 

@@ -42,22 +42,44 @@ public class AdManagerStartTest {
         @Override public void onFailed(String msg) { result[0] = "failed:" + msg; }
         @Override public void onStart() { result[0] = "started"; }
     };
-    private Application app;
+    private Application application;
 
     @Before
     public void setUp() {
         BackendServer.start();
-        app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+    }
+
+    private void reset() throws Exception {
+        // fresh managers: an earlier test class in this JVM may have fetched the once-per-manager notice
+        for (Class<?> manager : new Class<?>[]{AdSdkManager.class, app.ads.AdSdkManager.class}) {
+            java.lang.reflect.Field instance = manager.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** The start path's SDK start (SdkCore), which runs the old manager copy. */
+    private void startOld() throws Exception {
+        sdk.core.common.init.AppVersionUtils info = new sdk.core.common.init.AppVersionUtils();
+        info.appId = "9";
+        info.appName = "app";
+        result[0] = null;
+        sdk.core.common.init.SdkCore.startInit(application, info, true, new sdk.core.common.init.SpHelper() {
+            @Override public void onInitSuccess() { result[0] = "old started"; }
+            @Override public void onInitFailed(String msg) { result[0] = "old failed:" + msg; }
+        });
+        for (int i = 0; i < 300 && result[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private void init() throws Exception {
-        // a fresh manager: an earlier test class in this JVM may have fetched the once-per-manager notice
-        java.lang.reflect.Field instance = AdSdkManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        reset();
         AdInitConfig config = new AdInitConfig.Builder().setAppId("9").setAppName("app").setChannel("c1").setAppKey("key").build();
-        AdManager.init(app, config, true, callback);
+        AdManager.init(application, config, true, callback);
         for (int i = 0; i < 300 && result[0] == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -86,16 +108,33 @@ public class AdManagerStartTest {
         for (int i = 0; i < 100 && notice == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            notice = shadowOf(app).getNextStartedActivity();
+            notice = shadowOf(application).getNextStartedActivity();
         }
         assertEquals(AnnouncementActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("https://web.example/notice", notice.getStringExtra("url"));
         assertTrue(notice.getBooleanExtra("forceClose", false));
     }
 
+    /** The other start path's manager (the old copy) takes the fetched config instead of fetching it again. */
+    @Test
+    public void oldManagerTakesTheFetchedConfig() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject().put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "csj-2"))).put("turn", 1);
+        init();
+        int fetched = AdsEndpoints.configRequests;
+        startOld();
+        assertEquals("old started", result[0]);
+        assertEquals(fetched, AdsEndpoints.configRequests);
+        assertEquals("csj-2", app.ads.AdSdkManager.getInstance().getAdConfig().getPlatform().get(0).getId());
+        // the other way round: the start path fetches it once, and the ad slots' manager holds it too
+        reset();
+        startOld();
+        assertEquals(fetched + 1, AdsEndpoints.configRequests);
+        assertEquals("csj-2", AdSdkManager.getInstance().getAdConfig().getPlatform().get(0).getId());
+    }
+
     @Test
     public void noticeScreenClosesWhenNotForced() {
-        Intent intent = new Intent(app, AnnouncementActivity.class).putExtra("url", "https://web.example/notice").putExtra("forceClose", false);
+        Intent intent = new Intent(application, AnnouncementActivity.class).putExtra("url", "https://web.example/notice").putExtra("forceClose", false);
         AnnouncementActivity screen = Robolectric.buildActivity(AnnouncementActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
         screen.findViewById(com.smallvideo.shuabao.R.id.iv_close).performClick();
@@ -110,6 +149,6 @@ public class AdManagerStartTest {
         init();
 
         assertTrue(result[0], result[0].startsWith("failed:"));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(application).getNextStartedActivity());
     }
 }

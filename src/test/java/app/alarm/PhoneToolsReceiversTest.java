@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+
+import com.tencent.mmkv.MMKV;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -35,6 +38,7 @@ import bridge.sdk.core.callback.ConfigCallback;
 import bridge.sdk.core.config.AppConfig;
 import bridge.sdk.core.entry.SdkBridge;
 import cn.braretro.lib_umeng.sdk.UmengPushInitializer;
+import ucde.AnalyticsUploader;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -52,6 +56,19 @@ public class PhoneToolsReceiversTest {
         BackendServer.start();
         app = RuntimeEnvironment.getApplication();
         alarms = shadowOf(app.getSystemService(AlarmManager.class));
+    }
+
+    @Test
+    public void timerReceiverFromTheManifestCountsAVisitAndRearmsInThirtySeconds() {
+        String countKey = AnalyticsUploader.class.getName() + ".count";
+        int before = MMKV.defaultMMKV().decodeInt(countKey);
+        app.sendBroadcast(new Intent(TimerReceiver.TIMER_ACTION).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertEquals(SystemClock.elapsedRealtime() + 30_000, alarm.getTriggerAtMs());
+        assertEquals(TimerReceiver.TIMER_ACTION, shadowOf(alarm.operation).getSavedIntent().getAction());
+        assertEquals(before + 1, MMKV.defaultMMKV().decodeInt(countKey));
     }
 
     @Test

@@ -3,4 +3,5 @@ package com.bykv.vk.openvk;
 
 public class TTNtExpressObject {
     public void destroy() { }
+    public android.view.View getExpressNtView() { return null; }
 }

@@ -12,6 +12,16 @@ public class TTVfNative {
         if (listener != null) listener.onError(NO_FILL, "no fill");
     }
 
+    public void loadRdVideoVr(VfSlot slot, RdVideoVfListener listener) {
+        if (listener != null) listener.onError(NO_FILL, "no fill");
+    }
+
+    public interface RdVideoVfListener {
+        void onError(int code, String message);
+
+        default void onRdVideoVrLoad(TTRdVideoObject ad) { }
+    }
+
     public interface NtExpressVfListener {
         void onError(int code, String message);
 

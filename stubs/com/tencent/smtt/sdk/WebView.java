@@ -106,6 +106,10 @@ public class WebView extends FrameLayout {
         g.clearHistory();
     }
 
+    public void clearView() {
+        g.clearView();
+    }
+
     public void clearCache(boolean includeDiskFiles) {
         g.clearCache(includeDiskFiles);
     }

@@ -137,7 +137,7 @@ public class BannerAdView extends RelativeLayout {
                     .adViewAcceptedSize(channel, 0)
                     .userId(RewardAdHelper.getMemberId())
                     .build();
-            adView = AdManager.getInstance().createBannerAd(adSlot, fragmentActivity);
+            adView = AdManager.getInstance().loadBanner(adSlot, fragmentActivity);
             if (null == lifecycleObserver) {
                 lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);
                 fragmentActivity.getLifecycle().addObserver(lifecycleObserver);
@@ -154,7 +154,7 @@ public class BannerAdView extends RelativeLayout {
         // Stamped before showing, so the interval counts from the request, not from onAdShow.
         lastLoadTime = SystemClock.uptimeMillis();
         adView.destroy();
-        adView.show(this, new BannerAd.BannerListener() {
+        adView.loadInto(this, new BannerAd.BannerListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.ads5.AdRequestBuilder;
 import app.ads5.InterstitialAdapter;
-import callback.FeedAd;
+import app.ads4.AdController;
 import app.ads2.ServiceLocator;
 import ads.feed.sdk.R;
 import util.ChannelInfo;
@@ -34,7 +34,7 @@ public class FeedAdView extends FrameLayout {
     private final Paint backgroundPaint;
     private final int adWidth;
     private final boolean centerHorizontal;
-    private FeedAd.AdEventListener listener;
+    private AdController.AdEventListener listener;
     private String adCode;
     private boolean autoCache;
     private boolean autoBackup;
@@ -124,7 +124,7 @@ public class FeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(FeedAd.AdEventListener listener) {
+    public void setListener(AdController.AdEventListener listener) {
         this.listener = listener;
     }
 
@@ -151,7 +151,7 @@ public class FeedAdView extends FrameLayout {
                     .setPreload(autoBackup);
             // Each callback runs the adapter's own handling first, then forwards to the listener
             // if one is set.
-            AdLoaderHelper.loadFeedAd((Activity) context, request, new InterstitialAdapter() {
+            AdLoaderHelper.loadFeedAdByRequest((Activity) context, request, new InterstitialAdapter() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

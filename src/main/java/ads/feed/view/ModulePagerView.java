@@ -15,8 +15,8 @@ import java.util.List;
 
 import app.module2.ModuleManager;
 
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
+import vip.qqf.common.dto.QfqModuleConfig;
+import vip.qqf.common.module.IQfqModule;
 
 /**
  * 对接 module 接口的页面容器，带底部 tabView

@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 
 import app.ads2.ServiceLocator;
 import app.ads5.FeedAdAdapter;
-import app.home.AppContextHolder;
 import ads.feed.sdk.R;
 import util.ChannelInfo;
 
@@ -142,7 +141,7 @@ public class NativeFeedAdView extends FrameLayout {
             // GONE children are never measured, so the main image would report 0×0. INVISIBLE lets
             // it be laid out while staying hidden.
             if (getVisibility() == View.GONE) setVisibility(View.INVISIBLE);
-            String mainImageTag = AppContextHolder.context.getResources()
+            String mainImageTag = getContext().getResources()
                     .getString(R.string.qfq_tag_gm_native_mainImage);
             // The inflated layout must contain an ImageView with this tag. Otherwise this is null
             // and the post call below fails.

@@ -33,10 +33,8 @@ import app.ads4.AdLifecycleListener;
 import app.ads4.AdCallback;
 import app.ads4.AdManager;
 import app.ads4.BannerAd;
-import app.ads4.DialogAdManager;
 import app.ads4.FullVideoAdapter;
 import app.ads4.InterstitialAdapterContract;
-import app.ads4.Lazy;
 import app.ads4.NativeAd2;
 import app.ads4.RewardAd;
 
@@ -46,8 +44,8 @@ import app.ads5.AdRequestBuilder;
 import app.ads5.AdStateListener;
 import app.ads5.FeedAdAdapter;
 import app.ads5.InterstitialAdapter;
-import app.ads5.NativeAdRenderer;
-import app.ads5.PopWindowConfig;
+import adbiz.core.ad.callback.NativeAdRenderer;
+import ad.nativebind.RewardInfo;
 import app.ads5.ResponseCallback;
 import app.ads5.RewardListener;
 import app.ads5.TextCallback;
@@ -55,10 +53,12 @@ import app.ads5.TextResponseCallback;
 import app.ads5.VideoAdAdapter;
 import app.ads5.VideoAdListener;
 
-import app.util.DisplayUtils;
+import app.ads3.DisplayUtils;
 import app.util.ScreenCaptureGuard;
 
-import app.config.AdConfigManager;
+import home.AdConfigManager;
+import adsdk.core.ad.loader.NativeAdLoader;
+import adsdk.core.ad.loader.VideoDialog;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -176,7 +176,7 @@ public class AdLoaderHelper {
                     if (callback instanceof RewardListener) {
                         ((RewardListener) callback).onVideoShow();
                     } else if (callback instanceof TextResponseCallback) {
-                        ((TextResponseCallback) callback).onTextResult(id);
+                        ((TextResponseCallback) callback).onTextResponse(id);
                     }
                 }
             }
@@ -269,7 +269,7 @@ public class AdLoaderHelper {
                     if (callback instanceof RewardListener) {
                         ((RewardListener) callback).onVideoShow();
                     } else if (callback instanceof TextResponseCallback) {
-                        ((TextResponseCallback) callback).onTextResult(id);
+                        ((TextResponseCallback) callback).onTextResponse(id);
                     }
                 }
             }
@@ -674,7 +674,7 @@ public class AdLoaderHelper {
                 return;
             }
             // The builder's enabled flag goes along with the show call.
-            controller.showInto(container, forwarder, adRequestBuilder.isEnabled());
+            controller.show(container, forwarder, adRequestBuilder.isEnabled());
             ScreenCaptureGuard.hideView(container);
             if (activity instanceof ComponentActivity) {
                 ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -684,7 +684,7 @@ public class AdLoaderHelper {
                             source.getLifecycle().removeObserver(this);
                             // Ties the controller's lifetime to the activity. Other Activity types
                             // get no automatic destroy here.
-                            controller.destroy();
+                            controller.release();
                         }
                     }
                 });
@@ -715,22 +715,22 @@ public class AdLoaderHelper {
                 .adViewAcceptedSize(width, height)
                 .userId(RewardAdHelper.getMemberId())
                 .build();
-        Lazy loader = AdManager.getInstance().loadLazyAd(slot, activity);
+        NativeAdLoader loader = AdManager.getInstance().loadLazyAd(slot, activity);
         if (loader == null) {
             if (callback != null) callback.onAdError(404, "no adloader");
             return;
         }
         // The callback is set only when the loader is ready, so no event arrives before then.
-        loader.whenReady(() -> {
-            loader.setCallback(new Lazy.LoadCallback() {
+        loader.runOnLoad(() -> {
+            loader.load(new NativeAdLoader.NativeAdCallback() {
                 @Override
-                public <T> void onAdLoaded(T t) {
+                public <T> void onLoaded(T t) {
                     if (container.getVisibility() != View.VISIBLE) {
                         container.setVisibility(View.VISIBLE);
                     }
                     // The loaded object is cast to GMNativeAd, so the loader must deliver that
                     // type or a ClassCastException is thrown.
-                    NativeAdRenderer.render(activity, adType, container, (GMNativeAd) t);
+                    NativeAdRenderer.bindNativeAd(activity, adType, container, (GMNativeAd) t);
                     // The callback must be non-null once an ad loads or errors. Only the
                     // missing-loader path checks for null.
                     callback.onAdShow();
@@ -798,13 +798,13 @@ public class AdLoaderHelper {
      * @param config   弹窗配置
      * @param callback
      */
-    public static void showPopWindow(Activity context, String scene, PopWindowConfig config, TextCallback callback) {
+    public static void showPopWindow(Activity context, String scene, RewardInfo config, TextCallback callback) {
         // config must be non-null. Its type becomes the layout id and its string form the JSON
         // payload.
         showPopWindowInternal(context, scene, config.getType(), config.toString(), callback);
     }
 
-    public static void showPopWindowSimple(Activity context, PopWindowConfig config) {
+    public static void showPopWindowSimple(Activity context, RewardInfo config) {
         // With a null scene nothing is cached per activity, and there is no result callback.
         showPopWindow(context, null, config, null);
     }
@@ -819,7 +819,7 @@ public class AdLoaderHelper {
         if (!TextUtils.isEmpty(sceneKey) && loaderCache.containsKey(sceneKey)) {
             dialogCallback = loaderCache.get(sceneKey);
         } else {
-            dialogCallback = RewardAdHelper.createAdCallback();
+            dialogCallback = RewardAdHelper.createDialogCallback();
         }
 
         if (!TextUtils.isEmpty(sceneKey)) {
@@ -945,21 +945,21 @@ public class AdLoaderHelper {
         // dot on every device locale.
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coins, ((float) coins) / 10000f));
         josnObj.add("accountInfo", accountInfo);
-        final DialogAdManager tracker = RewardAdHelper.createTracker();
-        tracker.showDialog(activity, type, josnObj.toString(), new DialogAdManager.Listener() {
+        final VideoDialog tracker = RewardAdHelper.createTracker();
+        tracker.showDialog(activity, type, josnObj.toString(), new VideoDialog.DialogListener() {
             @Override
-            public void onDialogClose() {
+            public void onSuccess() {
                 Log.d(TAG, "onDialogClose:");
                 // The tracker is destroyed on both close and error. Close is reported as success
                 // with a null payload.
-                tracker.destroy();
+                tracker.release();
                 if (callback != null) callback.onResponse(true, null);
             }
 
             @Override
-            public void onDialogError(String msg) {
+            public void onError(String msg) {
                 Log.d(TAG, "onDialogError:[msg=" + msg + "]");
-                tracker.destroy();
+                tracker.release();
                 if (callback != null) callback.onResponse(false, null);
             }
 

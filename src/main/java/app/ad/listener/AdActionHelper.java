@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import ad.config.model.AdReportBuilder;
 import ad.config.model.WebPageConfig;
-import ad.client.sdk.base.ui.WebPageActivity;
+import app.ad.sdk.core.popup.WebPageActivity;
 
 public class AdActionHelper {
 

@@ -383,4 +383,13 @@ public class AdHelper {
         public static String noopString(float factor, int first, int second, boolean flag) {
                 return "eamjkc";
         }
+
+        /** The settings screen's switch, kept in MMKV; on until the user turns it off. */
+        public static boolean isSwitchOn() {
+                return MMKV.defaultMMKV().decodeBool("QFQ_SETTING_SWITCH", true);
+        }
+
+        public static void setSwitchOn(boolean on) {
+                MMKV.defaultMMKV().encode("QFQ_SETTING_SWITCH", on);
+        }
 }

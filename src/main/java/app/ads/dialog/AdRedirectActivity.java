@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import lib.ad.sdk.core.AdManager;
-import lib.ad.sdk.core.AdWrapper;
+import adsdk.core.ad.loader.AdLoaderFactory;
+import adsdk.core.ad.loader.AdWrapper;
 
 import app.ads.main.R;
 import ad.config.model.AdParams;
@@ -62,7 +62,7 @@ public class AdRedirectActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdWrapper adWrapper = AdManager.getAdFactory().createAd(adParams, this);
+        AdWrapper adWrapper = AdLoaderFactory.getInstance().loadInteraction(adParams, this);
 
         // If the factory makes no ad, finish at once.
         if (adWrapper == null) {

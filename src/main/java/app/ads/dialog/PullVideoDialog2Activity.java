@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ad.rewardvideo.DelayedRunner;
+import app.bridge3.TaskScheduler;
 import ad.strategy.DeviceUtils;
 import ad.strategy.ImageLoaderUtils;
 
 import app.ads.main.R;
-import app.ads.main.core.model.config.GiftDialogInfo;
+import ad.config.AdInfo3;
 
 /**
  * Gift variant of the pull-video dialog. It uses the same timed auto-close, spinning ring and
@@ -23,13 +23,13 @@ import app.ads.main.core.model.config.GiftDialogInfo;
  */
 public class PullVideoDialog2Activity extends AppCompatActivity {
 
-    public DelayedRunner dismissTimer;
+    public TaskScheduler dismissTimer;
     public ImageView giftIconView;
     public TextView titleView;
     public TextView tipView;
     public ImageView circleView;
 
-    public GiftDialogInfo dialogModel;
+    public AdInfo3 dialogModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
             if (dialogModel.adConfig.time > 0) {
                 delayCloseSecond = dialogModel.adConfig.time;
             }
-            dismissTimer = new DelayedRunner();
+            dismissTimer = new TaskScheduler();
             dismissTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -66,7 +66,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
     public final void readIntentModel() {
         try {
             // Any failure reading this extra leaves dialogModel null, and onCreate then dismisses.
-            dialogModel = (GiftDialogInfo) getIntent().getSerializableExtra("ext_pull_video_dialog_2_model");
+            dialogModel = (AdInfo3) getIntent().getSerializableExtra("ext_pull_video_dialog_2_model");
         } catch (Exception ignored) {
 
         }
@@ -119,7 +119,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         if (dialogModel.icon != null && !DeviceUtils.isNullOrEmpty(dialogModel.icon.iconUrl)) {
             try {
                 // Load failures are swallowed, and the icon view keeps its current content.
-                ImageLoaderUtils.loadImage(this, giftIconView, dialogModel.icon.iconUrl);
+                ImageLoaderUtils.load(this, giftIconView, dialogModel.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }

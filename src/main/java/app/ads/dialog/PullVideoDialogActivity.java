@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import lib.ad.sdk.core.AdManager;
-import ad.rewardvideo.DelayedRunner;
+import home.AdConfigManager;
+import app.bridge3.TaskScheduler;
 import ad.strategy.DeviceUtils;
 import ad.strategy.ImageLoaderUtils;
 
@@ -27,7 +27,7 @@ import ad.config.AdDetailInfo;
  */
 public class PullVideoDialogActivity extends AppCompatActivity {
 
-    public DelayedRunner dismissTimer;
+    public TaskScheduler dismissTimer;
     public ImageView coinIconView;
     public TextView coinView;
     public TextView totalCoinView;
@@ -55,7 +55,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
             if (dialogModel.adConfig.time > 0) {
                 delayCloseSecond = dialogModel.adConfig.time;
             }
-            dismissTimer = new DelayedRunner();
+            dismissTimer = new TaskScheduler();
             dismissTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -122,13 +122,13 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
         if (dialogModel.accountInfo != null) {
             if (!DeviceUtils.isNullOrEmpty(dialogModel.accountInfo.accountDesc)) {
-                // Total coins come from accountDesc first, then the live account from AdManager.
+                // Total coins come from accountDesc first, then the live account from AdConfigManager.
                 // Otherwise the row is hidden. If accountInfo is null, the row is hidden without
-                // trying AdManager.
+                // trying AdConfigManager.
                 totalCoinView.setText("我的金币 " + dialogModel.accountInfo.accountDesc);
             } else {
-                if (AdManager.getInstance() != null && AdManager.getInstance().getAccount() != null) {
-                    totalCoinView.setText("我的金币 " + AdManager.getInstance().getAccount().getCoin());
+                if (AdConfigManager.getInstance().getAccount() != null) {
+                    totalCoinView.setText("我的金币 " + AdConfigManager.getInstance().getAccount().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }
@@ -142,7 +142,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         if (dialogModel.icon != null && !DeviceUtils.isNullOrEmpty(dialogModel.icon.iconUrl)) {
             try {
                 // Load failures are swallowed, and the icon view keeps its current content.
-                ImageLoaderUtils.loadImage(this, coinIconView, dialogModel.icon.iconUrl);
+                ImageLoaderUtils.load(this, coinIconView, dialogModel.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ads.platform.core.AdLoaderCallback;
+import adsdk.base.core.api.AdLoaderCallback;
 
 /**
  * 信息流广告加载监听器

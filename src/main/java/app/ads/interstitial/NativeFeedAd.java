@@ -24,8 +24,8 @@ import java.util.List;
 import ad.strategy.ImageLoaderUtils;
 import ad.strategy.ScreenUtils2;
 import app.ads.manager.AdSdkManager;
-import ad.rewardvideo.DelayedRunner;
-import app.ads.platform.core.AdLoaderCallback;
+import app.bridge3.TaskScheduler;
+import adsdk.base.core.api.AdLoaderCallback;
 
 import ad.sdk.app.R;
 import ad.config.model.AdReportBuilder;
@@ -41,11 +41,11 @@ public class NativeFeedAd extends BaseAd implements AdLoaderCallback {
     public TTNativeExpressAd expressAd;
     public TTFeedAd feedAd;
     // 用于延时执行展示任务
-    public DelayedRunner uiHandler;
+    public TaskScheduler uiHandler;
 
     public NativeFeedAd(AdParams taskInfo, AdSlot2 slot, Activity activity) {
         super(taskInfo, slot, activity, false);
-        uiHandler = new DelayedRunner();
+        uiHandler = new TaskScheduler();
     }
 
     @Override

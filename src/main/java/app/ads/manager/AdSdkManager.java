@@ -516,35 +516,19 @@ public class AdSdkManager {
             request.setOaid(oaid);
         }
         AppLifecycleTracker.getInstance().init(application);
+        // The ad manager of the other start path may hold the config already: take it, don't fetch twice.
+        app.ads.AdSdkManager shared = app.ads.AdSdkManager.getInstance();
+        if (shared.getAdConfig() != null && shared.getChannelCode() != null) {
+            try {
+                onConfigResponse(new JSONObject(shared.getChannelCode()));
+                return;
+            } catch (org.json.JSONException ignored) {
+            }
+        }
         ApiHub.getClient().requestAdConfig(request, new ApiClient.ApiSuccessCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject data) {
-                Gson gson = new Gson();
-                AdConfigResponse configResponse = gson.fromJson(data.toString(), AdConfigResponse.class);
-                if (configResponse != null && configResponse.getModel() != null && configResponse.getStatus() == 0) {
-                    adPopConfirm = data.toString();
-                    adConfig = configResponse.getModel();
-                    PrefsStore.writeInt(application, "qfq_turn", configResponse.getModel().getTurn());
-                    PrefsStore.writeInt(application, "qfq_ad_turn", configResponse.getModel().getAdTurn());
-                    saveDayFlag(configResponse.getModel().getAdPopConfirm());
-                    MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", data.toString());
-                    AdConfigStore.resetCounters(configResponse.getModel());
-                    initAds();
-                    EventBus2.post(new AdViewHelper());
-                    SensorsHelper.trackAppInstall2();
-                    startRefreshTimer();
-                    GuideDownloadManager.getInstance().scheduleGuide(application);
-                } else {
-                    try {
-                        JSONObject errorData = new JSONObject();
-                        errorData.put("message", "服务器返回出错");
-                        errorData.put("response", data);
-                        ApiHub.getClient().reportError("SDK_INIT_ERROR", errorData, null, null);
-                    } catch (Exception e) {
-                    }
-                    dispatchCallbacksSync(false, "QfqAdConfig对象实例有错，服务器返回出错");
-                }
-                checkForceClose();
+                onConfigResponse(data);
             }
         }, new ApiClient.ApiErrorCallback() {
             @Override
@@ -563,6 +547,51 @@ public class AdSdkManager {
                 checkForceClose();
             }
         });
+    }
+
+    /**
+     * The config that the other start path's manager (app.ads.AdSdkManager) fetched: kept here too,
+     * so the ad slots are read from it; that manager starts the networks.
+     */
+    public void takeConfig(Application app, String raw) {
+        if (application == null) {
+            application = app;
+        }
+        AdConfigResponse configResponse = new Gson().fromJson(raw, AdConfigResponse.class);
+        if (configResponse != null && configResponse.getModel() != null && configResponse.getStatus() == 0) {
+            adPopConfirm = raw;
+            adConfig = configResponse.getModel();
+        }
+    }
+
+    /** Takes a fetched ad config: accepted only with status 0 and a model. */
+    private void onConfigResponse(JSONObject data) {
+        Gson gson = new Gson();
+        AdConfigResponse configResponse = gson.fromJson(data.toString(), AdConfigResponse.class);
+        if (configResponse != null && configResponse.getModel() != null && configResponse.getStatus() == 0) {
+            adPopConfirm = data.toString();
+            adConfig = configResponse.getModel();
+            PrefsStore.writeInt(application, "qfq_turn", configResponse.getModel().getTurn());
+            PrefsStore.writeInt(application, "qfq_ad_turn", configResponse.getModel().getAdTurn());
+            saveDayFlag(configResponse.getModel().getAdPopConfirm());
+            MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", data.toString());
+            AdConfigStore.resetCounters(configResponse.getModel());
+            initAds();
+            EventBus2.post(new AdViewHelper());
+            SensorsHelper.trackAppInstall2();
+            startRefreshTimer();
+            GuideDownloadManager.getInstance().scheduleGuide(application);
+        } else {
+            try {
+                JSONObject errorData = new JSONObject();
+                errorData.put("message", "服务器返回出错");
+                errorData.put("response", data);
+                ApiHub.getClient().reportError("SDK_INIT_ERROR", errorData, null, null);
+            } catch (Exception e) {
+            }
+            dispatchCallbacksSync(false, "QfqAdConfig对象实例有错，服务器返回出错");
+        }
+        checkForceClose();
     }
 
     /**
@@ -800,6 +829,12 @@ public class AdSdkManager {
                 }
             }
         }
+    }
+
+    private app.ads.api.AdCallbacks.SdkListener sdkListener;
+
+    public void setSdkListener(app.ads.api.AdCallbacks.SdkListener listener) {
+        this.sdkListener = listener;
     }
 
     public AdConfigResponse.AdConfigModel getAdConfig() {

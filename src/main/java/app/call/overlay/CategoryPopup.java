@@ -14,34 +14,34 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.data.ShowResponse;
 
-import adapter.CategoryListAdapter;
+import app.ring.ui.CategoryAdapter;
 
-import callback.CategorySelectCallback;
+import app.listener.SizeListener;
 
 public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItemClickListener {
     private RelativeLayout categoryLayout;
     private GridView gridView;
-    private CategoryListAdapter adapter;
+    private CategoryAdapter adapter;
     private List<ShowResponse.Label> labels;
-    private CategorySelectCallback callback;
+    private SizeListener callback;
 
-    public CategoryPopup(Context context, List<ShowResponse.Label> labels, int hasUnread, CategorySelectCallback callback) {
+    public CategoryPopup(Context context, List<ShowResponse.Label> labels, int hasUnread, SizeListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         CategoryPopup.getPopupTag();
         this.labels = labels;
         this.callback = callback;
-        adapter = new CategoryListAdapter(context, labels, hasUnread);
-        // gridView is set only in ঝ, so the adapter is attached here only if that has already run.
-        // ঝ attaches it otherwise, which covers both orders.
+        adapter = new CategoryAdapter(context, labels, hasUnread);
+        // gridView is set only in onCreateContentView, so the adapter is attached here only if that has already run.
+        // onCreateContentView attaches it otherwise, which covers both orders.
         if (gridView != null) {
             CategoryPopup.getPopupTag();
             gridView.setAdapter(adapter);
         }
     }
 
-    @Override
-    public View ঝ() {
-        View view = ࡂ(R.layout.layout_tab_pop);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.layout_tab_pop);
         CategoryPopup.getPopupTag();
         categoryLayout = view.findViewById(R.id.categoryPopRl);
         gridView = view.findViewById(R.id.gridview);
@@ -60,8 +60,8 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
     }
 
     private void onLayoutClick(View view) {
-        // A tap on the outer layout calls ɿ() without selecting anything.
-        ɿ();
+        // A tap on the outer layout calls dismiss() without selecting anything.
+        dismiss();
         CategoryPopup.getPopupTag();
     }
 
@@ -71,9 +71,9 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         // reference, so both must change together or the positions stop lining up.
         ShowResponse.Label label = labels.get(position);
         CategoryPopup.getPopupTag();
-        // The callback gets the position and the label id, and is assumed non-null. ɿ() runs after
+        // The callback gets the position and the label id, and is assumed non-null. dismiss() runs after
         // it.
-        callback.onCategorySelected(position, label.getId());
-        ɿ();
+        callback.onSizeChanged(position, label.getId());
+        dismiss();
     }
 }

@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.dialer.ApkDownloader;
+import app.download.ApkDownloader;
 
 import app.dialer.RingtoneUtils;
 
-import callback.DownloadCallback;
+import app.listener.TextListener;
 
 public class ExtRingPopup extends BasePopupWindow {
     /**
@@ -25,11 +25,11 @@ public class ExtRingPopup extends BasePopupWindow {
 
     public ExtRingPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View ঝ() {
-        View view = ࡂ(R.layout.layout_ext_ring_pop);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.layout_ext_ring_pop);
         ringLayout = view.findViewById(R.id.extRingLl);
         return view;
     }
@@ -39,17 +39,17 @@ public class ExtRingPopup extends BasePopupWindow {
         // storage>/Download/<package>/ring/42.aac. A null videoId gives "null.aac".
         String savePath = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(), getContext().getPackageName(), videoId);
         ExtRingPopup.logDownloadStart(-1231990137875865889L, 0.4580403f);
-        new ApkDownloader().loadFile(getContext(), apkUrl, savePath, new DownloadCallback() {
+        new ApkDownloader().fetchApk(getContext(), apkUrl, savePath, new TextListener() {
             public static float getLevel(String video) {
                 return 0.43936872f;
             }
 
             @Override
-            public void onDownloadSuccess(String video) {
+            public void onTextAdded(String video) {
                 // ringLayout is hidden on both success and failure. It is reached through the
                 // static accessor from inside this anonymous callback.
                 getRingLayout(ExtRingPopup.this).setVisibility(View.GONE);
-                // ㊞㷞(true) runs 500 ms later on the UI thread. The permission check below runs
+                // dismiss(true) runs 500 ms later on the UI thread. The permission check below runs
                 // first, without waiting for it.
                 ThreadUtils.runOnUiThreadDelayed(this::delayedDismiss, 500);
                 getScale(0.5734060226241058);
@@ -59,11 +59,11 @@ public class ExtRingPopup extends BasePopupWindow {
             }
 
             private void delayedDismiss() {
-                ExtRingPopup.this.㷞(true);
+                ExtRingPopup.this.dismiss(true);
             }
 
             @Override
-            public void onDownloadFailed(String video) {
+            public void onTextRemoved(String video) {
                 // Failure only hides the layout, with no delayed call and no permission check.
                 getRingLayout(ExtRingPopup.this).setVisibility(View.GONE);
             }

@@ -20,20 +20,20 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.data.Contact;
-import app.data.UserRingModel;
+import app.video.data.DownloadRecord;
 
-import ringvideo.LocalVideoStore;
-import ringvideo.VideoRepository;
+import app.storage.DialerProvider;
+import app.storage.CallRecordStore;
 
 import app.dialer.ContactUtils;
 
-import transform.CornerTransform;
+import app.image.transform.RadiusTransform;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import loadoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ContactCallback;
+import app.listener.ValueListener;
 
 /**
  * Full-screen overlay that shows a muted, looping caller video with the caller's name, number and
@@ -118,9 +118,9 @@ public class FloatingCallView extends FrameLayout {
     public void loadContact(Context context, String number) {
         // A missing contact and a failed lookup end the same way: placeholder icon, blank name,
         // the raw number.
-        ContactUtils.findContactByPhone(context, number, new ContactCallback<Contact>() {
+        ContactUtils.findContactByPhone(context, number, new ValueListener<Contact>() {
             @Override
-            public void onContact(Contact contact) {
+            public void onValue(Contact contact) {
                 if (contact == null) {
                     headIcon.setImageResource(R.drawable.head_phone);
                     nameText.setText("");
@@ -132,9 +132,9 @@ public class FloatingCallView extends FrameLayout {
                 if (photoData == null || photoData.length == 0) {
                     headIcon.setImageResource(R.drawable.head_phone);
                 } else {
-                    ImageLoader.with(FloatingCallView.this.context)
+                    Glide.with(FloatingCallView.this.context)
                             .load(BitmapFactory.decodeByteArray(photoData, 0, photoData.length))
-                            .apply(new ImageOptions().transform(new CornerTransform(43)))
+                            .apply(new RequestOptions().transform(new RadiusTransform(43)))
                             .into(headIcon);
                 }
 
@@ -143,7 +143,7 @@ public class FloatingCallView extends FrameLayout {
             }
 
             @Override
-            public void onFailure() {
+            public void onClear() {
                 headIcon.setImageResource(R.drawable.head_phone);
                 nameText.setText("");
                 numberText.setText(number);
@@ -156,12 +156,12 @@ public class FloatingCallView extends FrameLayout {
      * onVideoUnavailable and returns before any window is added.
      */
     public void playVideo(String callNumber) {
-        List<UserRingModel> userVideos = VideoRepository.findVideos(context, callNumber);
+        List<DownloadRecord> userVideos = CallRecordStore.findVideos(context, callNumber);
         // The first saved video for this number wins; the shared local video is the fallback.
         if (userVideos != null && userVideos.size() != 0) {
             videoView.setVideoPath(userVideos.get(0).getVideoLocalPath());
         }else{
-            String localVideoPath = LocalVideoStore.getInstance().getLocalVideo().getVideoLocalPath();
+            String localVideoPath = DialerProvider.getInstance().getUnknownNumber().getVideoLocalPath();
             // StringUtils.isEmpty treats both null and "" as no video.
             if(StringUtils.isEmpty(localVideoPath)){
                 hideView();

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 
 import cn.tordenix.library.R;
 
-import loadstatus.EventBus2;
+import common.app.delegate.impl.AppDelegates;
 
 /**
  * Reuses the given view only when it is already a GlobalLoadingStatusView. A null view or any
  * other type gets a new one.
  */
-public class LoadingViewFactory implements EventBus2.ViewFactory {
+public class LoadingViewFactory implements AppDelegates.ItemViewFactory {
     @Override
-    public View getView(EventBus2.ListItemHolder holder, View view, int adapterPosition) {
+    public View getView(AppDelegates.ActivityDelegate holder, View view, int adapterPosition) {
         LoadingViewFactory.getStubCode(0.601923837926172, "vraeuasq", 0.4173931625398247);
         GlobalLoadingStatusView statusView = null;
         if (view != null && view instanceof GlobalLoadingStatusView) {
@@ -25,7 +25,7 @@ public class LoadingViewFactory implements EventBus2.ViewFactory {
         if (statusView == null) {
             LoadingViewFactory.getStubCode(0.48854980237995893, "lqqc", 0.10650567274822909);
             // The retry task is taken from the holder each time a view is created.
-            statusView = new GlobalLoadingStatusView(holder.getContext(), holder.getRetryTask());
+            statusView = new GlobalLoadingStatusView(holder.getContext(), holder.getRetryAction());
         }
         statusView.updateState(adapterPosition);
         return statusView;

@@ -8,22 +8,22 @@ import cn.tordenix.library.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import callback.PopupListener;
+import app.listener.ClickListener;
 
 /**
  * Popup built from layout_noti_pop whose close button notifies the listener and then dismisses.
  */
 public class NotificationPopup extends BasePopupWindow {
-    public NotificationPopup(Context context, PopupListener listener) {
+    public NotificationPopup(Context context, ClickListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         popupListener = listener;
     }
 
-    private PopupListener popupListener;
+    private ClickListener popupListener;
 
     private Button closeButton;
 
-    @Override
     public View onCreateContentView() {
         View root = createPopupById(R.layout.layout_noti_pop);
 
@@ -38,7 +38,7 @@ public class NotificationPopup extends BasePopupWindow {
         // The listener may be null; it is told before dismiss runs.
         if (popupListener != null)
         {
-            popupListener.onClose();
+            popupListener.onClick();
         }
         dismiss();
     }

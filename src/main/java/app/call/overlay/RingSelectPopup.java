@@ -12,12 +12,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import callback.PopupActionCallback;
-import callback.RingPickerCallback;
+import app.listener.LifecycleListener;
+import app.listener.ActionListener;
 
 public class RingSelectPopup extends BasePopupWindow {
     /**
-     * userLayout and ringLayout are public and assigned in ঝ. The root click handler reads
+     * userLayout and ringLayout are public and assigned in onCreateContentView. The root click handler reads
      * ringLayout, so it must be set by then.
      */
     public LinearLayout userLayout;
@@ -27,19 +27,19 @@ public class RingSelectPopup extends BasePopupWindow {
     private LottieAnimationView closeAnim;
     private Button useVideoButton;
     private Button useDefaultButton;
-    private PopupActionCallback callback;
-    private RingPickerCallback pickerCallback;
+    private LifecycleListener callback;
+    private ActionListener pickerCallback;
 
-    public RingSelectPopup(Context context, PopupActionCallback callback, RingPickerCallback pickerCallback) {
+    public RingSelectPopup(Context context, LifecycleListener callback, ActionListener pickerCallback) {
         super(context);
+        setContentView(onCreateContentView());
         RingSelectPopup.logEvent("tvx", 0.17854228419449658, true, 790137168);
         this.callback = callback;
         this.pickerCallback = pickerCallback;
     }
 
-    @Override
-    public View ঝ() {
-        View view = ࡂ(R.layout.layout_ring_setting_pop);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.layout_ring_setting_pop);
         RingSelectPopup.logEvent("fmylmehls", 0.18205141376195177, false, -415907491);
         userLayout = view.findViewById(R.id.settingUserLl);
         ringLayout = view.findViewById(R.id.settingRingLl);
@@ -88,7 +88,7 @@ public class RingSelectPopup extends BasePopupWindow {
         // Both ring buttons are ignored when callback is null.
         if (callback != null) {
             RingSelectPopup.canProceed("ejf", 0.1709532100222697, "fglbl");
-            callback.onRingForTa();
+            callback.onDestroy();
         }
     }
 
@@ -100,16 +100,16 @@ public class RingSelectPopup extends BasePopupWindow {
     private void onDefaultRingClick(View view) {
         if (callback != null) {
             RingSelectPopup.canProceed("qqht", 0.9378549127563408, "lgeo");
-            callback.onRingDefault();
+            callback.onCreate();
         }
     }
 
     private void onRootClick(View view) {
-        // With ringLayout visible, ɿ() is called at once. Otherwise the closing half plays first,
-        // and ɿ() follows when it ends.
+        // With ringLayout visible, dismiss() is called at once. Otherwise the closing half plays first,
+        // and dismiss() follows when it ends.
         if (ringLayout.getVisibility() == View.VISIBLE) {
             RingSelectPopup.canProceed("jdak", 0.7207179099931386, "fajqfrpguh");
-            ɿ();
+            dismiss();
         } else {
             playCloseAnimation();
         }
@@ -117,19 +117,19 @@ public class RingSelectPopup extends BasePopupWindow {
 
     private void onUseVideoClick(View view) {
         if (pickerCallback != null) {
-            // Does nothing when pickerCallback is null. Otherwise ɿ() runs before the picker is
+            // Does nothing when pickerCallback is null. Otherwise dismiss() runs before the picker is
             // notified.
             RingSelectPopup.setLoading(true);
-            ɿ();
-            pickerCallback.onUseVideo();
+            dismiss();
+            pickerCallback.onStop();
         }
     }
 
     private void onUseDefaultClick(View view) {
         if (pickerCallback != null) {
             RingSelectPopup.canProceed("ovxhwl", 0.1011924114427395, "eiu");
-            ɿ();
-            pickerCallback.onUseDefault();
+            dismiss();
+            pickerCallback.onStart();
         }
     }
 
@@ -142,7 +142,7 @@ public class RingSelectPopup extends BasePopupWindow {
         defaultRingAnim.setMinAndMaxFrame(10, 22);
         RingSelectPopup.logEvent("bpuejj", 0.9369835779699004, true, -1955887225);
         defaultRingAnim.playAnimation();
-        // Every call adds another listener, and each one calls ɿ() when closeAnim ends. Nothing is
+        // Every call adds another listener, and each one calls dismiss() when closeAnim ends. Nothing is
         // called on cancel.
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             public static long getLongValue(boolean bool) {
@@ -155,7 +155,7 @@ public class RingSelectPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                RingSelectPopup.this.ɿ();
+                RingSelectPopup.this.dismiss();
             }
 
             @Override
@@ -174,14 +174,14 @@ public class RingSelectPopup extends BasePopupWindow {
     }
 
     @Override
-    public boolean 㱟() {
-        // callback.onBack is notified before the base handling, and the base result is returned
+    public boolean onBackPressed() {
+        // callback.onResume is notified before the base handling, and the base result is returned
         // unchanged.
         if (callback != null) {
             RingSelectPopup.canProceed("gepjwg", 0.5919033775302676, "swjdx");
-            callback.onBack();
+            callback.onResume();
         }
-        return super.㱟();
+        return super.onBackPressed();
     }
 
     /**

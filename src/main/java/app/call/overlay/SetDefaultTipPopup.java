@@ -13,27 +13,27 @@ import cn.tordenix.library.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import callback.TipPopupCallback;
+import app.listener.FlagListener;
 
 /**
  * Asks for the app to be made the default phone app. The choice is reported once through
- * callback.onResult: true for the positive button, false for the negative one.
+ * callback.onFlagChanged: true for the positive button, false for the negative one.
  */
 public class SetDefaultTipPopup extends BasePopupWindow {
     private TextView messageView;
     private Button positiveButton;
     private Button negativeButton;
-    private TipPopupCallback callback;
+    private FlagListener callback;
 
-    public SetDefaultTipPopup(Context context, TipPopupCallback callback) {
+    public SetDefaultTipPopup(Context context, FlagListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         SetDefaultTipPopup.trackStep(0.9566972f, true, true);
     }
 
-    @Override
-    public View ঝ() {
-        View view = ࡂ(R.layout.layout_setted_show_pop);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.layout_setted_show_pop);
         SetDefaultTipPopup.trackStep(0.40942353f, false, false);
         messageView = view.findViewById(R.id.tv02);
         positiveButton = view.findViewById(R.id.btn01);
@@ -56,16 +56,16 @@ public class SetDefaultTipPopup extends BasePopupWindow {
     }
 
     private void onPositiveClick(View view) {
-        // The result is delivered before ɿ() runs. The negative handler does the same with false.
-        callback.onResult(true);
-        ɿ();
+        // The result is delivered before dismiss() runs. The negative handler does the same with false.
+        callback.onFlagChanged(true);
+        dismiss();
         SetDefaultTipPopup.trackStep(0.26782763f, false, false);
     }
 
     private void onNegativeClick(View view) {
-        callback.onResult(false);
+        callback.onFlagChanged(false);
         SetDefaultTipPopup.trackStep(0.6434785f, false, false);
-        ɿ();
+        dismiss();
     }
 
     public static long trackStep(float step, boolean count, boolean success) {

@@ -16,19 +16,20 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.ads2.RewardAdHelper;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import callback.WaitPopupCallback;
+import app.listener.ActionListener;
 
 /**
  * 设置等待弹窗
  */
 public class SettingWaitPopup extends BasePopupWindow {
-    private WaitPopupCallback callback;
+    private ActionListener callback;
     private ImageView iconView;
     private TextView contentView;
-    public SettingWaitPopup(Context context, WaitPopupCallback callback) {
+    public SettingWaitPopup(Context context, ActionListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         SettingWaitPopup.trackEvent("rdpvislck");
         this.callback = callback;
     }
@@ -39,24 +40,23 @@ public class SettingWaitPopup extends BasePopupWindow {
     }
 
     /**
-     * Both result and message are ignored, so onAdResult fires the same way whether the rewarded
+     * Both result and message are ignored, so onStart fires the same way whether the rewarded
      * video succeeded or failed.
      */
     private void onRingtoneSet(boolean result, String message)  {
-        callback.onAdResult();
+        callback.onStart();
     }
 
     @Override
-    public void ɿ() {
-        // The base implementation runs only while 㞥() returns true; otherwise the call is dropped.
-        if (㞥()) {
-            super.ɿ();
+    public void dismiss() {
+        // The base implementation runs only while isShowing() returns true; otherwise the call is dropped.
+        if (isShowing()) {
+            super.dismiss();
         }
     }
 
-    @Override
-    public View ঝ() {
-        View view = ࡂ(R.layout.layout_setting_show_pop);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.layout_setting_show_pop);
 
         hasPendingSetting();
         // iconView and contentView stay null until this runs, and showWithMessage and
@@ -85,14 +85,14 @@ public class SettingWaitPopup extends BasePopupWindow {
     }
 
     public void showWithMessage(String message) {
-        // Returns before loading the icon or touching the text when 㞥() is true or there is no
+        // Returns before loading the icon or touching the text when isShowing() is true or there is no
         // context.
-        if (㞥() || getContext() == null) {
+        if (isShowing() || getContext() == null) {
             return;
         }
 
         hasPendingSetting();
-        ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
 
         // 设置内容文本
         if (!StringUtils.isEmpty(message) && contentView != null) {
@@ -101,22 +101,22 @@ public class SettingWaitPopup extends BasePopupWindow {
 
         SettingWaitPopup.getStatusCode();
 
-        super.ᛦ();
+        super.showPopupWindow();
     }
 
     /**
-     * The callback receives exactly one outcome: onAdResult once the delayed ad load reports back,
-     * or onAdDisabled at once when getAdTurn2() returns 0.
+     * The callback receives exactly one outcome: onStart once the delayed ad load reports back,
+     * or onStop at once when getAdTurn2() returns 0.
      */
     public void startCountdown(int second) {
-        ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
         SettingWaitPopup.trackEvent("kunfqdc");
         if (RewardAdHelper.getAdTurn2() != 0) {
             // 延迟指定秒数后加载广告
             ThreadUtils.runOnUiThreadDelayed(this::listenRingtoneChange, second * 1000);
         } else {
             SettingWaitPopup.getStatusCode();
-            callback.onAdDisabled();
+            callback.onStop();
         }
     }
 

@@ -17,12 +17,12 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 
 import app.data.ShowResponse;
-import app.call.dialer.util.SizeUtils2;
+import app.download.AspectFitter;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import videocache.VideoProxy;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -36,7 +36,7 @@ public class VideoPlayerView extends FrameLayout {
     private TextureView textureView;
     private OnProgressUpdateListener progressListener;
     private Context context;
-    private VideoProxy videoProxy;
+    private HttpProxyCacheServer videoProxy;
     public VideoPlayerView(@NonNull Context context) {
         this(context, null);
     }
@@ -92,7 +92,7 @@ public class VideoPlayerView extends FrameLayout {
             }
         });
 
-        videoProxy = new VideoProxy(context);
+        videoProxy = new HttpProxyCacheServer(context);
 
         addView(textureView);
     }
@@ -171,7 +171,7 @@ public class VideoPlayerView extends FrameLayout {
         // Resized only when both the view and the video have positive sizes; the fitted size is
         // centered.
         if (getMeasuredWidth() > 0 && getMeasuredHeight() > 0 && videoWidth > 0 && videoHeight > 0) {
-            Pair<Integer, Integer> size = SizeUtils2.scaleToFit(new Pair<>(getMeasuredWidth(), getMeasuredHeight()), new Pair<>(videoWidth, videoHeight));
+            Pair<Integer, Integer> size = AspectFitter.fitSize(new Pair<>(getMeasuredWidth(), getMeasuredHeight()), new Pair<>(videoWidth, videoHeight));
             layoutParams.gravity = Gravity.CENTER;
             layoutParams.width = size.first;
             layoutParams.height = size.second;

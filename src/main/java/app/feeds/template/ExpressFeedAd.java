@@ -45,7 +45,7 @@ public class ExpressFeedAd extends GMCustomNativeAd {
         // A second call finds adView null and does nothing.
         if (adView != null) {
             // releases the ad view
-            adView.Ṙ();
+            adView.release();
             adView = null;
         }
     }
@@ -65,7 +65,7 @@ public class ExpressFeedAd extends GMCustomNativeAd {
             adView.setVisibility(View.VISIBLE);
             // Width and height must be non-zero.
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));// 开发者一定要在这里刷新视图的大小，不能为0
-            adView.ۆ(); 
+            adView.renderView();
            
            
         } catch (Exception e) {            

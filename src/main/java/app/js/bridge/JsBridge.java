@@ -23,11 +23,12 @@ import org.json.JSONObject;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.AppInfo;
-import ad.client.sdk.base.ui.PageAdActivity;
+import com.ads.sdk.core.activity.AdPageActivity;
 import app.ad.sdk.core.popup.WebPageActivity;
 import ad.popup.WebViewActivity;
-import app.ad.sdk.core.AdRequestListener;
-import app.ad.sdk.core.SdkComponents;
+import app.ads.sdk.core.AdRequestListener;
+import adsdk.core.ad.loader.AdLoaderFactory;
+import sdk.core.common.init.SdkCore;
 import app.bridge3.BridgeNotifier;
 import app.ads.AdSdkManager;
 import ad.strategy.AdSlotResolver;
@@ -283,7 +284,7 @@ public class JsBridge {
 
   @JavascriptInterface
   public boolean hasInstall(String packageName, String extParam) {
-    return PopWindowLauncher.isAppInstalled(getActivity(), packageName, extParam);
+    return PopWindowLauncher.isPackageInstalled(getActivity(), packageName, extParam);
   }
 
   @JavascriptInterface
@@ -315,21 +316,23 @@ public class JsBridge {
 
   @JavascriptInterface
   public void openPopAdWindow(String adConfig) {
-    PopWindowLauncher.openPopWindow(getActivity(), adConfig);
+    PopWindowLauncher.openPopWindowModel(getActivity(), adConfig);
     stubCounter();
   }
 
   @JavascriptInterface
   public void openWechatMicrApp(String appId, String path) {
-    if (SdkComponents.getWechatHandler() != null) {
+    // The SDK's "openMiniProgram" action reaches the opener that the WeChat set-up registered.
+    try {
       stubMark(0.07907288523303468, 0.0706605996139642, 0.5318084F, "yifx");
-      SdkComponents.getWechatHandler().openMiniProgram(appId, path);
+      SdkCore.getUserService().notifyCallback("openMiniProgram", new JSONObject().put("userName", appId).put("path", path).toString());
+    } catch (JSONException ignored) {
     }
   }
 
   @JavascriptInterface
   public void openX5InnerUrl(String url, String shareModel, String extParam) {
-    PopWindowLauncher.openX5HybridPage(getActivity(), url, shareModel, extParam);
+    PopWindowLauncher.openHybridPage(getActivity(), url, shareModel, extParam);
     stubFactor();
   }
 
@@ -398,7 +401,7 @@ public class JsBridge {
       Intent intent = new Intent();
       intent.putExtra("codeId", codeId);
       stubStamp(-1732593048, "otxyog");
-      intent.setClass(getActivity(), PageAdActivity.class);
+      intent.setClass(getActivity(), AdPageActivity.class);
       getActivity().startActivity(intent);
     } catch (JSONException e) {
       e.printStackTrace();
@@ -455,27 +458,27 @@ public class JsBridge {
       return;
     }
     stubStamp(-828759613, "laidisjkv");
-    AdRequestListener listener = SdkComponents.getAdLoader().loadAd(adParams, getActivity());
+    AdRequestListener listener = AdLoaderFactory.getInstance().loadRewardVideo(adParams, getActivity());
     if (listener == null) {
       return;
     }
     listener.setResultListener(new AdRequestListener.AdResultListener() {
       @Override
-      public void onResultInfo(String s) {
+      public void onVideoPlay(String s) {
       }
 
       @Override
-      public void onResultCode(int i, String s) {
-
-      }
-
-      @Override
-      public void onResultFailed(int i, String s, String s1, String s2) {
+      public void onNotify(int i, String s) {
 
       }
 
       @Override
-      public void onResultNotice(String s) {
+      public void onError(int i, String s, String s1, String s2) {
+
+      }
+
+      @Override
+      public void onFinish(String s) {
 
       }
 

@@ -116,7 +116,7 @@ public class RingtoneSelectFragment extends BaseFragment2 {
         noOp(0.085935175F, 313757398);
         recyclerView.addItemDecoration(new OrientedSpaceDecoration(SizeUtils.dp2px(12), LinearLayout.VERTICAL, false));
         adapter = new CallBellAdapter();
-        adapter.setActionListener(new CallBellAdapter.OnCallBellActionListener() {
+        adapter.setListener(new CallBellAdapter.OnCallBellActionListener() {
             @Override
             public void onBellSelected(CallBell callBell, int position) {
                 if (callBell != null && ringtoneItems != null) {

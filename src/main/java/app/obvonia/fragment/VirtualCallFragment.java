@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.bean.CallingStyle;
-import com.aldevan.app.data.bean.RingtoneItem;
+import com.aldevan.app.data.call.CallBell;
 import ui.base.BaseFragment2;
 import app.ui.dialog.call.CallInputDialog;
 import com.aldevan.app.module.tool.call.activity.IncomingCallActivity;
@@ -146,7 +146,7 @@ public class VirtualCallFragment extends BaseFragment2 {
                 // Falls back to the default alarm ringtone and writes it back to the shared static
                 // field, so later reads see the same choice.
                 if (RingtoneSelectFragment.selectedRingtone==null){
-                    RingtoneSelectFragment.selectedRingtone = new RingtoneItem("beep_beep_beep_alarm", R.raw.beep_beep_beep_alarm);
+                    RingtoneSelectFragment.selectedRingtone = new CallBell("beep_beep_beep_alarm", R.raw.beep_beep_beep_alarm);
 
                 }
                 intent.putExtra("bellResId",RingtoneSelectFragment.selectedRingtone.getResId());

@@ -44,7 +44,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import app.client.sdk.ResourceIds;
 import com.app.sdk.core.ui.activity.PullVideoDialog1Activity;
 import app.client.sdk.core.activity.video.PullVideoDialog2Activity;
-import app.ad.model.PageConfig;
+import ad.config.model.PageConfig;
 import app.ad.model.UserProfile;
 import ad.model.AdCallbackInfo;
 import ad.model.AdDetail;

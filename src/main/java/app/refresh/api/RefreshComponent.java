@@ -6,13 +6,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import constant.SpinnerStyle;
-import listener.ComponentStateListener;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * 刷新组件
  */
-public interface RefreshComponent extends ComponentStateListener {
+public interface RefreshComponent extends OnStateChangedListener {
 
     /**
      * 获取当前 Component 真实视图

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import listener.ScrollListener;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * 刷新内容容器接口
@@ -57,5 +57,5 @@ public interface RefreshContent {
      */
     ValueAnimator.AnimatorUpdateListener createAnimatorListener(int duration);
 
-    void setScrollListener(ScrollListener listener);
+    void setScrollListener(ScrollBoundaryDecider listener);
 }

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import listener.MultiPurposeListener;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
-import listener.OnRefreshLoadMoreListener;
-import listener.ScrollListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * Control surface of the refresh container. Every setter returns a RefreshLayout so that calls can
@@ -68,7 +68,7 @@ public interface RefreshLayout {
 
     RefreshLayout setRefreshContentAt(@NonNull View content, int index, int spinner);
 
-    RefreshLayout setScrollListener(ScrollListener listener);
+    RefreshLayout setScrollListener(ScrollBoundaryDecider listener);
 
     RefreshLayout setRefreshHeader(@NonNull RefreshHeader header);
 
@@ -164,7 +164,7 @@ public interface RefreshLayout {
 
     RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
 
-    RefreshLayout setOnMultiPurposeListener(MultiPurposeListener listener);
+    RefreshLayout setOnMultiPurposeListener(OnMultiListener listener);
 
 
     RefreshLayout setNoMoreData();

@@ -19,9 +19,9 @@ import app.data.ShowResponse;
 import app.call.overlay.RoundCornerImageView;
 import app.show.guide.ShowDetailActivity;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class ActivityShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, BaseViewHolder> {
 
-    private ImageOptions options;
+    private RequestOptions options;
     /**
      * Held weakly, so the adapter does not keep the activity alive.
      */
@@ -66,7 +66,7 @@ public class ActivityShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.
         if (holder.itemView.getLayoutParams().height != cardHeight)
             holder.itemView.getLayoutParams().height = cardHeight;
         // Images load against the held activity rather than the item view's context.
-        ImageLoader.with(activityRef.get()).load(item.getDetailcover())
+        Glide.with(activityRef.get()).load(item.getDetailcover())
                 .into(((RoundCornerImageView) holder.findView(R.id.iv_show_bg)));
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {

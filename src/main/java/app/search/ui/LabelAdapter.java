@@ -24,7 +24,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Labelli
         // Only type 2 has a layout, so every label item must report that type.
         addItemType(2, R.layout.item_label_dialer);
         // A null or empty list adds no items.
-        if (data!=null && !data.isEmpty()) ˆ(data);
+        if (data!=null && !data.isEmpty()) setList(data);
     }
 
     @Override

@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.BaseFragment2;
 import app.data.ShowResponse;
-import app.dialer.show.widget.decoration.GridSpacingItemDecoration;
+import app.decor.GridSpaceDecoration;
 import app.dialer.WeakCache;
 import permission.PermissionHelper;
-import app.refresh.api.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import cn.tordenix.library.R;
 
@@ -65,9 +65,9 @@ public class LocalVideoFragment extends BaseFragment2 {
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.䂅(false);
-        refreshLayout.Ѹ(true);
-        refreshLayout.ޔ(layout -> onRefresh(layout));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
 
     public static LocalVideoFragment newInstance() {
@@ -189,14 +189,14 @@ public class LocalVideoFragment extends BaseFragment2 {
                     // The cache is only written when an adapter exists, so it always holds the
                     // same list the grid shows.
                     if (adapter!=null) {
-                        adapter.ˆ(shows);
+                        adapter.setList(shows);
                         WeakCache.getInstance().put("LOCAL_VIDEO", shows);
                     }
                     recyclerView.smoothScrollToPosition(0);
                 }
 
                 // This runs on every delivery, including ones skipped by the position check above.
-                refreshLayout.㹈();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -206,7 +206,7 @@ public class LocalVideoFragment extends BaseFragment2 {
         });
     }
 
-    private void onRefresh(u27f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -220,7 +220,7 @@ public class LocalVideoFragment extends BaseFragment2 {
     private void initRecyclerView() {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11),
+        recyclerView.addItemDecoration(new GridSpaceDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11),
                 2, false));
         adapter = new ActivityShowAdapter(getActivity(),null);
         recyclerView.setAdapter(adapter);
@@ -260,7 +260,7 @@ public class LocalVideoFragment extends BaseFragment2 {
             tipsTextView.setVisibility(View.INVISIBLE);
             permissionTextView.setVisibility(View.INVISIBLE);
             registerContentObserver();
-            refreshLayout.Ѹ(true);
+            refreshLayout.setEnableRefresh(true);
             refreshData();
         }
     }
@@ -293,7 +293,7 @@ public class LocalVideoFragment extends BaseFragment2 {
             tipsTextView.setVisibility(View.INVISIBLE);
             permissionTextView.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.Ѹ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsTextView.setVisibility(View.VISIBLE);
             tipsTextView.setText(getString(R.string.storage_permission));
@@ -342,14 +342,14 @@ public class LocalVideoFragment extends BaseFragment2 {
             public void onGranted() {
                 tipsTextView.setVisibility(View.INVISIBLE);
                 permissionTextView.setVisibility(View.INVISIBLE);
-                if (refreshLayout!=null) refreshLayout.Ѹ(true);
+                if (refreshLayout!=null) refreshLayout.setEnableRefresh(true);
                 registerContentObserver();//重新注册内容观察者
                 reloadVideos(LocalVideoFragment.this);//重新加载本地所有视频
             }
 
             @Override
             public void onDenied() {
-                refreshLayout.Ѹ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsTextView.setText(getString(R.string.storage_permission));
                 tipsTextView.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public class SearchHintFragment extends BaseFragment2 {
     }
     private TextView searchButton;
 
-    private LabelListAdapter labelAdapter;
+    private LabelAdapter labelAdapter;
 
     private RecommendWordAdapter hotWordAdapter;
 
@@ -109,7 +109,7 @@ public class SearchHintFragment extends BaseFragment2 {
         int margin2 = QfqDensityUtil.dip2px(getApplicationContext(), 30);
         labelRecycler.addItemDecoration(new OrientedSpaceDecoration(margin2, 1, false));
 
-        labelAdapter = new LabelListAdapter(null);
+        labelAdapter = new LabelAdapter(null);
         labelRecycler.setAdapter(labelAdapter);
 
         getRate(-1949761461, "mxswf", 0.8017889f, 0.3568957f);
@@ -193,7 +193,7 @@ public class SearchHintFragment extends BaseFragment2 {
 
         // The null check covers a call made before initRecycler.
         if (null != hotWordAdapter) {
-            hotWordAdapter.ˆ(recommendWords);
+            hotWordAdapter.setList(recommendWords);
         }
 
         computeWeight(-5205001393801935755L, false, 1063303112);
@@ -251,7 +251,7 @@ public class SearchHintFragment extends BaseFragment2 {
             }
             getRate(1466760924, "uayfehsky", 0.9730944f, 0.15607637f);
             if (null != labelAdapter) {
-                labelAdapter.ˆ(labelGroups);
+                labelAdapter.setList(labelGroups);
             }
         }
         recordEvent(-2108715795616848662L, true, "eckexe", 0.39784538363507527);

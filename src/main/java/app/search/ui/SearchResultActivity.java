@@ -35,9 +35,9 @@ import app.dialer.WeakCache;
 import app.dialer2.ResultCallback;
 import app.dialer2.DialerShowManager;
 
-import u35b3.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.refresh.api.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -46,7 +46,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Search results screen. It reads the keyword passed in by SearchHintFragment, pages through
  * results, and shows an empty row plus trimmed label groups when the first page has no shows.
  */
-public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
+public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
 
     private RecyclerView resultRecycler;
@@ -124,7 +124,7 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
         searchEdit = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ㄲ(false);
+        refreshLayout.setEnableOverScrollDrag(false);
 
         getRatio();
         // The keyword comes nested: a Bundle extra "BUNDLE_SEARCH" holding the string
@@ -238,13 +238,13 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
             }
         });
         getMode(0.6065197508947303, 0.33480625831257615);
-        refreshLayout.Ҕ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
 
     }
 
     @Override
-    public void 㹔(@NonNull @NotNull u27f_2 refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
 
         // The page is incremented before loadData because loadData reads the field directly.
         page++;
@@ -254,7 +254,7 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
     }
 
     @Override
-    public void ᦹ(@NonNull @NotNull u27f_2 refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
 
         // The page is reset to 1 first, so the response takes the page-1 path: it clears dataList
         // and replaces the adapter contents.
@@ -292,10 +292,10 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
         // Stores the keyword that every later loadData call sends, including the next-page loads.
         keyword = keywords;
 
-        refreshLayout.Ѹ(true);
+        refreshLayout.setEnableRefresh(true);
         getRatio();
-        refreshLayout.䂅(true);
-        refreshLayout.㽗();
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
 
         KeyboardUtils.hideSoftInput(SearchResultActivity.this);
     }
@@ -314,9 +314,9 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
             @Override
             public void onSuccess(ShowResponse.Model model) {
 
-                refreshLayout.ࠆ();
+                refreshLayout.finishLoadMore();
                 getTagName(false);
-                refreshLayout.㹈();
+                refreshLayout.finishRefresh();
 
                 boolean isEmpty = false;
                 // Only the first page clears dataList. Later pages append to it.
@@ -333,8 +333,8 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
                         isEmpty = true;
                         getTagName(true);
 
-                        refreshLayout.Ѹ(false);
-                        refreshLayout.䂅(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
 
                         ShowResponse.EmptyBean emptyBean = new ShowResponse.EmptyBean();
                         logEvent(-641460296, 0.7553268772577837, 0.6204704804966809);
@@ -385,11 +385,11 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
                 // In the empty state the adapter receives the whole dataList: the empty marker
                 // plus the label groups.
                 if (isEmpty) {
-                    resultAdapter.ˆ(dataList);
+                    resultAdapter.setList(dataList);
                 } else {
                     // The server's next-page flag is handed both to the refresh layout and to the
                     // adapter.
-                    refreshLayout.䂅(model.isNextPage());
+                    refreshLayout.setEnableLoadMore(model.isNextPage());
                     resultAdapter.setSearchState(keyword, page, model.isNextPage());
 
                     logEvent(-654294826, 0.17074454510247894, 0.9873931951022985);
@@ -402,9 +402,9 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
                             if (page == 1) {
                                 getTagName(false);
                                 showCache.clear();
-                                resultAdapter.ˆ(model.getShow());
+                                resultAdapter.setList(model.getShow());
                             } else {
-                                resultAdapter.㦽(model.getShow());
+                                resultAdapter.addData(model.getShow());
                             }
                             logEvent(-645088544, 0.06782165323204337, 0.7138137583207721);
                             // The same showCache instance is stored again after every page, so the
@@ -420,9 +420,9 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
             public void error() {
                 // On error only the refresh layout is touched. dataList, showCache and page keep
                 // their values, so the page number is not stepped back.
-                refreshLayout.ࠆ();
+                refreshLayout.finishLoadMore();
                 getTagName(false);
-                refreshLayout.㹈();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -22,9 +22,9 @@ import app.data.ShowResponse;
 import app.call.overlay.RoundCornerImageView;
 import app.show.guide.ShowDetailActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import entity.ItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -32,9 +32,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Mixed list. Type 0 is a show card, type 1 is the empty-result placeholder, and type 2 is a label
- * row with a nested card grid. Each item must be the matching ItemEntity subclass for its type.
+ * row with a nested card grid. Each item must be the matching MultiItemEntity subclass for its type.
  */
-public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ItemEntity, BaseViewHolder> {
+public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
 
     /**
@@ -64,7 +64,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ItemEntity, B
 
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, ItemEntity item) {
+    public void convert(@NotNull BaseViewHolder holder, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // A failed cast or bind is only logged. The row stays unbound and the rest of the
@@ -104,7 +104,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ItemEntity, B
         // Unlike the nested grid, top-level cards get no column margins here.
         if (holder.itemView.getLayoutParams().height != cardHeight)
             holder.itemView.getLayoutParams().height = cardHeight;
-        ImageLoader.with(context).load(item.getDetailcover())
+        Glide.with(context).load(item.getDetailcover())
                 .into(((RoundCornerImageView) holder.findView(R.id.iv_show_bg)));
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {

@@ -21,7 +21,7 @@ import app.data.ShowResponse;
 import app.call.overlay.RoundCornerImageView;
 import app.show.guide.ShowDetailActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -73,7 +73,7 @@ public class ShowCardAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show
             layoutParams.rightMargin = 0;
             layoutParams.leftMargin = QfqDensityUtil.dip2px(context, 5);
         }
-        ImageLoader.with(context).load(item.getDetailcover())
+        Glide.with(context).load(item.getDetailcover())
                 .into(((RoundCornerImageView) holder.findView(R.id.iv_show_bg)));
 
         // Position is read when the card is tapped, not when it is bound, so a recycled holder

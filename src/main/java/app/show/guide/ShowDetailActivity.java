@@ -26,9 +26,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import app.dialer.ringsetting.popup.StoragePermissionPopup;
+import com.app.dialer.ui.dialer.popup.PermissionFailurePopup;
+import app.dialer.core.ui.detail.ShowDetailAdapter;
 import app.data.ShowResponse;
-import app.dialer.core.widget.pager.PagerLayoutManager;
+import app.layoutmanager.SnapLayoutManager;
 import app.notify.dialog.BaseActivity2;
 
 import app.util.AdCacheUtil;
@@ -45,9 +46,9 @@ import app.core2.Slot;
 
 import app.core2.AppEvent;
 
-import refresh.MultiPurposeListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
-import listener.PageChangeListener;
+import app.image.callback.ViewCallback;
 
 import permission.PermissionHelper;
 
@@ -55,7 +56,7 @@ import app.ads2.RewardAdHelper;
 
 import home.AdConfigManager;
 
-import refreshapi.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialer2.ResultCallback;
 
@@ -63,11 +64,11 @@ import api.UserApi;
 
 import vch.qqf.common.QfqStatistics;
 
-public class ShowDetailActivity extends BaseActivity2 implements PageChangeListener {
+public class ShowDetailActivity extends BaseActivity2 implements ViewCallback {
 
     private ShowDetailAdapter adapter;
     private boolean released;
-    private PagerLayoutManager layoutManager;
+    private SnapLayoutManager layoutManager;
     private List<ShowResponse.Show> showList;
     private int currentItemPos;
     private int labelId = 1, currentPn = 1, videoType;
@@ -90,7 +91,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
 
         // Verify mode shows no guide and pre-caches no ads.
         if (!isVerify) {
-            DetailGuide.showDetailGuideIfNeeded(this, 100);
+            ShowDetailGuideActivity.showDetailGuideIfNeeded(this, 100);
             
             UserApi.getInstance().fetchConfig(config -> handleDialerVideoConfig(config));
         }
@@ -132,8 +133,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
                         } else {
                             // The popup action opens system settings with request code 2000, which
                             // onActivityResult answers by posting REQUEST_STORAGE_PERMISSION.
-                            new StoragePermissionPopup(this, "没有视频权限/音频权限\n会导致设置失败", "前往开启权限",
-                                this::scheduleAd2s).ᛦ();
+                            new PermissionFailurePopup(this, "没有视频权限/音频权限\n会导致设置失败", "前往开启权限",
+                                this::scheduleAd2s).showPopupWindow();
                         }
                         break;
                     }
@@ -149,8 +150,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
                 } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO) && !adapter.videoRationale) {
                     // Returning from settings comes back as request code 6000, where
                     // READ_MEDIA_VIDEO is checked again.
-                    new StoragePermissionPopup(this, "没有存储视频权限\n会导致设置失败", "前往开启权限",
-                        this::scheduleVerifyPoll).ᛦ();
+                    new PermissionFailurePopup(this, "没有存储视频权限\n会导致设置失败", "前往开启权限",
+                        this::scheduleVerifyPoll).showPopupWindow();
                 }
             }
         }
@@ -161,8 +162,8 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
         // The adapter may call back after the activity is finishing or destroyed.
         if (isDestroyedOrFinishing()) return;
         if (!isVerify) {
-            refreshLayout.䂅(isLoading);
-            refreshLayout.Ѹ(isLoading);
+            refreshLayout.setEnableLoadMore(isLoading);
+            refreshLayout.setEnableRefresh(isLoading);
         }
         // The same flag controls pager scrolling. In verify mode only scrolling changes.
         layoutManager.setCanScroll(isLoading);
@@ -186,7 +187,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
                 currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout.䂅(false);
+                refreshLayout.setEnableLoadMore(false);
                 // In verify mode the list source depends on videoType: 1 is the LOCAL_VIDEO cache
                 // entry, 2 is the serialized list and 3 is the SEARCH_DATA cache entry. Any other
                 // value leaves showList null.
@@ -215,7 +216,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
                     // Search results keep load-more on only while the caller reported a further
                     // page.
                     if (hasNextPage) {
-                        refreshLayout.䂅(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 }
 
@@ -232,9 +233,9 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
             finish();
             return;
         }
-        refreshLayout.Ѹ(false);
-        refreshLayout.ㄲ(false);
-        layoutManager = new PagerLayoutManager(this, RecyclerView.VERTICAL);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        layoutManager = new SnapLayoutManager(this, RecyclerView.VERTICAL);
         layoutManager.setPageListener(this);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is built with mode 2 for verify and 1 otherwise.
@@ -243,10 +244,10 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(currentItemPos);
 
-        refreshLayout.ᇅ(new MultiPurposeListener() {
+        refreshLayout.setOnLoadMoreListener(new SimpleMultiListener() {
 
             @Override
-            public void onLoadMore(RefreshHandle layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (isVerify) {
                     // The page number is advanced before the request and is not rolled back on
                     // error or an empty result.
@@ -254,41 +255,41 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
                         @Override
                         public void onSuccess(ShowResponse.Model model) {
                             if (model == null || model.getShow() == null || adapter == null) {
-                                refreshLayout.㴐(false);
+                                refreshLayout.finishLoadMore(false);
                                 return;
                             }
                             adapter.appendShows(model.getShow());
                              
-                            refreshLayout.㴐(true);
+                            refreshLayout.finishLoadMore(true);
                             // Only search paging turns load-more on or off from the server's
                             // next-page flag; label paging leaves it unchanged.
                             if (model.isNextPage()) {
-                                refreshLayout.䂅(true);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
-                                refreshLayout.䂅(false);
+                                refreshLayout.setEnableLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.㴐(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 } else {
-                    DialerShowManager.getInstance().loadShowsByLabel(labelId, ++currentPn, new ResultCallback<ShowResponse.Model>() {
+                    DialerShowManager.getInstance().fetchShowIndex(labelId, ++currentPn, new ResultCallback<ShowResponse.Model>() {
                         @Override
                         public void onSuccess(ShowResponse.Model model) {
                             if (model == null || model.getShow() == null || adapter == null) {
-                                refreshLayout.㴐(false);
+                                refreshLayout.finishLoadMore(false);
                                 return;
                             }
                             adapter.appendShows(model.getShow());
-                            refreshLayout.㴐(true);
+                            refreshLayout.finishLoadMore(true);
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.㴐(false);
+                            refreshLayout.finishLoadMore(false);
 
                         }
                     });
@@ -334,7 +335,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
         } else if (requestCode == 4000) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (adapter != null) {
-                    adapter.onPermissionResumed();
+                    adapter.onStorageManagerResult();
                 }
             }
         } else if (requestCode == 5000) {
@@ -458,7 +459,7 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
     }
 
     @Override
-    public void onPageSelected(int position, boolean isNext) {
+    public void onIndexChanged(int position, boolean isNext) {
         // Re-selecting the same page does not count toward the ad frequency.
         if (currentItemPos != position) {
             adShowCount++;
@@ -479,14 +480,14 @@ public class ShowDetailActivity extends BaseActivity2 implements PageChangeListe
     }
 
     @Override
-    public void onInitComplete() {
+    public void onClose() {
         String tag = "onInitComplete:" + currentItemPos;
         // Starts playback at the position that initView scrolled to.
         notifyAdapterPage(currentItemPos);
     }
 
     @Override
-    public void onPageRelease(boolean isNext, int position) {
+    public void onVisibilityChanged(boolean isNext, int position) {
         String tag = "onPageRelease:" + position;
         releasePage(position);
         if (!isVerify) {

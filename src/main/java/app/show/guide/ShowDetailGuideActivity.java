@@ -11,15 +11,15 @@ import cn.tordenix.library.R;
 
 import org.json.JSONObject;
 
-import ad.AdLoader;
+import app.config.remote.AbTestConfigLoader;
 
-import app.show.dialog.BaseActivity2;
+import app.notify.dialog.BaseActivity2;
 
-import config.AppFlags;
+import app.core.common.withdraw.WithdrawSettings;
 
 import app.ads2.ServiceLocator;
 
-import settings.RemoteSettings;
+import app.core.common.abtest.AbTestConfig;
 
 import api.UserApi;
 
@@ -184,8 +184,8 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     }
 
     private void loadDetailGuideConfig() {
-        if (AppFlags.abTestEnabled) {
-            AdLoader.getInstance().loadConfig(RemoteSettings.getInstance().getString("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), object -> onConfigLoaded(object));
+        if (WithdrawSettings.windowShown) {
+            new AbTestConfigLoader().loadAbTest(AbTestConfig.getInstance().getValue("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), object -> onConfigLoaded(object));
             return;
         }
         // Without the A/B flag, btn01 closes without setResult, so the caller receives the default

@@ -13,7 +13,7 @@ import app.dialer2.ResultCallback;
 import app.core2.Slot;
 import app.core2.AppEvent;
 import app.ads2.ServiceLocator;
-import app.config.AppFlags;
+import app.core.common.withdraw.WithdrawSettings;
 import ui.base.BaseFragment2;
 
 import cn.tordenix.library.R;
@@ -136,8 +136,8 @@ public class ShowListFragment extends BaseFragment2 {
       // The withdraw window is requested only if the feature is supported, not yet recorded as
       // shown, and globally enabled. Nothing here sets the shown flag.
       if (ServiceLocator.getWebBridge().isWithdrawSupported()
-          && !MMKV.defaultMMKV().decodeBool(AppFlags.WITHDRAW_SHOWN_KEY, false)
-          && AppFlags.withdrawEnabled) {
+          && !MMKV.defaultMMKV().decodeBool(WithdrawSettings.withdrawWindowKey, false)
+          && WithdrawSettings.windowShown) {
         EventBus.getDefault().post(new AppEvent("WITHDRAW_WINDOW_SHOW", null));
       }
     }
@@ -145,7 +145,7 @@ public class ShowListFragment extends BaseFragment2 {
 
   private void loadLabels() {
     toolbarHelper.showLoading();
-    DialerShowManager.getInstance().fetchShows(currentLabelId, 1, new ResultCallback<ShowResponse.Model>() {
+    DialerShowManager.getInstance().fetchShowIndex(currentLabelId, 1, new ResultCallback<ShowResponse.Model>() {
       @Override
       public void onSuccess(ShowResponse.Model showResponse) {
 

@@ -21,17 +21,17 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.ShowBean;
+import app.data.ShowResponse;
 
 import app.dialer.ActivityLauncher;
 
 import app.dialer2.DialerShowManager;
 
-import imagetransform.CornerTransform;
 
-import imageoptions.ImageOptions;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows two items per row. pairs holds one two-item list per row, built from shows in order. shows
@@ -40,15 +40,15 @@ import imageload.ImageLoader;
 public class ShowPairAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    private ImageOptions imageOptions;
+    private RequestOptions imageOptions;
     private int itemHeight;
     private int itemWidth;
-    private List<List<ShowBean.Show>> pairs;
-    private List<ShowBean.Show> shows;
+    private List<List<ShowResponse.Show>> pairs;
+    private List<ShowResponse.Show> shows;
     private int labelId = 1;
     private int pageNumber = 1;
 
-    public ShowPairAdapter(List<ShowBean.Show> shows) {
+    public ShowPairAdapter(List<ShowResponse.Show> shows) {
         // Cover height depends only on screen width. At 1080 px wide, 1080 × 0.432 × 261 / 162 ≈
         // 751 px.
         itemHeight = (int) (ScreenUtils.getScreenWidth() * 0.432f * 261f / 162f);
@@ -59,12 +59,12 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         pairs = new ArrayList<>();
         // Covers are decoded at half the screen width by the cover height and bypass the memory
         // cache. The placeholder is also shown when a load fails.
-        imageOptions = new ImageOptions()
-                .size(
+        imageOptions = new RequestOptions()
+                .override(
                         (int) (ScreenUtils.getScreenWidth() / 2f),
                         itemHeight
                 )
-                .transform(new CornerTransform(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder)
                 .skipMemoryCache(true)
@@ -98,7 +98,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         ActivityLauncher.startWithBundle(context, ShowDetailActivity.class, bundle);
     }
 
-    private void toggleLeftLike(ShowBean.Show show, int index, View view) {
+    private void toggleLeftLike(ShowResponse.Show show, int index, View view) {
         DialerShowManager.getInstance().toggleLike(show.getId(), show.isLocalData());
         // The like flag is flipped first. The count below therefore goes up when the new state is
         // liked and down when it is not.
@@ -115,7 +115,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         notifyItemChanged(index);
     }
 
-    private void toggleRightLike(ShowBean.Show show, int index, View view) {
+    private void toggleRightLike(ShowResponse.Show show, int index, View view) {
         DialerShowManager.getInstance().toggleLike(show.getId(), show.isLocalData());
         show.getStar().setIslike(!show.getStar().isIslike());
         long count = show.getStar().getCount();
@@ -138,15 +138,15 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        List<ShowBean.Show> show = pairs.get(position);
+        List<ShowResponse.Show> show = pairs.get(position);
         PairViewHolder pairViewHolder = (PairViewHolder) holder;
-        ShowBean.Show leftShow = show.get(0);
-        ShowBean.Show rightShow = show.get(1);
-        ImageLoader.with(context)
+        ShowResponse.Show leftShow = show.get(0);
+        ShowResponse.Show rightShow = show.get(1);
+        Glide.with(context)
                 .load(leftShow.getDetailcover())
                 .apply(imageOptions)
                 .into(pairViewHolder.leftCover);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(rightShow.getDetailcover())
                 .apply(imageOptions)
                 .into(pairViewHolder.rightCover);
@@ -202,7 +202,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
      * A null list is ignored. A first page drops all rows and adopts the list. A later page is
      * appended to shows and only its own items are paired. The view is not notified here.
      */
-    public void updateShows(List<ShowBean.Show> show, boolean isFirstPage) {
+    public void updateShows(List<ShowResponse.Show> show, boolean isFirstPage) {
         if (show == null) {
             return;
         }
@@ -216,7 +216,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
             }
         }
         // Group the shows two by two; an odd last item is left out
-        List<ShowBean.Show> dataList = null;
+        List<ShowResponse.Show> dataList = null;
         int leftOrRight = 0;
         for (int i = 0; i < show.size(); i++) {
             if (leftOrRight == 0) {

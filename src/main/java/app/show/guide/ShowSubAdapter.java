@@ -26,11 +26,11 @@ import app.data.ShowResponse;
 
 import app.dialer2.DialerShowManager;
 
-import imageconfig.ImageOptions;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imagetransform.CornerTransform;
 
 import app.dialer.ActivityLauncher;
 
@@ -47,7 +47,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     private int labelId = 1;
     private int currentPn;
     private Context context;
-    private ImageOptions coverOptions;
+    private RequestOptions coverOptions;
     private int itemHeight;
 
     public ShowSubAdapter(List<ShowResponse.Show> shows) {
@@ -61,9 +61,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         recordBind(556640378229671084L, 5328888468442494453L, 696575554, 983561022);
         // Covers are decoded at half the screen width by the row height, with 8-unit corners. The
         // same placeholder is used while loading and on error.
-        ImageOptions placeholderOpt = new ImageOptions().size((int) (ScreenUtils.getScreenWidth() / 2.0F), itemHeight).transform(new CornerTransform(8)).placeholder(R.drawable.dialer_show_bg_placeholder).error(R.drawable.dialer_show_bg_placeholder).crop(true);
+        RequestOptions placeholderOpt = new RequestOptions().override((int) (ScreenUtils.getScreenWidth() / 2.0F), itemHeight).transform(new RoundedCorners(8)).placeholder(R.drawable.dialer_show_bg_placeholder).error(R.drawable.dialer_show_bg_placeholder).skipMemoryCache(true);
         recordClick(0.5887568851577203, "sjldcmg");
-        coverOptions = placeholderOpt.build();
+        coverOptions = placeholderOpt.lock();
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         if (show == null) return;
 
         if (!QfqStringUtil.isStringEmpty(show.getDetailcover())) {
-            ImageLoader.with(context).load(show.getDetailcover()).options(coverOptions).into(holder.coverView);
+            Glide.with(context).load(show.getDetailcover()).apply(coverOptions).into(holder.coverView);
         }
 
         if (QfqStringUtil.isStringEmpty(show.getTitle())) {
@@ -107,14 +107,14 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             holder.likeCountView.setText(String.format("%.2f", Double.valueOf(show.getStar().getCount() / 10000.0)) + "w");
             sampleWeight();
             if (show.getStar().isIslike()) {
-                ImageLoader.with(context).resource(R.drawable.love_sel_icon).into(holder.likeView);
+                Glide.with(context).load(R.drawable.love_sel_icon).into(holder.likeView);
             } else {
-                ImageLoader.with(context).resource(R.drawable.love_nor_icon).into(holder.likeView);
+                Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeView);
             }
         } else {
             holder.likeCountView.setText("0");
             defaultTag();
-            ImageLoader.with(context).resource(R.drawable.love_nor_icon).into(holder.likeView);
+            Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeView);
         }
 
         // Listeners are set again on each full bind, and each one holds the position and show from
@@ -162,10 +162,10 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     if (payloads.get(i) instanceof String && ((String) payloads.get(i)).equals(LIKE_REFRESH) && show != null && show.getStar() != null) {
                         recordBind(656773186793296685L, -580953159114672021L, 939738759, -1650804299);
                         if (show.getStar().isIslike()) {
-                            ImageLoader.with(context).resource(R.drawable.love_sel_icon).into(holder.likeView);
+                            Glide.with(context).load(R.drawable.love_sel_icon).into(holder.likeView);
                         } else {
                             recordBind(6949925516847591889L, 8064013042929112236L, -1684675895, -2043109412);
-                            ImageLoader.with(context).resource(R.drawable.love_nor_icon).into(holder.likeView);
+                            Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeView);
                         }
                         holder.likeCountView.setText(String.format("%.2f", Double.valueOf(show.getStar().getCount() / 10000.0)) + "w");
                     }

@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.data.ShowBean;
+import app.data.ShowResponse;
 import app.data.ShowPosition;
-import app.decor.GridSpacingItemDecoration;
+import app.decor.GridSpaceDecoration;
 import ui.base.BaseFragment2;
 
 import app.dialer2.DialerShowManager;
@@ -28,7 +28,7 @@ import app.dialer2.ResultCallback;
 
 import app.core2.AppEvent;
 
-import app.refresh.api.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -40,7 +40,7 @@ public class ShowSubFragment extends BaseFragment2 {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private ShowSubAdapter adapter;
-    private List<ShowBean.Show> shows;
+    private List<ShowResponse.Show> shows;
 
     private int labelId = 1;
     private int pageNumber = 1;
@@ -58,7 +58,7 @@ public class ShowSubFragment extends BaseFragment2 {
         if (bundle != null) {
             // Unchecked cast. shows stays null when no arguments are given, and the like-sync
             // handler below indexes into it.
-            shows = (List<ShowBean.Show>) bundle.getSerializable("show");
+            shows = (List<ShowResponse.Show>) bundle.getSerializable("show");
             openDetailFlag = bundle.getBoolean("isOpenDetail", false);
             labelId = bundle.getInt("labelid", 1);
         }
@@ -69,9 +69,9 @@ public class ShowSubFragment extends BaseFragment2 {
         recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         recyclerView.setAdapter(adapter = new ShowSubAdapter(shows));
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(4), 2, true));
-        refreshLayout.ޔ(refreshLayout -> reloadFirstPage(refreshLayout));
-        refreshLayout.ᇅ(refreshLayout -> loadNextPage(refreshLayout));
+        recyclerView.addItemDecoration(new GridSpaceDecoration(SizeUtils.dp2px(4), 2, true));
+        refreshLayout.setOnRefreshListener(refreshLayout -> reloadFirstPage(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
         // Registration is undone in onDestroyView. Registering the same subscriber twice throws in
         // EventBus.
         EventBus.getDefault().register(this);
@@ -92,8 +92,8 @@ public class ShowSubFragment extends BaseFragment2 {
                 if (appEvent.payload != null && appEvent.payload instanceof ShowPosition) {
                     ShowPosition showPosition = (ShowPosition) appEvent.payload;
                     if (showPosition != null) {
-                        ShowBean.Show show = showPosition.getShow();
-                        ShowBean.Show rawShow = shows.get(showPosition.getPosition());
+                        ShowResponse.Show show = showPosition.getShow();
+                        ShowResponse.Show rawShow = shows.get(showPosition.getPosition());
                         if (null != show && null != rawShow && show.getId() == rawShow.getId() && null != rawShow.getStar() && null != show.getStar()) {
                             rawShow.getStar().setIslike(show.getStar().isIslike());
                             rawShow.getStar().setCount(show.getStar().getCount());
@@ -110,14 +110,14 @@ public class ShowSubFragment extends BaseFragment2 {
      */
     public void loadShows(int labelId, int pageNumber) {
         this.labelId = labelId;
-        DialerShowManager.getInstance().getLocalList(labelId, pageNumber, new ResultCallback<ShowBean.Model>() {
+        DialerShowManager.getInstance().fetchShowIndex(labelId, pageNumber, new ResultCallback<ShowResponse.Model>() {
             @Override
             public void error() {
                 stopLoading(false);
             }
 
             @Override
-            public void onSuccess(ShowBean.Model model) {
+            public void onSuccess(ShowResponse.Model model) {
                 // A missing model, list or adapter ends loading the same way an error does.
                 if (model == null || model.getShow() == null || adapter == null) {
                     stopLoading(false);
@@ -160,7 +160,7 @@ public class ShowSubFragment extends BaseFragment2 {
     /**
      * 刷新
      */
-    private void reloadFirstPage(u27f_2 refreshLayout) {
+    private void reloadFirstPage(RefreshLayout refreshLayout) {
         int labelId = this.labelId;
         // A refresh always restarts at page 1 for the current label.
         pageNumber = 1;
@@ -172,7 +172,7 @@ public class ShowSubFragment extends BaseFragment2 {
     /**
      * 加载更多
      */
-    private void loadNextPage(u27f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // The field advances before the request is sent.
         pageNumber += 1;
         loadShows(labelId, pageNumber);
@@ -185,18 +185,18 @@ public class ShowSubFragment extends BaseFragment2 {
      */
     private void stopLoading(boolean state) {
         if (state) {
-            if (refreshLayout.ࡡ()) {
-                refreshLayout.㹈();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.ࠆ();
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.ࡡ()) {
-                refreshLayout.ঝ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.㴐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import ads.feed.view.NativeFeedAdView;
 
 import app.call.overlay.VideoPlayerView;
-import app.dialer.call.notify.dialog.BaseActivity2;
+import app.notify.dialog.BaseActivity2;
 
 import app.dialer.TimeFormatter;
 

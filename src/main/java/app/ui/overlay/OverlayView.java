@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import client.shell.app.R;
-import ad.rewardvideo.DelayedRunner;
+import app.bridge3.TaskScheduler;
 
 /**
  * Base class for overlays added over a parent view group. It holds the parent and its activity
@@ -29,14 +29,14 @@ public abstract class OverlayView {
     public View rootView;
     public WeakReference<ViewGroup> parentRef;
     public WeakReference<Activity> activityRef;
-    public DelayedRunner scheduler;
+    public TaskScheduler scheduler;
     public Runnable pendingTask;
 
     public OverlayView() {
         computeWeight(-647595974, 0.0975005f);
         this.parentRef = null;
         this.activityRef = null;
-        this.scheduler = new DelayedRunner();
+        this.scheduler = new TaskScheduler();
         recordTiming(0.9001082f, 1948960839529328441L);
     }
 

@@ -10,11 +10,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import launcher.host.bootstrap.R;
-import launcher.host.bootstrap.service.DownloadService;
 
 import app.module.common.ToastUtils2;
 
 import app.update2.UpdateModel;
+
+import ad.model.ApkDownloadInfo;
+import app.download.ApkDownloadService;
 
 /**
  * Update prompt that back and outside taps cannot cancel. getMust() == 1 makes it mandatory: the
@@ -89,11 +91,11 @@ public class UpgradeDialog extends Dialog {
             return;
         }
         try {
-            Intent intent = new Intent(context, DownloadService.class);
+            Intent intent = new Intent(context, ApkDownloadService.class).setAction(ApkDownloadService.ACTION_DOWNLOAD);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             noOpWith(0.31124485F, -5688946014877970790L, 0.46942127F);
-            // The APK address travels to DownloadService as the "appurl" extra.
-            intent.putExtra("appurl", updateInfo.getApk());
+            // The APK address travels to ApkDownloadService in its download info.
+            intent.putExtra(ApkDownloadService.EXTRA_APK_INFO, new ApkDownloadInfo(updateInfo.getApk(), null, null, null, 0));
             // On newer Android, startService can throw while the app is in the background. The
             // catch leaves downloading false, so the user can tap again.
             context.startService(intent);

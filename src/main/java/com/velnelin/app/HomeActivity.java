@@ -82,7 +82,7 @@ import install.InstallInfo;
 import web.WebPageConfig;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.module.IQfqModule;
+import vip.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 

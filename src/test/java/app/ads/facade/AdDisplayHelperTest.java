@@ -32,6 +32,8 @@ import app.ads4.SplashCallback;
 import backend.AdsEndpoints;
 import backend.BackendServer;
 import app.ui.popup2.PopupEventListener;
+import ads.helper.loader.AdLoaderHelper;
+import app.ads4.InterstitialAdapterContract;
 
 /** Job 3: reward video, full-screen video and interstitial through the ad facade, on the SDK stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +52,8 @@ public class AdDisplayHelperTest {
         AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
                 .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c")
                         .put("reward", "csj-reward").put("fullscreen", "csj-full").put("interaction", "csj-pop").put("splash", "csj-splash").put("feed", "csj-feed")))
-                .put("priority", priority);
+                .put("priority", priority)
+                .put("position", new JSONArray().put(new JSONObject().put("code", "top_slot").put("top_un", "top-1").put("top_unEnable", 1)));
         final boolean[] done = new boolean[1];
         AdManager.init(RuntimeEnvironment.getApplication(), new AdInitConfig.Builder().setAppId("9").setAppKey("k").setChannel("c1").build(), true, new SplashCallback() {
             @Override public void onFailed(String msg) { done[0] = true; }
@@ -80,6 +83,33 @@ public class AdDisplayHelperTest {
         assertEquals("[reward false, full false, error 20001]", events.toString());
     }
 
+    /** Job 3 through the other facade (check-in, dialer, red packets): the same loaders, its own callback types. */
+    @Test
+    public void loaderHelperVideosAndInterstitialGetTheNetworksNoFill() {
+        AdLoaderHelper.loadRewardedVideoByCode(activity, "task_video", (success, msg) -> events.add("reward " + success));
+        AdLoaderHelper.loadFullScreenVideoByCode(activity, "detail_full", (success, msg) -> events.add("full " + success));
+        AdLoaderHelper.loadInteractionAd(activity, 1, "home_pop", false, new InterstitialAdapterContract.AdEventListener() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onDismiss() { events.add("dismiss"); }
+        });
+        assertEquals("[reward false, full false, error 20001]", events.toString());
+        AdLoaderHelper.loadTextVideoDialog(activity, 4, "task_video", "t1", "t2", (success, msg) -> events.add("dialog video " + success));
+        assertEquals(app.ads.dialog.PullVideoDialog2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("dialog video false", events.get(3));
+    }
+
+    /** A position the config gives to the TopOn channel goes through TopOn, whose no fill reaches the caller. */
+    @Test
+    public void topOnSlotsGetTopOnsNoFill() {
+        AdLoaderHelper.loadRewardedVideoByCode(activity, "top_slot", (success, msg) -> events.add("reward " + success));
+        AdLoaderHelper.loadFullScreenVideoByCode(activity, "top_slot", (success, msg) -> events.add("full " + success));
+        AdDisplayHelper.loadInteractionAdInternal(activity, 1, "top_slot", false, interstitialListener());
+        assertEquals("[reward false, full false, error 4001]", events.toString());
+    }
+
     /** Job 2: the splash ad that the splash screen asks for; the network's no fill ends the splash. */
     @Test
     public void splashAdNoFillEndsTheSplash() {
@@ -91,7 +121,7 @@ public class AdDisplayHelperTest {
         assertEquals("[end 0]", events.toString());
     }
 
-    /** Job 4: the feed ad view of the popups loads its ad and passes on the network's answer. */
+    /** Job 4: the feed ad views of the popups and result screens load their ad and pass on the network's answer. */
     @Test
     public void feedViewGetsTheNetworksNoFill() {
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.qfq_ignore_app_open, "true").addAttribute(R.attr.qfq_auto_load, "false").build();
@@ -102,7 +132,29 @@ public class AdDisplayHelperTest {
             @Override public void onError(int code, String msg) { events.add("feed " + code); }
         });
         view.loadAd();
-        assertEquals("[feed 20001]", events.toString());
+        app.ads.sdk.widget.feed.FeedAdView sdkView = new app.ads.sdk.widget.feed.FeedAdView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_ignore_app_open, "true").addAttribute(R.attr.pub_auto_load, "false").build());
+        sdkView.setListener(new callback.AdListener() {
+            @Override public void onError(int code, String msg) { events.add("sdk feed " + code); }
+        });
+        sdkView.setAdCode("home_feed");
+        assertEquals("[feed 20001, sdk feed 20001]", events.toString());
+    }
+
+    /** Job 4: the ad popups' feed providers, one per network the slot names, pass on the network's no fill. */
+    @Test
+    public void popupFeedProvidersGetTheNetworksNoFill() {
+        app.ads4.AdController.AdEventListener listener = new app.ads4.AdController.AdEventListener() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+        };
+        app.ad.model.AdSlot2 slot = new app.ad.model.AdSlot2.Builder().adCode("pop").build();
+        for (String channel : new String[]{"csj", "top_un", "ks"}) {
+            app.ads4.AdController provider = app.ads3.AdProviderFactory.createProvider(new app.ad.model.AdRecord("id-1", channel, 0), slot, activity);
+            if (provider == null) events.add("none " + channel); else provider.showAd(new FrameLayout(activity), listener, false);
+        }
+        assertEquals("[error 20001, error 12000, none ks]", events.toString());
     }
 
     @Test

@@ -9,8 +9,14 @@ public class GMMediationAdSdk {
     public static String getSdkVersion() { return "stand-in"; }
     public static void unregisterConfigCallback(GMSettingConfigCallback callback) { callbacks.remove(callback); }
     public static void registerConfigCallback(GMSettingConfigCallback callback) { callbacks.add(callback); }
-    public static boolean configLoadSuccess() { return false; }
-    public static void initialize(Context context, GMAdConfig config) { inited = config != null; }
+    public static boolean configLoadSuccess() { return inited; }
+    /** Once started, its (empty) config counts as loaded: the waiting callers hear configLoad. */
+    public static void initialize(Context context, GMAdConfig config) {
+        inited = config != null;
+        if (inited) {
+            for (GMSettingConfigCallback callback : new ArrayList<>(callbacks)) callback.configLoad();
+        }
+    }
     private static final List<GMSettingConfigCallback> callbacks = new ArrayList<>(); private static boolean inited;
 
 }

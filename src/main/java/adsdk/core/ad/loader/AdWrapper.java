@@ -11,12 +11,14 @@ import java.util.List;
 
 import ad.config.model.AdParams;
 import ad.config.model.AdSlot2;
+import app.ads4.AdLifecycleListener;
+import app.ads4.InterstitialAdapterContract;
 
 /**
  * The interstitial of a slot: loaded, rendered and shown over the activity; the listener hears
  * show, click, dismiss, or the error.
  */
-public class AdWrapper {
+public class AdWrapper implements InterstitialAdapterContract, AdLifecycleListener {
     private final Activity activity;
     private final AdParams params;
     private final AdSlot2 slot;
@@ -41,7 +43,7 @@ public class AdWrapper {
     public void show(ViewGroup container, AdListener listener) {
         TTAdNative adNative = AdLoaderFactory.adNative(activity, slot);
         if (adNative == null) {
-            if (listener != null) listener.onError(404, AdLoaderFactory.noLoader(slot));
+            if (!MediationAds.interaction(activity, slot, listener) && listener != null) listener.onError(404, AdLoaderFactory.noLoader(slot));
             return;
         }
         adNative.loadInteractionExpressAd(AdLoaderFactory.csjSlot(params, slot), new TTAdNative.NativeExpressAdListener() {
@@ -89,5 +91,60 @@ public class AdWrapper {
                 ad.render();
             }
         });
+    }
+
+    @Override
+    public void load(ViewGroup container, InterstitialAdapterContract.AdEventListener listener) {
+        show(container, listener == null ? null : new AdListener() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onDismiss() {
+                listener.onDismiss();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    @Override
+    public void loadWithContainer(ViewGroup container, AdEventCallback callback) {
+        show(container, new AdListener() {
+            @Override
+            public void onAdShow() {
+                callback.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                callback.onAdClicked();
+            }
+
+            @Override
+            public void onDismiss() {
+                callback.onDismiss();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                callback.onError(code, message, slot.getChannel(), null);
+            }
+        });
+    }
+
+    /** Nothing to free: the shown ad is destroyed when it is dismissed. */
+    @Override
+    public void release() {
     }
 }

@@ -9,12 +9,13 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlot2;
 import adbiz.core.ad.callback.FullScreenVideoListener;
 import app.ads.sdk.core.FullScreenAdContract;
+import app.ads4.FullVideoAdapter;
 
 /**
  * Loads the full-screen video of a slot and plays it; the listener hears play, click,
  * completion, skip, or the error.
  */
-public class FullScreenAdLoader implements FullScreenAdContract {
+public class FullScreenAdLoader implements FullScreenAdContract, FullVideoAdapter {
     private final Activity activity;
     private final AdParams params;
     private final AdSlot2 slot;
@@ -28,7 +29,7 @@ public class FullScreenAdLoader implements FullScreenAdContract {
     public void show(FullScreenVideoListener listener) {
         TTAdNative adNative = AdLoaderFactory.adNative(activity, slot);
         if (adNative == null) {
-            listener.onError(404, AdLoaderFactory.noLoader(slot));
+            if (!MediationAds.fullScreen(activity, params, slot, listener)) listener.onError(404, AdLoaderFactory.noLoader(slot));
             return;
         }
         adNative.loadFullScreenVideoAd(AdLoaderFactory.csjSlot(params, slot), new TTAdNative.FullScreenVideoAdListener() {
@@ -94,6 +95,37 @@ public class FullScreenAdLoader implements FullScreenAdContract {
             @Override
             public void onSkippedVideo() {
                 listener.onSkippedVideo();
+            }
+        });
+    }
+
+    /** Loads and plays the video for a caller of the other facade (app.ads4). */
+    @Override
+    public void setCallback(InterstitialAdCallback callback) {
+        show(new FullScreenVideoListener() {
+            @Override
+            public void onVideoPlay(String aid) {
+                callback.onVideoStart(aid);
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                callback.onAdVideoBarClick();
+            }
+
+            @Override
+            public void onVideoComplete(String aid) {
+                callback.onVideoSuccess(aid);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                callback.onError(code, message);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onSkippedVideo();
             }
         });
     }

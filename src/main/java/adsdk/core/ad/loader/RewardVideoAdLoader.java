@@ -9,12 +9,13 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlot2;
 import adbiz.core.ad.callback.RewardVideoListener;
 import app.ads.sdk.core.AdRequestListener;
+import app.ads4.RewardAd;
 
 /**
  * Loads the reward video of a slot and plays it; the listener hears play, click, completion
  * (the reward), skip, or the error.
  */
-public class RewardVideoAdLoader implements AdRequestListener {
+public class RewardVideoAdLoader implements AdRequestListener, RewardAd {
     private final Activity activity;
     private final AdParams params;
     private final AdSlot2 slot;
@@ -32,7 +33,7 @@ public class RewardVideoAdLoader implements AdRequestListener {
     public void showVideo(RewardVideoListener listener, boolean needShowDialog) {
         TTAdNative adNative = AdLoaderFactory.adNative(activity, slot);
         if (adNative == null) {
-            listener.onAdError(404, AdLoaderFactory.noLoader(slot));
+            if (!MediationAds.reward(activity, params, slot, listener)) listener.onAdError(404, AdLoaderFactory.noLoader(slot));
             return;
         }
         adNative.loadRewardVideoAd(AdLoaderFactory.csjSlot(params, slot), new TTAdNative.RewardVideoAdListener() {
@@ -111,5 +112,42 @@ public class RewardVideoAdLoader implements AdRequestListener {
                 listener.onSkippedVideo();
             }
         }, false);
+    }
+
+    /** Loads and plays the video for a caller of the other facade (app.ads4); completion is the reward. */
+    @Override
+    public void loadAd(RewardAdCallback callback, boolean needShowDialog) {
+        showVideo(new RewardVideoListener() {
+            @Override
+            public void onVideoPlay(String aid) {
+                callback.onVideoStart(aid);
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                callback.onAdVideoBarClick();
+            }
+
+            @Override
+            public void onVideoComplete(String aid) {
+                callback.onRewardVerify();
+                callback.onVideoSuccess(aid);
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                callback.onError(code, message);
+            }
+
+            @Override
+            public void onAdVideoError(int code, String message, String text1, String text2) {
+                callback.onRewardError(code, message, text1, text2);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onSkippedVideo();
+            }
+        }, needShowDialog);
     }
 }

@@ -17,10 +17,9 @@ public class NotificationPopup extends BasePopupWindow {
     public ClickListener callback;
 
     protected NotificationPopup() {
-        super(null, 0, 0, 0);
+        super((android.content.Context) null, 0, 0);
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_noti_pop);
         closeBtn = view.findViewById(R.id.closeBtn);

@@ -12,13 +12,12 @@ import razerdp.basepopup.BasePopupWindow;
 @Deprecated
 public class RingSetResultPopup extends BasePopupWindow {
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_set_ring_result_pop);
     }
 
     protected RingSetResultPopup() {
-        super(null, 0, 0, 0);
+        super((android.content.Context) null, 0, 0);
     }
 
 }

@@ -29,10 +29,9 @@ public class RingSettingPopup extends BasePopupWindow {
     public Button useDefaultBtn;
 
     protected RingSettingPopup() {
-        super(null, 0, 0, 0);
+        super((android.content.Context) null, 0, 0);
     }
 
-    @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.layout_ring_setting_pop);
         LinearLayout userLayout = v.findViewById(R.id.settingUserLl);

@@ -11,6 +11,8 @@ public class WithdrawSettings {
 
     public static boolean dialerButtonVisible;
 
+    public static boolean guideEnabled;
+
     static {
         noop(-323378751, 0.33152258F);
     }

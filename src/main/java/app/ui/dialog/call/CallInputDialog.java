@@ -155,7 +155,7 @@ public class CallInputDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean shouldCancelOnTouchOutside() {
+    public boolean isOutTouchCancel() {
         return true;
     }
 

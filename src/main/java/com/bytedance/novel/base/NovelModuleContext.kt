@@ -3,6 +3,6 @@ package com.bytedance.novel.base
 import android.content.Context
 
 /** What a module gets when it is created. */
-class NovelModuleContext(val context: Context?)
+open class NovelModuleContext(val context: Context?)
 
 typealias ModuleCreateArgs = NovelModuleContext

@@ -8,4 +8,7 @@ import com.bytedance.novel.proguard.BookData
  */
 class NovelSimpleInfo(val novelInfo: NovelInfo) : BookData(novelInfo.bookId, novelInfo.bookName) {
     var inShelf: String = "0"
+
+    val iconUrl: String
+        get() = novelInfo.thumbUrl
 }

@@ -31,8 +31,10 @@ open class AdLine : ChapterItem() {
     override fun getView(): View? = adInfo?.getAdView()
 }
 
-/** What to request: the ad slot's code id and how many ads. */
-class ChapterAd(val codeId: String, val count: Int)
+/** What to request: the ad slot's code id and how many ads; index: the ad's place in the chapter. */
+class ChapterAd(val codeId: String, val count: Int, private val index: Int = 0) {
+    fun getIndex(): Int = index
+}
 
 interface AdLoadListener {
     fun onAdLoaded(ads: List<AdInfo>)

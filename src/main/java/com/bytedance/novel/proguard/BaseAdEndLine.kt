@@ -29,7 +29,7 @@ abstract class BaseAdEndLine(clientWrapper: ReaderClient, private val topMargin:
         NovelLogger2.info("NovelSdk.ad.AdEndLine", "BaseAdEndLine render")
         // createView runs until it returns a view; a null result is retried on the next render.
         cachedView ?: run { cachedView = createView() }
-        cachedView?.let { attachView(args.getLayout(), it) }
+        cachedView?.let { attachView(args.layout, it) }
     }
 
     abstract fun createView(): View?
@@ -38,8 +38,8 @@ abstract class BaseAdEndLine(clientWrapper: ReaderClient, private val topMargin:
         if ((view ?: layout) == null) return
         view ?: throw NullPointerException()
         if (view.parent != layout) {
-            view.remove()
-            val screenW = DisplayUtils.instance.pxToDp(client.context, DisplayUtils.instance.getScreenWidth(client.context))
+            ViewRemover.removeFromParent(view)
+            val screenW = DisplayUtils2.pxToDp(client.context, DisplayUtils2.getScreenWidth(client.context).toFloat())
             val padding = 20
             // Leaves 20dp each side: e.g. 360dp wide gives 320/360, about 0.89, applied to both
             // axes.

@@ -92,16 +92,16 @@ abstract class BaseEncourageLine(
     override fun getEntranceView(): View = encourageView
 
     override fun render(args: AttachArgs) {
-        val layout = args.getLayout()
+        val layout = args.layout
         val view = getEntranceView()
 
         //控制顶部间距
         val marginInPx = if (client.getReaderConfig().getThemeMode() == 3) {
             // Theme mode 3 uses 4dp, others 6dp. attachView subtracts this from topMargin: e.g.
             // topMargin 30px, 6dp at density 2 = 12px, giving 18px.
-            DisplayUtils.instance.dpToPx(client.getContext(), 4f)
+            DisplayUtils2.dpToPx(client.getContext(), 4f)
         } else {
-            DisplayUtils.instance.dpToPx(client.getContext(), 6f)
+            DisplayUtils2.dpToPx(client.getContext(), 6f)
         }
 
         // Attaching runs on every render, before the rendered check, so the view follows each new
@@ -129,15 +129,15 @@ abstract class BaseEncourageLine(
         }
 
         //设置文案
-        val msgTv = getEntranceView().findViewById(R.id.tv_encourage_message) as TextView
+        val msgTv = getEntranceView().findViewById<View>(R.id.tv_encourage_message) as TextView
         // Falls back to the default string when the top entry text is null or empty.
         msgTv.text =
-            if (TextUtils.isEmpty(excitingAd.getTopEntryTxt())) client.getContext()
-                .getString(R.string.novel_encourage_message) else excitingAd.getTopEntryTxt()
+            if (TextUtils.isEmpty(excitingAd.topEntryTxt)) client.getContext()
+                .getString(R.string.novel_encourage_message) else excitingAd.topEntryTxt
 
         //设置点击事件
         val buttonLine =
-            getEntranceView().findViewById(R.id.rll_encourage_button) as LinearLayout
+            getEntranceView().findViewById<View>(R.id.rll_encourage_button) as LinearLayout
         buttonLine.setOnClickListener(View.OnClickListener {
             //打开视频
             openVideo()
@@ -154,10 +154,10 @@ abstract class BaseEncourageLine(
      * change.
      */
     override fun onBannerChanged() {
-        val msgTv = getEntranceView().findViewById(R.id.tv_encourage_message) as TextView
+        val msgTv = getEntranceView().findViewById<View>(R.id.tv_encourage_message) as TextView
         msgTv.setTextColor(
-            ColorUtils.getColor(
-                ThemeManager.getCurrentTheme(),
+            ColorUtils.getThemeColor(
+                ThemeManager.currentTheme(),
                 1
             )
         )
@@ -173,7 +173,7 @@ abstract class BaseEncourageLine(
         // Only re-parents when the view is not already a child of this layout, so it is never
         // added twice.
         if (view.parent != layout) {
-            view.remove()
+            ViewRemover.removeFromParent(view)
             val lp: FrameLayout.LayoutParams =
                 if (view.layoutParams !is FrameLayout.LayoutParams) {
                     FrameLayout.LayoutParams(
@@ -193,19 +193,19 @@ abstract class BaseEncourageLine(
                 }
             layout.addView(view, lp)
             // The same lazy holder is also registered in onAttach.
-            client.getObserverRegistry().addObserver(reportHolder)
+            client.readerEventListener.register(reportHolder)
         }
     }
 
     override fun onAttach() {
         super.onAttach()
-        client.getObserverRegistry().addObserver(reportHolder)
+        client.readerEventListener.register(reportHolder)
         reportShow()
     }
 
     override fun onDetach() {
         super.onDetach()
-        client.getObserverRegistry().removeObserver(reportHolder)
+        client.readerEventListener.unregister(reportHolder)
     }
 
     fun getClient() = client
@@ -256,9 +256,9 @@ abstract class BaseEncourageLine(
                 NovelLogger2.error(logTag, "saw the video but network is disable")
             } else {
                 excitingAd?.let {
-                    NovelLogger2.info(logTag, "update free ad time ${it.getFreeDuration()}")
+                    NovelLogger2.info(logTag, "update free ad time ${it.freeDuration}")
                     // Free duration is in minutes and converted to seconds, e.g. 30 becomes 1800.
-                    adEntry!!.refreshReaderAd(it.getFreeDuration() * 60)
+                    adEntry!!.refreshReaderAd(it.freeDuration * 60)
                     // 刷新reader
                     client.refreshReader(rewardId)
                 }

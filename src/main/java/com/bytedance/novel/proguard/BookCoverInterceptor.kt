@@ -40,7 +40,7 @@ class BookCoverInterceptor(
         val page = if (chapterIndex == 0) {
             NovelLogger2.info(TAG, "first chapter, insert book cover")
             if (coverPage == null) {
-                val fontSize = Docker.getInstance().appInfo.getNormalFontSize()
+                val fontSize = Docker.getInstance().appInfo.normalFontSize
                 coverPage = BookCoverLine(
                     bookId,
                     chapterId,

@@ -1,5 +1,6 @@
 package com.bytedance.novel.proguard
 
+import android.graphics.Rect
 import android.widget.FrameLayout
 
 /**
@@ -7,10 +8,16 @@ import android.widget.FrameLayout
  */
 open class Chapter(itemId: String?, val reportOrder: Int, val chapterName: String?, items: List<ChapterItem?>?) {
     val itemId: String = itemId ?: ""
-    val lineList: MutableList<ChapterItem> = items?.filterNotNull()?.toMutableList() ?: mutableListOf()
+    open val lineList: MutableList<ChapterItem> = items?.filterNotNull()?.toMutableList() ?: mutableListOf()
     var index = 0
-    val chapterId: String
-        get() = itemId
+    var chapterId: String = this.itemId
+    var pageCount = 0
+    var name: String? = chapterName
+    val rect = Rect()
+
+    constructor(index: Int, items: List<ChapterItem>?) : this(null, 0, null, items) {
+        this.index = index
+    }
 
     fun getItems(): List<ChapterItem> = lineList
 
@@ -19,7 +26,10 @@ open class Chapter(itemId: String?, val reportOrder: Int, val chapterName: Strin
 
 open class SpecialChapter(itemId: String, items: List<ChapterItem>?) : Chapter(itemId, 0, null, items)
 
-class AttachArgs(val layout: FrameLayout)
+class AttachArgs(val layout: FrameLayout) {
+    val container: FrameLayout
+        get() = layout
+}
 
 class RefreshPageAction
 

@@ -14,14 +14,35 @@ public abstract class ChapterItem {
     }
 
     public float getContentHeight() {
-        return 0f;
+        return getEntranceHeight();
     }
 
     public View getView() {
-        return null;
+        return getEntranceView();
     }
 
     public void bindArgs(AttachArgs args) {
+        render(args);
+    }
+
+    /** The other versions' names of getContentHeight, getView and bindArgs; lines may override any. */
+    public float getEntranceHeight() {
+        return getItemHeight();
+    }
+
+    public View getEntranceView() {
+        return getItemView();
+    }
+
+    public float getItemHeight() {
+        return 0f;
+    }
+
+    public View getItemView() {
+        return null;
+    }
+
+    public void render(AttachArgs args) {
     }
 
     public float getViewHeight() {
@@ -32,8 +53,22 @@ public abstract class ChapterItem {
     }
 
     public void onResume() {
+        onShow();
     }
 
     public void onPause() {
+        onHide();
+    }
+
+    public void onShow() {
+    }
+
+    public void onHide() {
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
     }
 }

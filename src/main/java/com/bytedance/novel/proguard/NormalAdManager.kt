@@ -1,11 +1,13 @@
 package com.bytedance.novel.proguard
 
+import android.app.Activity
 import android.view.View
 import com.bytedance.novel.ad.AdConfig
 import com.bytedance.novel.docker.Docker
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import java.util.LinkedList
 
 /**
@@ -32,6 +34,22 @@ class NormalAdManager : AdManager() {
 
                 override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
                     listener.onAdLoaded(ads.orEmpty().map { ExpressAdInfo(it) })
+                }
+            })
+    }
+
+    /**
+     * Loads a reward video for the exciting-ad slot and shows it; a load that fails reaches the
+     * listener as a video error.
+     */
+    fun showRewardAd(activity: Activity, listener: TTRewardVideoAd.RewardAdInteractionListener) {
+        TTAdSdk.getAdManager().createAdNative(activity)
+            .loadRewardVideoAd(createAdSlot(excitingAdCodeId, 1), object : TTAdNative.RewardVideoAdListener {
+                override fun onError(code: Int, message: String?) = listener.onVideoError()
+
+                override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
+                    ad.setRewardAdInteractionListener(listener)
+                    ad.showRewardVideoAd(activity)
                 }
             })
     }

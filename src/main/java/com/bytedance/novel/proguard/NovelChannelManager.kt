@@ -8,6 +8,9 @@ import android.content.Context
 open class NovelChannelManager {
     open fun onNovelChannelCreate(context: Context?) {}
 
+    /** The reader menu's extra button view; none by default. */
+    open fun getButtonExtraView(context: Context): ReaderCustomView? = null
+
     companion object {
         private val instance = NovelChannelManager()
 

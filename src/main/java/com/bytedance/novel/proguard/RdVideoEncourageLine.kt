@@ -15,7 +15,7 @@ class RdVideoEncourageLine(client: ReaderClient,
 
     init {
         // Set here so adEntry is non-null before render and onClose use it with !!.
-        adEntry = getManager(client, VfAdManager::class.java)
+        adEntry = client.getManager(VfAdManager::class.java)
     }
 
     private var rdListener = object : TTRdVideoObject.RdVrInteractionListener {
@@ -32,7 +32,7 @@ class RdVideoEncourageLine(client: ReaderClient,
             if (adEntry!!.isAdReady()) {
                 ToastHelper.showToast(
                     client.getContext(),
-                    "已开启" + getExcitingAd().getFreeDuration() + "分钟无广告畅读"
+                    "已开启" + getExcitingAd().freeDuration + "分钟无广告畅读"
                 )
             } else {
                 ToastHelper.showToast(
@@ -65,7 +65,7 @@ class RdVideoEncourageLine(client: ReaderClient,
 
     override fun openVideo() {
         // Without an activity nothing is reset or shown, only logged.
-        getReaderView(getClient())?.activity?.let {
+        getClient().readerView?.activity?.let {
             resetReward()
             getClient()
                 .getManager(VfAdManager::class.java)

@@ -30,6 +30,10 @@ class CatalogItemData(val chapterInfo: NovelChapterInfo) : ReaderClient.CatalogI
     override fun getId(): String = chapterInfo.itemId
 }
 
+typealias ChapterIndexData = CatalogItemData
+
+typealias NovelIndexData = ReaderClient.CatalogItem
+
 /**
  * Tells the reader's views (their ActionReceivers) that a chapter was loaded again (after a purchase).
  */

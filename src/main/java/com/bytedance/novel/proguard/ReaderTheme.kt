@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,16 @@ object ColorUtils {
 
     /** index 0 text, 1 secondary text, 2 divider, 3 background; an unknown theme uses the day theme. */
     fun getThemeColor(theme: Int, index: Int): Int = (themes[theme] ?: themes.getValue(1)).getOrElse(index) { Color.BLACK }
+
+    /** The theme colour with its alpha scaled by alpha (0 to 1). */
+    fun getThemeColor(theme: Int, index: Int, alpha: Float): Int {
+        val color = getThemeColor(theme, index)
+        return Color.argb((Color.alpha(color) * alpha).toInt(), Color.red(color), Color.green(color), Color.blue(color))
+    }
+
+    fun tintDrawable(color: Int, drawable: Drawable?) {
+        drawable?.mutate()?.setTint(color)
+    }
 }
 
 /**

@@ -8,19 +8,19 @@ package com.bytedance.novel.proguard
 class ReadingTimeRecorder constructor(private val storage: KeyValueStorage?, private val tag:String = "") {
 
     fun getNovelReadDuration(novelId: String): Long {
-        return storage?.a(readingLongNovelKey(novelId), 0L) ?: 0L
+        return storage?.getLong(readingLongNovelKey(novelId), 0L) ?: 0L
     }
 
     fun getNovelReadTimes(novelId: String): Long {
-        return storage?.a(readingTimesNovelKey(novelId), 0L) ?: 0L
+        return storage?.getLong(readingTimesNovelKey(novelId), 0L) ?: 0L
     }
 
     fun getSectionReadDuration(itemId: String): Long {
-        return storage?.a(readingLongSectionKey(itemId), 0L) ?: 0L
+        return storage?.getLong(readingLongSectionKey(itemId), 0L) ?: 0L
     }
 
     fun getSectionReadTimes(itemId: String): Long {
-        return storage?.a(readingTimesSectionKey(itemId), 0L) ?: 0L
+        return storage?.getLong(readingTimesSectionKey(itemId), 0L) ?: 0L
     }
 
     /**
@@ -31,9 +31,9 @@ class ReadingTimeRecorder constructor(private val storage: KeyValueStorage?, pri
         if (storage != null && novelId != null) {
             val key1 = readingTimesNovelKey(novelId)
             val key2 = readingLongNovelKey(novelId)
-            storage.b(key1, storage.a(key1, 0L) + 1L)
-            storage.b(key2, storage.a(key2, 0L) + duration / 1000)
-            storage.a()
+            storage.putLong(key1, storage.getLong(key1, 0L) + 1L)
+            storage.putLong(key2, storage.getLong(key2, 0L) + duration / 1000)
+            storage.apply()
         }
     }
 
@@ -44,9 +44,9 @@ class ReadingTimeRecorder constructor(private val storage: KeyValueStorage?, pri
         if (storage != null && itemId != null) {
             val key1 = readingTimesSectionKey(itemId)
             val key2 = readingLongSectionKey(itemId)
-            storage.b(key1, storage.a(key1, 0L) + 1L)
-            storage.b(key2, storage.a(key2, 0L) + duration / 1000)
-            storage.a()
+            storage.putLong(key1, storage.getLong(key1, 0L) + 1L)
+            storage.putLong(key2, storage.getLong(key2, 0L) + duration / 1000)
+            storage.apply()
         }
     }
 

@@ -36,12 +36,12 @@ class RecommendBookHeaderLine(
         super.onShow()
         // The lazy listener is the same instance each time, so the unregister in onHide matches
         // this register.
-        client.listenerManager.register(getReaderListener())
+        client.readerEventListener.register(getReaderListener())
     }
 
     override fun onHide() {
         super.onHide()
-        client.listenerManager.unregister(getReaderListener())
+        client.readerEventListener.unregister(getReaderListener())
     }
 
     override fun getItemView(): View = getHeaderView()
@@ -90,9 +90,9 @@ class RecommendBookHeaderLine(
      * 通过主题信息更新渲染
      */
     fun applyThemeColors() {
-        val nameTextView: TextView = getItemView().findViewById(R.id.recommend_book_header_book_name)
-        val infoTextView: TextView = getItemView().findViewById(R.id.recommend_book_header_book_info)
-        val lineImageView: ImageView = getItemView().findViewById(R.id.recommend_book_header_line)
+        val nameTextView: TextView = getItemView().findViewById<TextView>(R.id.recommend_book_header_book_name)!!
+        val infoTextView: TextView = getItemView().findViewById<TextView>(R.id.recommend_book_header_book_info)!!
+        val lineImageView: ImageView = getItemView().findViewById<ImageView>(R.id.recommend_book_header_line)!!
 
         // 获取文本主题色
         val themeMode = ThemeManager.currentTheme()
@@ -136,10 +136,10 @@ class RecommendBookHeaderLine(
         try {
             // If bookInfo is not a NovelSimpleInfo, the cast throws. The catch below logs it and
             // bound stays false.
-            val bookInfo = client.bookInfoProvider.bookInfo as NovelSimpleInfo
-            val coverView: RoundedImageView = getItemView().findViewById(R.id.recommend_book_header_cover)
-            val nameView: TextView = getItemView().findViewById(R.id.recommend_book_header_book_name)
-            val infoView: TextView = getItemView().findViewById(R.id.recommend_book_header_book_info)
+            val bookInfo = client.bookInfoProvider.bookData as NovelSimpleInfo
+            val coverView: RoundedImageView = getItemView().findViewById<RoundedImageView>(R.id.recommend_book_header_cover)!!
+            val nameView: TextView = getItemView().findViewById<TextView>(R.id.recommend_book_header_book_name)!!
+            val infoView: TextView = getItemView().findViewById<TextView>(R.id.recommend_book_header_book_info)!!
             nameView.text = bookInfo.bookName
             infoView.text = tipText ?: " "
             coverView.radius = DisplayUtils2.dpToPx(client.context, 2f)

@@ -61,14 +61,14 @@ class RecommendBookInterceptor(private var recommendTip: String?) : ChapterInter
 
         //合并Item到list中
         pages.forEach { chapter ->
-            chapterItems.addAll(chapter.items)
+            chapterItems.addAll(chapter.getItems())
         }
 
         // 第一个类型为1的段落Item，下边距设为30dp
         chapterItems.firstOrNull { it is ParagraphItem && it.type == 1 }
             ?.let {
                 (it as ParagraphItem).applyBottomMargin(
-                    DisplayUtils.dpToPx(
+                    DisplayUtils2.dpToPx(
                         client.context,
                         30f
                     )

@@ -1,13 +1,12 @@
 package com.bytedance.novel.proguard
 
-import com.bytedance.novel.reader.view.NovelReaderView
 import java.lang.ref.WeakReference
 
 /**
  * 收到通知后刷新头部颜色，头部已回收时注销自身
  */
 class RecommendHeaderLineListener(item: RecommendBookHeaderLine, client: ReaderClientWrapper) :
-    ReaderEventListener2<NovelReaderView.Event> {
+    ReaderEventListener2<ReaderEvent>() {
 
     /**
      * Weak references keep this listener from holding the header line or the client alive.
@@ -15,13 +14,13 @@ class RecommendHeaderLineListener(item: RecommendBookHeaderLine, client: ReaderC
     private val lineRef = WeakReference(item)
     private val clientRef = WeakReference(client)
 
-    override fun onNotify(t: NovelReaderView.Event) {
+    override fun onEvent(t: ReaderEvent) {
         val line = lineRef.get()
         if (line != null) {
             line.applyThemeColors()
         } else {
             // Once the line has been collected, the next event removes this listener.
-            clientRef.get()?.listenerManager?.unregister(this)
+            clientRef.get()?.readerEventListener?.unregister(this)
         }
     }
 }

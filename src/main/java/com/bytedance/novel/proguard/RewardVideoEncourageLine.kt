@@ -14,7 +14,7 @@ class RewardVideoEncourageLine(client: ReaderClient,
 
     init {
         // Set here so adEntry is non-null before render and onAdClose use it with !!.
-        adEntry = getManager(client, NormalAdManager::class.java)
+        adEntry = client.getManager(NormalAdManager::class.java)
     }
 
     private var rewardListener = object : TTRewardVideoAd.RewardAdInteractionListener {
@@ -31,7 +31,7 @@ class RewardVideoEncourageLine(client: ReaderClient,
             if (adEntry!!.isAdReady()) {
                 ToastHelper.showToast(
                     client.getContext(),
-                    "已开启" + getExcitingAd().getFreeDuration() + "分钟无广告畅读"
+                    "已开启" + getExcitingAd().freeDuration + "分钟无广告畅读"
                 )
             } else {//激励视频失败，没有刷新广告
                 ToastHelper.showToast(
@@ -65,7 +65,7 @@ class RewardVideoEncourageLine(client: ReaderClient,
 
     override fun openVideo() {
         // Without an activity nothing is reset or shown, only logged.
-        getReaderView(getClient())?.activity?.let {
+        getClient().readerView?.activity?.let {
             resetReward()
             getClient()
                 .getManager(NormalAdManager::class.java)

@@ -1,7 +1,7 @@
 package com.bytedance.novel.proguard
 
 import com.bytedance.novel.view.ViewMarker
-import readerlib.ReaderClient
+import reader.ReaderClient
 import java.util.Timer
 import java.util.TimerTask
 

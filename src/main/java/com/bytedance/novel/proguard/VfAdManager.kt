@@ -1,6 +1,8 @@
 package com.bytedance.novel.proguard
 
+import android.app.Activity
 import android.view.View
+import com.bykv.vk.openvk.TTRdVideoObject
 import com.bykv.vk.openvk.TTNtExpressObject
 import com.bykv.vk.openvk.TTVfNative
 import com.bykv.vk.openvk.TTVfSdk
@@ -31,6 +33,22 @@ class VfAdManager : AdManager() {
 
                 override fun onNtExpressVnLoad(ads: MutableList<TTNtExpressObject>?) {
                     listener.onAdLoaded(ads.orEmpty().map { VfAdInfo(it) })
+                }
+            })
+    }
+
+    /**
+     * Loads a reward video for the exciting-ad slot and shows it; a load that fails reaches the
+     * listener as a video error.
+     */
+    fun showRewardAd(activity: Activity, listener: TTRdVideoObject.RdVrInteractionListener) {
+        TTVfSdk.getVfManager().createVfNative(activity)
+            .loadRdVideoVr(createVfSlot(excitingAdCodeId, 1), object : TTVfNative.RdVideoVfListener {
+                override fun onError(code: Int, message: String?) = listener.onVideoError()
+
+                override fun onRdVideoVrLoad(ad: TTRdVideoObject) {
+                    ad.setRdVrInteractionListener(listener)
+                    ad.showRdVideoVr(activity)
                 }
             })
     }

@@ -17,9 +17,8 @@ open class ViewPage(
     Collections.singletonList(pageView) as List<ChapterItem>
 ), VisibilityListener {
 
-    override fun getLineList(): List<ChapterItem> {
-        return super.getLineList()
-    }
+    override val lineList: MutableList<ChapterItem>
+        get() = super.lineList
 
     fun getPageView(): ListenerComponent {
         return pageView

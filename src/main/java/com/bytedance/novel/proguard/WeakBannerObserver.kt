@@ -1,16 +1,15 @@
 package com.bytedance.novel.proguard
 
-import com.bytedance.novel.reader.view.NovelReaderView
 import java.lang.ref.WeakReference
 
 /**
  * Holds the banner and client weakly, so registering this listener keeps neither alive.
  */
 class WeakBannerObserver<T : BannerCallback>(banner: T, client: NovelWebClient) :
-    ReaderEventListener2<NovelReaderView.ReaderEvent> {
+    ReaderEventListener2<ReaderEvent>() {
     private val bannerRef = WeakReference(banner)
     private val clientRef = WeakReference(client)
-    override fun onEvent(t: NovelReaderView.ReaderEvent) {
+    override fun onEvent(t: ReaderEvent) {
         // While the banner is alive, every reader event is forwarded to it.
         val banner = bannerRef.get()
         if (banner != null) {
@@ -18,6 +17,6 @@ class WeakBannerObserver<T : BannerCallback>(banner: T, client: NovelWebClient) 
             return
         }
         // The banner has been collected, so this observer unregisters itself.
-        clientRef.get()?.getEventDispatcher()?.removeListener(this)
+        clientRef.get()?.readerEventListener?.unregister(this)
     }
 }

@@ -8,7 +8,7 @@ import com.bytedance.novel.data.item.NovelChapterDetailInfo
 import reader.ReaderClient
 
 /**
- * The purchase page of a paid chapter, shown over the chapter's area of the reader.
+ * A web page shown over a chapter page's area of the reader: the purchase page of a paid chapter, the guide page.
  */
 class PurchaseWebView(context: Context) : WebView(context) {
     var client: ReaderClient? = null
@@ -34,3 +34,6 @@ class PurchaseWebView(context: Context) : WebView(context) {
         visibility = View.GONE
     }
 }
+
+/** The web view that a reader page shows over its area (the guide page's name for it). */
+typealias ReaderWebViewHolder = PurchaseWebView

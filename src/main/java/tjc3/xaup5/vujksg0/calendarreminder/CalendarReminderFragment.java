@@ -39,7 +39,7 @@ import home.ApiUrls;
 
 import webpage.WebPageConfig;
 
-import vch.qqf.common.module.IQfqModule;
+import vip.qqf.common.module.IQfqModule;
 
 /**
  * An activity despite its name: it extends BaseMainActivity2.

@@ -57,7 +57,7 @@ public class FixBug {
         // overwritten by a finished copy.
         File tempFile = new File(file.getParentFile(), "tbs_jars_fusion_dex.jar" + ".temp");
         try {
-            AssetManager assets = BaseApp.appContext.getAssets();
+            AssetManager assets = BaseApp.instance.getAssets();
             markerValue();
             InputStream stream = assets.open(file.getName());
             FileOutputStream outputStream = new FileOutputStream(tempFile);

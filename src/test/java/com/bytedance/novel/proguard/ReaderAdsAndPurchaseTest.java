@@ -3,14 +3,18 @@ package com.bytedance.novel.proguard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.novel.ad.AdConfig;
+import com.bytedance.novel.ad.NovelExcitingAd;
 import com.bytedance.novel.data.ChapterPurchaseInfo;
 import com.bytedance.novel.data.NOVEL_FREE_STATUS;
 import com.bytedance.novel.data.NovelAccountInfo;
@@ -23,6 +27,8 @@ import com.bytedance.novel.docker.Docker;
 import com.bytedance.novel.pangolin.NovelConfig;
 import com.bytedance.novel.pangolin.NovelSDK;
 import com.bytedance.novel.pangolin.PangolinDocker;
+import com.bytedance.novel.pangolin.R;
+import com.bytedance.novel.reader.view.NovelReaderView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -92,6 +99,19 @@ public class ReaderAdsAndPurchaseTest {
     }
 
     @Test
+    public void encourageLineOffersTheRewardVideoAndReportsNoFill() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NovelWebClient client = new NovelWebClient(new ReaderClient.Builder().context(activity), activity, new DialogManager());
+        client.bindReaderView(new NovelReaderView(activity));
+        FrameLayout page = new FrameLayout(activity);
+        new RewardVideoEncourageLine(client, new NovelExcitingAd(), 0, 0).bindArgs(new AttachArgs(page));
+        TextView message = page.findViewById(R.id.tv_encourage_message);
+        assertEquals(activity.getString(R.string.novel_encourage_message), message.getText().toString());
+        page.findViewById(R.id.rll_encourage_button).performClick();
+        assertEquals("获取失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void purchaseChecksStayInForce() throws Exception {
         NovelEndpoints.addBook("p1", "Paid Book", "Zhou", "history");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -103,6 +123,15 @@ public class ReaderAdsAndPurchaseTest {
         NovelChapterDetailInfo chapter = new NovelChapterDetailInfo(data);
         assertFalse(purchase.isVipReadable(chapter));
         assertFalse(purchase.canShowAutoPaySwitch(chapter));
+        assertNull(purchase.showPurchasePageIfNeeded(chapter));
+        data.setNeedPay(1);
+        NovelReaderView reader = new NovelReaderView(activity);
+        client.bindReaderView(reader);
+        PurchasePage page = purchase.showPurchasePageIfNeeded(chapter);
+        assertSame(reader, page.getWebView().getParent());
+        assertSame(chapter, page.getWebView().getChapterInfo());
+        data.setFreeStatus(NOVEL_FREE_STATUS.FREE.getValue());
+        assertNull(purchase.showPurchasePageIfNeeded(chapter));
 
         ChapterPurchaseInfo price = new ChapterPurchaseInfo();
         price.getData().setDiscountPrice(100f);

@@ -43,20 +43,19 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import pl.droidsonroids.gif.GifDrawable;
+import drawable.LoadingDrawable;
 
 import ad.callback.AdHost;
-import ad.rewardvideo.CallbackRegistry;
-import ad.rewardvideo.DelayedRunner;
+import app.bridge3.BridgeNotifier;
+import app.bridge3.TaskScheduler;
 import ad.rewardvideo.VideoAdCallbacks;
 import ad.popup.ActivityHost;
 import app.js.bridge.JsBridge;
-import sdk.ad.base.core.js.SpHelper;
+import app.bridge5.JsBridge2;
 import app.ads.manager.AdSdkManager;
 import app.ad.reward.AdHelper;
 import ad.strategy.DeviceUtils;
 import ad.strategy.RequestSigner;
-import sdk.ad.base.core.util.StringUtils;
 import ad.strategy.ToastUtils2;
 import ad.strategy.UsagePermissionHelper;
 
@@ -66,12 +65,12 @@ import ad.config.model.WebPageConfig;
 import ad.config.AdDetailInfo;
 import ad.config.AdInfo3;
 import ad.config.AppInfo;
-import app.ad.sdk.core.js.bridge.WebBroadcastBridge;
+import app.ad.sdk.module.web.share.JsCallbackReceivers;
 import app.ads.popup.FixedOrientationActivity;
 import app.ads.dialog.PullVideoDialog2Activity;
 import app.ads.dialog.PullVideoDialogActivity;
-import ad.popup.view.NetErrorView;
-import ad.popup.view.RefreshWebView2;
+import ad.views.NetworkErrorView;
+import ad.views.RefreshWebView;
 
 /**
  * 承载网页的页面，根据页面配置设置标题栏、状态栏与按钮，并向网页注入 JS 桥。
@@ -83,13 +82,13 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     public String pageKey;
     public PageConfig pageConfig;
     public String fromUrl;
-    public RefreshWebView2 webView;
-    public WebBroadcastBridge.DownloadReceiver downloadReceiver;
-    public WebBroadcastBridge.WxShareResultReceiver wxShareResultReceiver;
-    public DelayedRunner uiHandler;
-    public GifDrawable loadingDrawable;
+    public RefreshWebView webView;
+    public JsCallbackReceivers.DownloadReceiver downloadReceiver;
+    public JsCallbackReceivers.WxShareResultReceiver wxShareResultReceiver;
+    public TaskScheduler uiHandler;
+    public LoadingDrawable loadingDrawable;
     public JsBridge pageBridge2019;
-    public SpHelper qfqBridge;
+    public JsBridge2 qfqBridge;
     public AppInfo shareModel;
     public boolean finished;
     public boolean pageShown;
@@ -115,7 +114,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     public static void startActivity(Activity callback, WebPageConfig config) {
         Intent intent = new Intent();
         WebPageConfig.Builder builder = new WebPageConfig.Builder();
-        builder.title(StringUtils.isEmpty(config.getTitle()) ? "" : config.getTitle())
+        builder.title(DeviceUtils.isNullOrEmpty(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -136,8 +135,8 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
         super.onCreate(savedInstanceState);
         context = this;
         pageBridge2019 = new JsBridge(this);
-        qfqBridge = new SpHelper(this);
-        uiHandler = new DelayedRunner();
+        qfqBridge = new JsBridge2(this);
+        uiHandler = new TaskScheduler();
         readIntentExtras(savedInstanceState);
         if (DeviceUtils.isNullOrEmpty(fromUrl)) {
             finish();
@@ -259,7 +258,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -277,22 +276,22 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
 
     // region ActivityHost 回调
     @Override
-    public void onVideoAdClose(String dialogId) {
-        VideoAdCallbacks.notifyVideoAdClose(webView, dialogId);
+    public void evaluateJs(String dialogId) {
+        VideoAdCallbacks.notifyVideoAdClose2(webView, dialogId);
     }
 
     @Override
-    public void onRewardClose() {
-        VideoAdCallbacks.notifyRewardClose(webView);
+    public void pauseWebView() {
+        VideoAdCallbacks.notifyRewardClose2(webView);
     }
 
     @Override
-    public void onVideoError() {
-        VideoAdCallbacks.notifyVideoError(webView);
+    public void refreshPage() {
+        VideoAdCallbacks.notifyVideoError2(webView);
     }
 
     @Override
-    public void onPageConfigReceived(String config) {
+    public void updatePageConfig(String config) {
         if (DeviceUtils.isNullOrEmpty(config)) {
             return;
         }
@@ -306,7 +305,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onVideoAction(int actionType, String actionConfig) {
+    public void handleVideoAd(int actionType, String actionConfig) {
         if (actionType == 1) {
             if (!DeviceUtils.isNullOrEmpty(actionConfig)) {
                 try {
@@ -355,7 +354,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onPullRefreshStart() {
+    public void notifyShow() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -475,7 +474,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
 
     public final void initViews() {
         toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (RefreshWebView2) findViewById(R.id.tbsWebview);
+        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
         backButton = (ImageView) findViewById(R.id.back_iv);
@@ -483,11 +482,11 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
         titleText = (TextView) findViewById(R.id.title_tv);
         refreshButton = (ImageView) findViewById(R.id.refresh_iv);
         loadingImage = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorPage = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackClickListener());
         closeButton.setOnClickListener(createCloseClickListener());
         refreshButton.setOnClickListener(createRefreshClickListener());
-        webView.errorPage.reloadButton.setOnClickListener(createRetryClickListener());
+        webView.errorView.reloadButton.setOnClickListener(createRetryClickListener());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -499,14 +498,14 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 updateLoadingState(View.VISIBLE);
-                webView.errorPage.setVisibility(View.GONE);
+                webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError errorResponse) {
                 super.onReceivedError(view, request, errorResponse);
-                webView.showErrorPage(context,
+                webView.showError(context,
                         errorResponse.getErrorCode(), request.getUrl().toString());
             }
 
@@ -559,7 +558,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showErrorPage(context, errorCode, failingUrl);
+                webView.showError(context, errorCode, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -691,7 +690,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
             loadingImage.setVisibility(i);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -761,7 +760,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     }
 
     public final void registerReceivers() {
-        WebBroadcastBridge bridge3 = new WebBroadcastBridge(webView, pageBridge2019);
+        JsCallbackReceivers bridge3 = new JsCallbackReceivers(webView, pageBridge2019);
         downloadReceiver = bridge3.new DownloadReceiver();
         IntentFilter download = new IntentFilter();
         download.addAction("qufenqian.sdk.ad:action_download_broad_cast");
@@ -775,7 +774,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     public final void registerNotificationListeners() {
         if (!DeviceUtils.isNullOrEmpty(fromUrl)) {
             pageKey = RequestSigner.md5Hex(fromUrl);
-            CallbackRegistry.getInstance().addListener(pageKey, new CallbackRegistry.Listener() {
+            BridgeNotifier.getInstance().addListener(pageKey, new BridgeNotifier.Callback() {
                 @Override
                 public void onCallback(String v) {
                     final String script = "javascript:QFQ.onDialogButtonClick("
@@ -784,7 +783,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
                     webView.loadUrl(script);
                 }
             });
-            CallbackRegistry.getInstance().addListener(EXT_QFQ_IN_BACKGROUND + pageKey, new CallbackRegistry.Listener() {
+            BridgeNotifier.getInstance().addListener(EXT_QFQ_IN_BACKGROUND + pageKey, new BridgeNotifier.Callback() {
                 @Override
                 public void onCallback(String v) {
                     final String script = "javascript:QFQ2019.onQFQInBackground()";
@@ -795,10 +794,10 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     }
 
     public final void unregisterNotifications() {
-        CallbackRegistry.getInstance().scheduleNotify(EXT_POPWINDOW_FROM_URL + pageKey, null);
+        BridgeNotifier.getInstance().notifyDelayed(EXT_POPWINDOW_FROM_URL + pageKey, null);
         if (pageKey != null && !DeviceUtils.isNullOrEmpty(fromUrl)) {
-            CallbackRegistry.getInstance().removeListener(pageKey);
-            CallbackRegistry.getInstance().removeListener(EXT_QFQ_IN_BACKGROUND + pageKey);
+            BridgeNotifier.getInstance().removeListener(pageKey);
+            BridgeNotifier.getInstance().removeListener(EXT_QFQ_IN_BACKGROUND + pageKey);
         }
     }
     // endregion

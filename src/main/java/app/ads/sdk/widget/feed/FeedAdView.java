@@ -20,8 +20,8 @@ import app.ads.sdk.R;
 
 import app.support.ScreenUtils2;
 
-import manager.AbTestManager;
-import manager.AdManager;
+import sdk.AbTestManager;
+import sdk.AdManager2;
 
 import callback.AdEvents;
 import callback.AdListener;
@@ -191,7 +191,7 @@ public class FeedAdView extends FrameLayout {
      */
     public void loadAd() {
         // Unless ignoreAppOpen is set, a disabled config skips loading with no callback.
-        if (!ignoreAppOpen && !AbTestManager.getConfig().isEnabled()) {
+        if (!ignoreAppOpen && !AbTestManager.getInstance().isEnabled()) {
             computeRatio(0.8036599777016505, "dlbmc", 0.8965095130782762, "nytinnh");
             return;
         }
@@ -199,7 +199,7 @@ public class FeedAdView extends FrameLayout {
         // Only an Activity context loads. A wrapping context such as ContextThemeWrapper fails
         // this check, and nothing is requested.
         if (context instanceof Activity) {
-            AdManager adManager = AbTestManager.getAdManager();
+            AdManager2 adManager = AbTestManager.getAdManager();
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder((Activity) context, this);
             describeSize(0.1669038F);
             // autoCache feeds setClickable and autoBackup feeds setAutoPlay. Only click, show and

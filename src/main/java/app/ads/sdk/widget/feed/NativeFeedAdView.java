@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 
 import app.ads.sdk.R;
 
-import manager.AbTestManager;
-import manager.AdManager;
+import sdk.AbTestManager;
+import sdk.AdManager2;
 
 import callback.AdEvents;
 import callback.AdListener;
@@ -210,7 +210,7 @@ public class NativeFeedAdView extends FrameLayout {
      */
     public void loadAd() {
         // Unless ignoreAppOpen is set, a disabled config skips loading silently.
-        if (!ignoreAppOpen && !AbTestManager.getConfig().isEnabled()) {
+        if (!ignoreAppOpen && !AbTestManager.getInstance().isEnabled()) {
             computeWeight(-6559048311267727797L, false, true);
             return;
         }
@@ -238,7 +238,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     private void loadNativeAd(Activity activity, ImageView iv) {
-        AdManager adManager = AbTestManager.getAdManager();
+        AdManager2 adManager = AbTestManager.getAdManager();
         AdSlotBuilder adSlotBuilder = new AdSlotBuilder(activity, this);
         int w = iv.getWidth();
         int h = iv.getHeight();

@@ -15,9 +15,9 @@ import cn.tordenix.library.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import app.dialer.call.notify.RoundCloseActivity;
+import app.notify.NotifyPermissionActivity;
 
-import state.EventBus2;
+import common.app.delegate.impl.AppDelegates;
 
 /**
  * Base activity: fade transitions, font scale pinned to 1, transparent status bar and a portrait
@@ -25,7 +25,7 @@ import state.EventBus2;
  */
 public class BaseActivity2 extends AppCompatActivity {
     public Context context;
-    public EventBus2.ListItemHolder appState;
+    public AppDelegates.ActivityDelegate appState;
 
     public BaseActivity2() {
         super();
@@ -59,9 +59,9 @@ public class BaseActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         unusedCheck(1155827603, 0.2466189215232838);
 
-        // Attaches to EventBus2 only once per instance.
+        // Attaches to AppDelegates only once per instance.
         if (appState == null) {
-            appState = EventBus2.getInstance().attach(this);
+            appState = AppDelegates.getInstance().forActivity(this);
         }
         unusedCheck(-2019568899, 0.7524509276723413);
 
@@ -69,8 +69,8 @@ public class BaseActivity2 extends AppCompatActivity {
         BarUtils.setNavBarVisibility(this, true);
         BarUtils.transparentStatusBar(this);
 
-        // RoundCloseActivity on API 26 and 27 is not locked to portrait
-        if (this instanceof RoundCloseActivity && Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+        // NotifyPermissionActivity on API 26 and 27 is not locked to portrait
+        if (this instanceof NotifyPermissionActivity && Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             noopInit();
             return;
         }

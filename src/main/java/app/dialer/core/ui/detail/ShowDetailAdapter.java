@@ -42,17 +42,17 @@ import com.tencent.mmkv.MMKV;
 
 import ads.helper.loader.AdLoaderHelper;
 
-import app.dialer.ringsetting.popup.RewardResultPopup;
-import app.dialer.ringsetting.popup.StoragePermissionPopup;
+import app.dialer.ui.ringtone.ui.popup.CashRewardPopup;
+import com.app.dialer.ui.dialer.popup.PermissionFailurePopup;
 import app.data.ShowPosition;
 import app.data.ShowResponse;
-import app.data.UserRingModel;
+import app.video.data.DownloadRecord;
 import app.notify.PermissionActivity;
 import app.dialer.call.notify.wallpaper.VideoWallpaperService;
-import app.dialer.core.util.NetworkHelper;
+import com.callshow.app.dialer.DefaultDialerHelper;
 import app.call.overlay.SettingWaitPopup;
 import app.call.overlay.VideoPlayerView;
-import app.dialer.core.view.layout.PagerLayoutManager;
+import app.layoutmanager.SnapLayoutManager;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -72,10 +72,10 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import app.util.AdCacheUtil;
 
-import ringdb.LocalVideoStore;
-import ringdb.VideoRepository;
+import app.storage.DialerProvider;
+import app.storage.CallRecordStore;
 
-import app.dialer.ApkDownloader;
+import app.download.ApkDownloader;
 import app.dialer.DialerEventReporter;
 import app.dialer.RingtoneUtils;
 import app.dialer.ToastHelper;
@@ -85,31 +85,33 @@ import app.dialer2.DialerShowManager;
 import app.core2.AppEvent;
 import app.core2.TypedItem;
 
-import abtest.AbTestHelper;
+import app.core.common.abtest.AbTestConfig;
 
 import api.UserApi;
 
-import admanager.AdManager;
+import app.ad.reward.AdHelper;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ads5.TextResponseCallback;
 
-import listener.DownloadCallback;
-import listener.ResultCallback;
-import listener.WaitPopupCallback;
+import app.listener.TextListener;
+import app.listener.FlagListener;
+import app.listener.ActionListener;
 
 import video.ShowVideoLoader;
 
+import app.audio.AudioMerger;
 import audio.AudioChecker;
 
 import app.util6.ChannelUtils;
 
-import config.AppFlags;
+import app.core.common.withdraw.WithdrawSettings;
+import app.show.guide.WechatBellGuideActivity;
 
 import permission.PermissionHelper;
 
-import vch.qqf.common.bottom_tab.BottomTabManager;
+import vip.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -136,12 +138,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * layout with the like, sound, ringtone, wallpaper and wechat controls.
      */
     private int displayMode = 1;
-    private ResultCallback resultCallback;
+    private FlagListener resultCallback;
     private List<ShowResponse.Show> shows;
     private RecyclerView recyclerView;
     private boolean adShown = false;
     private boolean storagePermitted;
-    private PagerLayoutManager layoutManager;
+    private SnapLayoutManager layoutManager;
     public boolean videoRationale;
     private String ringtonePath;
     private boolean ringInProgress = true;
@@ -152,7 +154,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private WeakReference<Activity> activityRef;
     private boolean soundMuted = false;
 
-    public ShowDetailAdapter(Activity activity, List<ShowResponse.Show> shows, RecyclerView recyclerView, PagerLayoutManager layoutManager) {
+    public ShowDetailAdapter(Activity activity, List<ShowResponse.Show> shows, RecyclerView recyclerView, SnapLayoutManager layoutManager) {
         // Held weakly so the adapter does not keep the activity alive. get() returns null once the
         // activity is collected.
         this.activityRef = new WeakReference<>(activity);
@@ -164,7 +166,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         EventBus.getDefault().register(this);
     }
 
-    public ShowDetailAdapter(Activity activity, List<ShowResponse.Show> shows, RecyclerView recyclerView, PagerLayoutManager layoutManager, int displayMode) {
+    public ShowDetailAdapter(Activity activity, List<ShowResponse.Show> shows, RecyclerView recyclerView, SnapLayoutManager layoutManager, int displayMode) {
         this(activity, shows, recyclerView, layoutManager);
         this.displayMode = displayMode;
     }
@@ -300,8 +302,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ShowDetailViewHolder showDetailViewHolder = (ShowDetailViewHolder) holder;
 
         if (displayMode == 2) {
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(showDetailViewHolder.coverView);
-            if (AppFlags.enabled) {
+            Glide.with(activityRef.get()).load(show.getDetailcover()).into(showDetailViewHolder.coverView);
+            if (WithdrawSettings.dialerButtonVisible) {
                 showDetailViewHolder.setDialerText.setVisibility(View.VISIBLE);
             } else {
                 showDetailViewHolder.setDialerText.setVisibility(View.GONE);
@@ -313,7 +315,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // 初始化状态
             showDetailViewHolder.nickNameView.setText("@" + show.getNickname());
             showDetailViewHolder.titleView.setText(show.getTitle());
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(showDetailViewHolder.coverView);
+            Glide.with(activityRef.get()).load(show.getDetailcover()).into(showDetailViewHolder.coverView);
             if (show.getStar() != null) {
                 showDetailViewHolder.likeCountView.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
                 int frame = 0;
@@ -324,7 +326,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }
                 showDetailViewHolder.likeAnim.setFrame(frame);
             }
-            if (AppFlags.enabled) {
+            if (WithdrawSettings.dialerButtonVisible) {
                 showDetailViewHolder.ringButton.setVisibility(View.VISIBLE);
                 if (showDetailViewHolder.getWallpaperLayout() != null) {
                     showDetailViewHolder.getWallpaperLayout().setVisibility(View.VISIBLE);
@@ -501,7 +503,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     public void showPopup() {
 
-        new RewardResultPopup(activityRef.get(), false, isVideoMode()).showPopupWindow();
+        new CashRewardPopup(activityRef.get(), false, isVideoMode()).showPopupWindow();
     }
 
     public void pauseCurrentVideo() {
@@ -516,7 +518,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ShowResponse.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
         if (show != null) {
             loadingDialog = ensureLoadingDialog();
-            loadingDialog.setMessage("");
+            loadingDialog.showWithMessage("");
             buildMediaPaths(show.getTitle() + "-" + show.getId());
             // Local shows use their own file and skip the download.
             if (show.isLocalData()) {
@@ -526,14 +528,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 startRemoteDownload(show.getVideo());
             }
             // Reported for local and downloaded shows alike.
-            DialerEventReporter.reportDialerSetShow(show.getId() + "", show.getTitle(), "", NetworkHelper.getNetworkType(activityRef.get()));
+            DialerEventReporter.reportDialerSetShow(show.getId() + "", show.getTitle(), "", DefaultDialerHelper.getFlag(activityRef.get()));
         } else {
             ToastUtils.showShort("资源不存在");
         }
 
     }
 
-    public void setCallback(ResultCallback callback) {
+    public void setCallback(FlagListener callback) {
         this.resultCallback = callback;
     }
 
@@ -601,7 +603,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (PermissionHelper.getInstance().isHuawei28() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 // 用户未开启权限，可提示用户重新开启
-                BasePopupWindow popup = new StoragePermissionPopup(activityRef.get(), "前往开启所有文件管理权限", this::openAllFilesAccessForResult);
+                BasePopupWindow popup = new PermissionFailurePopup(activityRef.get(), "前往开启所有文件管理权限", this::openAllFilesAccessForResult);
                 popup.showPopupWindow();
             } else {
                 loadWallpaperAd();
@@ -733,7 +735,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         // plain denial shows the result popup.
                         if (deniedForever != null && !deniedForever.isEmpty()) {
                             //需要手动去设置开启
-                            new StoragePermissionPopup(activityRef.get(), null, this::retryPermission).showPopupWindow();
+                            new PermissionFailurePopup(activityRef.get(), null, this::retryPermission).showPopupWindow();
                         } else if (denied != null && !denied.isEmpty()) {
                             showPopup();
                         }
@@ -753,15 +755,15 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (loadingDialog == null) {
             // Confirm and cancel both count as permission. The setting is still applied only once
             // the pending request's background work is done.
-            loadingDialog = new SettingWaitPopup(activityRef.get(), new WaitPopupCallback() {
+            loadingDialog = new SettingWaitPopup(activityRef.get(), new ActionListener() {
                 @Override
-                public void onConfirm() {
+                public void onStart() {
                     storagePermitted = true;
                     applyPendingSetting();
                 }
 
                 @Override
-                public void onCancel() {
+                public void onStop() {
                     storagePermitted = true;
                     applyPendingSetting();
                 }
@@ -824,7 +826,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void showSetPopup() {
-        new RewardResultPopup(activityRef.get(), true, isVideoMode()).showPopupWindow();
+        new CashRewardPopup(activityRef.get(), true, isVideoMode()).showPopupWindow();
     }
 
     private void checkVideoHasAudio() {
@@ -873,7 +875,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
             @Override
             public Boolean doInBackground() {
-                return AudioChecker.checkVideoAudio(videoPath, audioPath);
+                return AudioMerger.mergeAudio(videoPath, audioPath);
             }
         });
     }
@@ -941,7 +943,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
 
         if (!adShown) {
-            ensureLoadingDialog().setMessage("资源下载中...");
+            ensureLoadingDialog().showWithMessage("资源下载中...");
         }
         // The download starts whether or not an ad is shown, so it runs while the ad plays.
         prepareCurrentWallpaper();
@@ -955,7 +957,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         AdLoaderHelper.loadVideoByFlag(activity, isFullScreen, slotId, new TextResponseCallback() {
             @Override
-            public void onError(String errMsg) {
+            public void onTextResponse(String errMsg) {
             }
 
             @Override
@@ -964,7 +966,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 // download success call setWallpaper itself.
                 if (downloadState == STATE_DOWNLOADING) {
                     adShown = false;
-                    ensureLoadingDialog().setMessage("资源下载中...");
+                    ensureLoadingDialog().showWithMessage("资源下载中...");
                 } else if (downloadState == STATE_READY) {
                     setWallpaper();
                 } else {
@@ -980,7 +982,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         if (!Environment.isExternalStorageManager()) {
             // 用户未开启权限，可提示用户重新开启
-            BasePopupWindow popup = new StoragePermissionPopup(activityRef.get(), "前往开启所有文件管理权限", this::openAllFilesAccessSettings);
+            BasePopupWindow popup = new PermissionFailurePopup(activityRef.get(), "前往开启所有文件管理权限", this::openAllFilesAccessSettings);
             popup.showPopupWindow();
         } else if (ensureWallpaperReady()) {
             setCurrentRingtone();
@@ -1012,9 +1014,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     private void downloadWallpaperVideo(String url, boolean apply) {
         downloadState = STATE_DOWNLOADING;
-        new ApkDownloader().loadFile(activityRef.get(), url, videoPath, new DownloadCallback() {
+        new ApkDownloader().fetchApk(activityRef.get(), url, videoPath, new TextListener() {
             @Override
-            public void onSuccess(String localVideoPath) {
+            public void onTextAdded(String localVideoPath) {
                 if (apply) {
                     //将视频地址存入mmkv
                     MMKV.defaultMMKV().encode("WALLPAPER_FILE_PATH", videoPath);
@@ -1036,7 +1038,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String error) {
+            public void onTextRemoved(String error) {
                 // A "denied" error keeps the url and becomes STATE_DENIED, which
                 // applyPendingSetting treats as finished and answers with the popup.
                 if ("denied".equals(error)) {
@@ -1074,10 +1076,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ringInProgress = false;
         // The callback first receives false, then true once the request is armed.
         if (resultCallback != null) {
-            resultCallback.onResult(false);
+            resultCallback.onFlagChanged(false);
         }
         if (!ChannelUtils.isDefaultChannel(activityRef.get())) {
-            if (AbTestHelper.getInstance().getInt("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0) {
+            if (AbTestConfig.getInstance().getValue("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0) {
                 ShowVideoLoader.getInstance().loadVideo();
             } else {
                 UserApi.getInstance().refresh();
@@ -1089,7 +1091,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         useLocalSound = true;
         ringInProgress = true;
         if (resultCallback != null) {
-            resultCallback.onResult(true);
+            resultCallback.onFlagChanged(true);
         }
         requestStoragePermission();
     }
@@ -1127,7 +1129,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         // Only a permanent denial gets the settings popup (request code 6000). A
                         // plain denial ends silently.
                         if (deniedForever != null && !deniedForever.isEmpty()) {
-                            new StoragePermissionPopup(activityRef.get(), null, this::retryPermission).showPopupWindow();
+                            new PermissionFailurePopup(activityRef.get(), null, this::retryPermission).showPopupWindow();
                         }
                     }
 
@@ -1148,7 +1150,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             if (!PermissionHelper.getInstance().hasOverlayPermission(activity)) {
                 showPopup();
                 QfqFunctionUtil.throttle("dialer_permissback_newinteraction", () -> {
-                    if (AdManager.getInstance().isEnabled()) {
+                    if (AdHelper.isAdOpen()) {
                         UserApi.getInstance().requestConfig(object -> {
                             if (object != null) {
                                 final JSONObject adConfig = object.optJSONObject("ad_Config");
@@ -1162,7 +1164,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                                                     AdLoaderHelper.loadRewardedVideoByCode(activity, "dialer_permissionback_reward", null);
                                                 } else if (adType.equals("fullscreen")) {
                                                     //显示插屏广告
-                                                    AdLoaderHelper.loadInteractionAdDefault(activity, "dialer_permissback_newinteraction", null);
+                                                    AdLoaderHelper.loadVideoByFlag(activity, true, "dialer_permissback_newinteraction", null);
                                                 }
                                             }
                                         }
@@ -1196,18 +1198,18 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // is stored.
         if (phoneNumbers != null && phoneNumbers.size() != 0) {
             for (String phoneNumber : phoneNumbers) {
-                final UserRingModel userRingModel = new UserRingModel();
+                final DownloadRecord userRingModel = new DownloadRecord();
                 userRingModel.setVideoLocalPath(videoPath);
                 userRingModel.setAudioLocalPath(audioPath);
                 userRingModel.setPhoneNumber(phoneNumber);
-                VideoRepository.insert(activityRef.get(), userRingModel);
+                CallRecordStore.insert(activityRef.get(), userRingModel);
 
             }
         } else {
-            final UserRingModel userRingModel = new UserRingModel();
+            final DownloadRecord userRingModel = new DownloadRecord();
             userRingModel.setVideoLocalPath(videoPath);
             userRingModel.setAudioLocalPath(audioPath);
-            LocalVideoStore.getInstance().save(userRingModel);
+            DialerProvider.getInstance().saveUnknownNumber(userRingModel);
         }
 
         // Runs after the record is saved. Its result decides in applyPendingSetting whether the
@@ -1303,9 +1305,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void showWechatAd(int adtype, String code) {
-        AdLoaderHelper.showPreloadedAd(activityRef.get(), adtype, code, new TextResponseCallback() {
+        AdLoaderHelper.loadVideoByType(activityRef.get(), adtype, code, new TextResponseCallback() {
             @Override
-            public void onError(String errMsg) {
+            public void onTextResponse(String errMsg) {
 
             }
 

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.dialer.ringtone.ResourceIds;
 import app.client.core.ui.base.BaseActivity2;
 
-import download.DownloadCallback;
+import app.listener.TextListener;
 
 import app.ringtone.DownloadTask;
 import app.ringtone.StorageUtil;
@@ -35,7 +35,6 @@ public class RingDownloadActivity extends BaseActivity2 {
         return true;
     }
 
-    @Override
     public int getWindowStyle() {
         return 0;
     }
@@ -71,9 +70,9 @@ public class RingDownloadActivity extends BaseActivity2 {
         }
 
         DownloadTask downloadTask = new DownloadTask();
-        downloadTask.setRingtone(activityRef.get(), getIntent().getStringExtra("url"), path, new DownloadCallback() {
+        downloadTask.setRingtone(activityRef.get(), getIntent().getStringExtra("url"), path, new TextListener() {
             @Override
-            public void onDownloadSuccess(String s) {
+            public void onTextAdded(String s) {
                 // Setting the system ringtone needs the write-settings permission. If it is
                 // denied, the page closes with no result page.
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
@@ -99,7 +98,7 @@ public class RingDownloadActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onDownloadFailed(String s) {
+            public void onTextRemoved(String s) {
                 finish();
             }
         });

@@ -29,7 +29,6 @@ public class RingtoneResultActivity extends BaseActivity2 {
         return ResourceIds.layout.pub_ringtone_4_pop_set_ring_result;
     }
 
-    @Override
     public int getWindowStyle() {
         return 0;
     }

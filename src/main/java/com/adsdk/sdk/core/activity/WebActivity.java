@@ -41,7 +41,7 @@ import com.adsdk.sdk.R;
 import com.adsdk.core.ad.ui.base.OrientationFixActivity;
 import com.app.sdk.core.ui.activity.PullVideoDialog1Activity;
 import com.adsdk.sdk.core.activity.dialog.PullVideoDialog2Activity;
-import app.ad.model.PageConfig;
+import ad.config.model.PageConfig;
 import app.ad.model.WebViewParams;
 import ad.model.AdCallbackInfo;
 import ad.model.AdDetail;

@@ -68,8 +68,8 @@ import adapter.AdAdapterBase;
 import home.AdConfigManager;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.bottom_tab.BottomTabManager;
-import vch.qqf.common.module.IQfqModule;
+import vip.qqf.common.bottom_tab.BottomTabManager;
+import vip.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 /**

@@ -9,6 +9,9 @@ open class NovelInfo {
     @SerializedName("book_name")
     var bookName: String = ""
 
+    @SerializedName("thumb_url")
+    var thumbUrl: String = ""
+
     @SerializedName("genre")
     var genre: String = ""
 

@@ -1,5 +1,6 @@
 package com.bytedance.novel.reader.view
 
+import android.app.Activity
 import android.content.Context
 import android.view.MotionEvent
 import android.widget.FrameLayout
@@ -13,6 +14,10 @@ import com.bytedance.novel.proguard.ReaderCustomView
 class NovelReaderView(context: Context) : FrameLayout(context) {
     private var interceptTouch = false
     private var customView: ReaderCustomView? = null
+
+    /** The activity that shows the reader, or null when the view sits in another context. */
+    val activity: Activity?
+        get() = context as? Activity
 
     fun setReaderCustomView(view: ReaderCustomView?) {
         customView = view

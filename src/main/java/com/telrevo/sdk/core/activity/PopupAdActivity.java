@@ -275,7 +275,7 @@ public class PopupAdActivity extends AppCompatActivity {
                 closeLayout.setVisibility(View.VISIBLE);
             }
 
-        });
+        }, true);
         startCloseCountdown();
     }
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.telrevo.sdk.R;
 import app.ad.model.AdSlot2;
 import ad.model.AdConfig2;
-import com.telrevo.sdk.core.widget.RewardTextView;
+import ad.views.AnimatedNumberText;
 import com.adsdk.core.ad.ui.base.AdPopActivity;
 
 import app.ads3.AdCache;
@@ -28,7 +28,7 @@ import app.ads3.SignUtils;
 public class RewardPopupActivity extends AdPopActivity implements View.OnClickListener {
 
     private TextView titleText;
-    private RewardTextView rewardText;
+    private AnimatedNumberText rewardText;
     private TextView topButtonText;
     private TextView multipleText;
     private ImageView topVideoIcon;
@@ -192,7 +192,7 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
      */
     private void resolveBottomButtonLabel() {
         if (this.adConfig == null) {
-            closePopup();
+            closeAndFinish();
             return;
         }
 
@@ -216,7 +216,7 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
     public void onBackPressed() {
         // Back dismisses the popup only when noIntercept == 1; otherwise it is ignored.
         if (this.adConfig.noIntercept == 1) {
-            closePopup();
+            closeAndFinish();
         }
     }
 
@@ -322,7 +322,7 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
     }
 
     @Override
-    public void onAdClosed() {
+    public void onLoadEnd() {
     }
 
     /**

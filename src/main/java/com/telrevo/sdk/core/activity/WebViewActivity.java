@@ -30,7 +30,7 @@ import androidx.annotation.RequiresApi;
 import com.google.gson.Gson;
 
 import com.sdk.core.ResourceIds;
-import app.ad.model.PageConfig;
+import ad.config.model.PageConfig;
 import ad.views.RefreshWebView;
 import ad.views.NetworkErrorView;
 import com.adsdk.core.ad.ui.base.OrientationFixActivity;
@@ -93,7 +93,7 @@ public class WebViewActivity extends OrientationFixActivity {
         // The error view must be assigned before the next line, which reaches through it to attach
         // the retry listener.
         webView.errorView = (NetworkErrorView) this.findViewById(ResourceIds.id.netErrorView);
-        webView.errorView.retryView.setOnClickListener(newRetryListener());
+        webView.errorView.reloadButton.setOnClickListener(newRetryListener());
         refreshIv.setOnClickListener(newRefreshListener());
         backIv.setOnClickListener(newBackListener());
         closeIv.setOnClickListener(newCloseListener());

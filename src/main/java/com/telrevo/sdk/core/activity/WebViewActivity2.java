@@ -40,7 +40,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 
 import app.sdk.core.ResourceIds;
-import app.ad.model.PageConfig;
+import ad.config.model.PageConfig;
 import app.ad.model.WebViewParams;
 import ad.model.AdDetail;
 import ad.model.AdTextBlock;
@@ -49,10 +49,10 @@ import ad.views.NetworkErrorView;
 import ad.views.RefreshWebView;
 import app.share.receiver.ShareJsCaller;
 import com.adsdk.core.ad.ui.base.OrientationFixActivity;
-import app.sdk.core.module.ui.dialog.PullVideoDialog2Activity;
+import com.app.sdk.core.ui.activity.PullVideoDialog2Activity;
 import com.app.sdk.core.ui.activity.PullVideoDialog1Activity;
-import api.ActivityHost;
-import host.WebViewHost;
+import ad.popup.ActivityHost;
+import ad.callback.AdHost;
 import app.ads.manager.AdSdkManager;
 import app.bridge3.BridgeNotifier;
 import app.bridge3.JsBridgeScripts;
@@ -64,7 +64,7 @@ import app.ads3.DeviceUtils;
 import app.ads3.JsonUtils;
 import app.ads3.SignUtils;
 import app.module.common.ToastUtils2;
-import app.ads3.UsageAccessHelper;
+import ad.strategy.UsagePermissionHelper;
 import drawable.LoadingDrawable;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class WebViewActivity2 extends OrientationFixActivity implements WebViewHost, ActivityHost {
+public class WebViewActivity2 extends OrientationFixActivity implements AdHost, ActivityHost {
     private static final int REQUEST_CODE_PICK = 10000;
     private RefreshWebView webView;
     private ImageView backView, closeView, refreshView;
@@ -163,7 +163,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements WebViewH
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
-        webView.errorView.retryView.setOnClickListener(createRetryListener());
+        webView.errorView.reloadButton.setOnClickListener(createRetryListener());
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -556,12 +556,12 @@ public class WebViewActivity2 extends OrientationFixActivity implements WebViewH
     }
 
     @Override
-    public void onVideoClose(String adId, String loadId) {
-        JsBridgeScripts.buildVideoCloseScript(webView, adId, loadId);
+    public void evaluateJs(String adId) {
+        JsBridgeScripts.buildVideoCloseScript(webView, adId, null);
     }
 
     @Override
-    public void onShowDialog(int type, String data) {
+    public void handleVideoAd(int type, String data) {
         if (type == 1) {
             if (!DeviceUtils.isEmpty(data)) {
                 try {
@@ -609,7 +609,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements WebViewH
     }
 
     @Override
-    public void showToast(final String jscallback, final int status) {
+    public void requestLoad(final String jscallback, final int status) {
         final String script = "javascript:" + jscallback + "('" + status + "')";
         this.runOnUiThread(new Runnable() {
             @Override
@@ -716,7 +716,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements WebViewH
     }
 
     @Override
-    public void onPageShow() {
+    public void notifyShow() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -734,17 +734,17 @@ public class WebViewActivity2 extends OrientationFixActivity implements WebViewH
     }
 
     @Override
-    public void onRewardClose() {
+    public void pauseWebView() {
         JsBridgeScripts.buildRewardCloseScript(webView);
     }
 
     @Override
-    public void onVideoError() {
+    public void refreshPage() {
         JsBridgeScripts.buildVideoErrorScript(webView);
     }
 
     @Override
-    public void onConfigUpdate(final String data) {
+    public void updatePageConfig(final String data) {
         if (DeviceUtils.isEmpty(data)) {
             return;
         }
@@ -759,7 +759,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements WebViewH
 
     public void setModel(AdCallbackInfo webPageModel) {
         this.webPageModel = webPageModel;
-        UsageAccessHelper.checkAppRunning(webPageModel, this);
+        UsagePermissionHelper.checkAppRunning(webPageModel, this);
     }
 
     public WebView getWebView() {
@@ -767,7 +767,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements WebViewH
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getCurrentActivity() {
         return this;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
-import ad.views.RefreshWebView2;
+import ad.popup.view.RefreshWebView;
 
 import com.app.sdk.module.web.advert.WebAdFragment;
 
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import tjc3.xaup5.vujksg0.calendarreminder.CalendarReminderFragment;
+import app.reminder.CalendarReminderActivity;
 
 import jsbridge.RedpacketJsBridge;
 
@@ -136,12 +136,12 @@ public class RedpacketWebFragment extends WebAdFragment {
      * 注册JS接口
      */
     @Override
-    public void registerJsBridges() {
-        super.registerJsBridges();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         markStep(0.9793786627758497);
 
         // The page reaches these callbacks through the object named "DRQFQ".
-        getWebView().addJavascriptInterface(new RedpacketJsBridge(this, new RedpacketJsCallback() {
+        currentWebView().addJavascriptInterface(new RedpacketJsBridge(this, new RedpacketJsCallback() {
             @Override
             public void onRewardClick() {
                 // Ignores taps while a speedup dialog is still waiting for its FeatureFlags event.
@@ -157,9 +157,9 @@ public class RedpacketWebFragment extends WebAdFragment {
 
             @Override
             public void onRedpacketResult(RedpacketResult result) {
-                // Forwards the result only when hosted by CalendarReminderFragment, which is an
+                // Forwards the result only when hosted by CalendarReminderActivity, which is an
                 // activity. Under any other host the result is dropped.
-                if (getActivity() instanceof CalendarReminderFragment)
+                if (getActivity() instanceof CalendarReminderActivity)
                     dispatchRedpacketResult(RedpacketWebFragment.this, result);
 
                 logMetric(0.2861637F, "tbpcyitc");
@@ -190,12 +190,12 @@ public class RedpacketWebFragment extends WebAdFragment {
 
             @Override
             public void onVideoAdClose(String videoId, boolean complete) {
-                // Assumes the WebView is a RefreshWebView2; any other type fails the cast. The id
+                // Assumes the WebView is a RefreshWebView; any other type fails the cast. The id
                 // is JSON-quoted so quotes cannot break the script, and null becomes "". Example:
                 // a"b with complete true gives QFQ.onVideoAdClose("a\"b",true).
-                if (getWebView() != null) {
+                if (currentWebView() != null) {
                     logMetric(0.8098681F, "xndgbi");
-                    ((RefreshWebView2) getWebView()).evaluateJs(String.format(
+                    ((RefreshWebView) currentWebView()).onText(String.format(
                             "javascript:QFQ.onVideoAdClose(%s,%b)",
                             JSONObject.quote(TextUtils.isEmpty(videoId) ? "" : videoId), complete));
                 }

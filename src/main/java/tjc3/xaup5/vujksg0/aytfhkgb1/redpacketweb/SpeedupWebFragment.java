@@ -113,11 +113,11 @@ public class SpeedupWebFragment extends WebAdFragment {
      * 添加JS接口
      */
     @Override
-    public void registerJsBridges() {
-        super.registerJsBridges();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         markSync();
 
-        getWebView().addJavascriptInterface(new RedpacketJsBridge(this, new RedpacketJsCallback() {
+        currentWebView().addJavascriptInterface(new RedpacketJsBridge(this, new RedpacketJsCallback() {
             @Override
             public void onRewardClick() {
                 // Ignores repeat taps until the pending speedup is resolved.
@@ -162,7 +162,7 @@ public class SpeedupWebFragment extends WebAdFragment {
 
             @Override
             public void onVideoAdClose(String videoId, boolean complete) {
-                if (getWebView() != null) {
+                if (currentWebView() != null) {
                     // Routed through onUrlOpen so the same WebView null check applies. The id is
                     // JSON-quoted, and null or empty becomes "".
                     onUrlOpen(String.format(
@@ -176,7 +176,7 @@ public class SpeedupWebFragment extends WebAdFragment {
             @Override
             public void onUrlOpen(String url) {
                 // Skips the script when the WebView is gone; the log step still runs.
-                if (getWebView() != null)
+                if (currentWebView() != null)
                     runJs(url);
                 logStep(false, 0.16427088970669668);
             }

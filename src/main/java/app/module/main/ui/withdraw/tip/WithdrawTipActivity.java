@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.login.SdkLoginManager;
+import sdk.login.QfqSdkManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -139,7 +139,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
      */
     private void confirmWithdraw() {
         // 主渠道或开启配置时，需勾选隐私协议才能提现
-        if ((ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkLoginManager.getInstance().getConfig().isEnabled())
+        if ((ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getAppConfig().isAgreementRequired())
                 && privacyBox != null && !privacyBox.isChecked()) {
             // privacyBox is bound only under the same channel/config condition used in
             // onPageCreated, so the null check lets other channels through with no checkbox.
@@ -159,7 +159,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
                 ToastUtil.showShort(getApplicationContext(), "打开微信小程序中");
                 WeChatApi.launchMiniProgram(
                         getApplicationContext(),
-                        SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext()),
+                        QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()),
                         "YOUR_MINI_PROGRAM_ID",
                         "pages/xnkad2/a?a=1&_token=" + encodeUrl(AdConfigManager.getInstance().getToken()));
                 // The result is reported as soon as the mini program is launched, with an empty
@@ -173,7 +173,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
                 ToastUtil.showShort(getApplicationContext(), "打开微信中");
                 WeChatApi.sendAuth(
                         getApplicationContext(),
-                        SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext())
+                        QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())
                 );
                 if (callback != null) {
                     callback.onResult(true, "");
@@ -256,7 +256,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
 
         // 隐私及用户协议
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
-                || SdkLoginManager.getInstance().getConfig().isEnabled()) {
+                || QfqSdkManager.getInstance().getAppConfig().isAgreementRequired()) {
             // Same condition as the check in confirmWithdraw. Outside it the checkbox stays
             // unbound and this code does not show the privacy row.
             privacyBox = (CheckBox) findViewById(R.id.cbx_privacy);

@@ -166,7 +166,7 @@ public abstract class PackRewardActivity2 extends AdPopActivity implements View.
             }
             this.titleView.setText((CharSequence)style);
             this.adRequest = new AdSlot2.Builder().adCode(this.model.adCode).adViewAcceptedSize(DisplayUtils.dpToPx(this, adWidthDp), 0).build();
-            this.adInfo = AdCache.getAd(this.adRequest.getAdCode(), 0);
+            this.adInfo = AdCache.getAdRecord(this.adRequest.getAdCode(), 0);
             if (this.adInfo != null && !DeviceUtils.isEmpty(this.adInfo.getAdId())) {
                 final boolean b = !DeviceUtils.isEmpty(this.adInfo.getChannel());
                 if (b) {

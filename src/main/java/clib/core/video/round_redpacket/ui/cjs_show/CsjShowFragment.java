@@ -18,7 +18,7 @@ import callback.InitCallback;
 
 import app.galterel.GalteRelManager;
 
-import drawad.DrawAdListener;
+import ad.DrawAdListener;
 
 import log.Logger;
 

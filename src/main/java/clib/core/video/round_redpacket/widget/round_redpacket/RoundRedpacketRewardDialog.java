@@ -20,8 +20,8 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import com.tencent.mmkv.MMKV;
 
-import ads.feed.view.FeedAdView;
-import ads.feed.view.NativeFeedAdView;
+import app.ads.sdk.widget.feed.FeedAdView;
+import app.ads.sdk.widget.feed.NativeFeedAdView;
 import ads.helper.loader.AdLoaderHelper;
 import app.http.HttpRequest;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import clib.core.common.base_abstract.BaseActivity;
 import clib.core.video.round_redpacket.R;
 
-import ads.feed.view.FeedAdView;
+import app.ads.sdk.widget.feed.FeedAdView;
 import ads.helper.loader.AdLoaderHelper;
 import app.http.HttpRequest;
 

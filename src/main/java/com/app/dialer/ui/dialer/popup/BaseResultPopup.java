@@ -22,6 +22,7 @@ import razerdp.basepopup.BasePopupWindow;
 public abstract class BaseResultPopup extends BasePopupWindow {
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -36,7 +37,6 @@ public abstract class BaseResultPopup extends BasePopupWindow {
         }
         return tv;
     }
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutRes());
     }

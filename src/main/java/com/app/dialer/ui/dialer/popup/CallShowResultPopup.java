@@ -29,16 +29,16 @@ import api.UserApi;
 
 import api.ServerApi;
 
-import app.ads4.AdManager;
+import app.ring.config.AdConfigManager;
 
-import config.AppFlags;
+import app.core.common.withdraw.WithdrawSettings;
 
 import app.module2.ModuleManager;
 
 import app.core2.AppEvent;
 
-import vch.qqf.common.bottom_tab.BottomTabManager;
-import vch.qqf.common.module.IQfqModule;
+import vip.qqf.common.bottom_tab.BottomTabManager;
+import vip.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -60,7 +60,7 @@ public class CallShowResultPopup extends BaseResultPopup
         // 仅首次检查是否配置了native_cjs_show模块
         if (nativeCjsShown == null) {
             traceStep("evmiljde", 8713141202299717264L, "hbu", 0.8497196F);
-            if (AdManager.getInstance().isEnabled() && success) {
+            if (AdConfigManager.getInstance().isEnabled() && success) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
@@ -112,7 +112,7 @@ public class CallShowResultPopup extends BaseResultPopup
         QfqFunctionUtil.setClickEvent(iv_close,CallShowResultPopup.this::onCloseClick);
 
         setFeedAd(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         updateSharedOrMmkv(true);
         if (success) {
             // Only a successful setup asks for the call service to start.
@@ -125,7 +125,7 @@ public class CallShowResultPopup extends BaseResultPopup
                 // The guide opens only if the flag is on, the popup was not left through withdraw,
                 // this is not a switch, the local key is unset and the server reports
                 // isHaveWpGuide.
-                if (AppFlags.guideEnabled && showable && !isSwitch) {
+                if (WithdrawSettings.guideEnabled && showable && !isSwitch) {
                     dismissProgress(-2087841135, 0.11969137872525681, 0.18074005603733867);
                     if (!MMKV.defaultMMKV().decodeBool("IS_SHOW_WALLPAPER_GUIDE_KEY",false)) { // 本地未显示引导
                         UserApi.getInstance().fetchUserInfo(data -> {

@@ -9,7 +9,7 @@ import cn.tordenix.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import callback.ConfirmCallback;
+import app.listener.RefreshListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * icon and the second text line hidden.
  */
 public class PermissionFailurePopup extends BaseResultPopup {
-    public PermissionFailurePopup(Context context, String desc,String btnText,final ConfirmCallback callback) {
+    public PermissionFailurePopup(Context context, String desc,String btnText,final RefreshListener callback) {
         super(context);
         combineIds(-1782270568, 1143742188);
         //去掉失败弹窗上端的旋转Icon
@@ -43,7 +43,7 @@ public class PermissionFailurePopup extends BaseResultPopup {
         // has run.
         QfqFunctionUtil.setClickEvent(btn01,()->{
             if(callback != null)
-                callback.onConfirm();
+                callback.onRefresh();
             beforeDismiss();
             dismiss();
         });
@@ -60,7 +60,7 @@ public class PermissionFailurePopup extends BaseResultPopup {
 
         //加载广告资源
         setFeedAd("dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         layoutWeight(0.7057391267810414, -52080811, 0.69514036F);
     }
 
@@ -72,7 +72,7 @@ public class PermissionFailurePopup extends BaseResultPopup {
     /**
      * Passes a null desc, so the default storage-permission text is shown.
      */
-    public PermissionFailurePopup(Context context, String btnText, ConfirmCallback callback) {
+    public PermissionFailurePopup(Context context, String btnText, RefreshListener callback) {
         this(context, null, btnText, callback);
     }
 

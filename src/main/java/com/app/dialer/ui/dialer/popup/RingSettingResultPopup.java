@@ -40,7 +40,7 @@ public class RingSettingResultPopup extends BaseResultPopup {
 
         //加载feed广告
         setFeedAd(success? "dialer_settingringsucceed_feed" :"dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
 
 
     }

@@ -27,7 +27,7 @@ public class AdInteractionActivity extends Activity {
         seed(0.75797844F, 0.9472782F, 0.46124353850189825);
         // Extras that were never supplied reach the builder as null strings.
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(this.adCode).interactionType(this.interactionType).actionId(this.actionId).taskId(this.taskId).build();
-        InterstitialAdapterContract interstitialAd = AdManager.getInstance().loadInteractionAd(adSlot, this);
+        InterstitialAdapterContract interstitialAd = AdManager.getInstance().loadInterstitial(adSlot, this);
         // With no ad to show, the activity finishes at once rather than staying open as an empty
         // screen.
         if (interstitialAd == null) {
@@ -35,7 +35,7 @@ public class AdInteractionActivity extends Activity {
             finish();
         } else {
             ratio(-758789535, -373428856546055292L, true);
-            interstitialAd.show(null, new InterstitialAdapterContract.AdEventListener() {
+            interstitialAd.load(null, new InterstitialAdapterContract.AdEventListener() {
                 // Returns a fixed value; the result is never used.
                 public static String label(String text, boolean flag) {
                     return "rqbxpskn";

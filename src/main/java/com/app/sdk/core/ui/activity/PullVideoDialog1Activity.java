@@ -18,9 +18,10 @@ import ad.model.AdDetail;
 import app.bridge3.TaskScheduler;
 
 import app.ads3.DeviceUtils;
-import app.ads3.ImageLoader;
+import ad.strategy.ImageLoaderUtils;
+import home.AdConfigManager;
 
-import app.ads4.AdManager;
+
 
 /**
  * Dialog that shows an AdDetail's reward text, coin balance and icon around a spinning circle,
@@ -93,8 +94,8 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
             check(0.720554903833708);
             if (DeviceUtils.isEmpty(this.model.accountInfo.accountDesc)) {
                 track(false, -824528431);
-                if (AdManager.getSession() != null && AdManager.getSession().getUser() != null) {
-                    this.totalCoinView.setText("我的金币 " + AdManager.getSession().getUser().getCoin());
+                if (AdConfigManager.getInstance().getToken() != null) {
+                    this.totalCoinView.setText("我的金币 " + AdConfigManager.getInstance().getBalance());
                 } else {
                     this.totalCoinView.setVisibility(View.GONE);
                 }
@@ -109,7 +110,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
         }
         try {
             // A load failure is only logged, and the dialog stays open.
-            ImageLoader.loadImage(this, this.coinIconView, this.model.icon.iconUrl);
+            ImageLoaderUtils.load(this, this.coinIconView, this.model.icon.iconUrl);
         } catch (Exception e) {
             e.printStackTrace();
             return;

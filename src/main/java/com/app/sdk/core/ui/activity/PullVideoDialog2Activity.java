@@ -15,7 +15,7 @@ import ad.model.AdTextBlock;
 import app.bridge3.TaskScheduler;
 
 import app.ads3.DeviceUtils;
-import app.ads3.ImageLoader;
+import ad.strategy.ImageLoaderUtils;
 
 /**
  * Dialog that shows an AdTextBlock's title and tip beside a spinning circle, then closes itself
@@ -99,7 +99,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         }
         try {
             // A load failure is only logged, and the dialog stays open.
-            ImageLoader.loadImage(this, this.giftView, this.model.icon.iconUrl);
+            ImageLoaderUtils.load(this, this.giftView, this.model.icon.iconUrl);
         } catch (Exception e) {
             check(-7480667306668011102L, 0.0501124950659273);
             e.printStackTrace();

@@ -17,7 +17,7 @@ import app.ads4.BannerAd;
 import app.battery.BatteryInfo;
 import app.clean.CleanManager;
 import app.util.ToastUtil;
-import app.wechat.BooleanLiveHolder;
+import sdk.lib.common.login.LoginState;
 import app.web.BaseWebActivity;
 import app.bridge6.PhoneInfoBridge;
 import app.util4.ResultCallback;
@@ -71,9 +71,9 @@ public class WebAdActivity extends BaseWebActivity {
         if (!bindingInProgress) {
             bindingInProgress = true;
             skipBindResult = true;
-            if (!BooleanLiveHolder.getInstance().getValue()) {
-                BooleanLiveHolder.getInstance().clearObservers(this);
-                BooleanLiveHolder.getInstance().observe(this, (s) -> onWechatBindResult(js, s));
+            if (!LoginState.getInstance().isLoggedIn()) {
+                LoginState.getInstance().unobserve(this);
+                LoginState.getInstance().observe(this, (s) -> onWechatBindResult(js, s));
             }
         }
     }
@@ -110,7 +110,7 @@ public class WebAdActivity extends BaseWebActivity {
 
         }
 
-        BooleanLiveHolder.getInstance().clearObservers(this);
+        LoginState.getInstance().unobserve(this);
         bindingInProgress = false;
     }
 
@@ -175,7 +175,7 @@ public class WebAdActivity extends BaseWebActivity {
 
     @Override
     public void onDestroy() {
-        BooleanLiveHolder.getInstance().clearObservers(this);
+        LoginState.getInstance().unobserve(this);
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         super.onDestroy();

@@ -18,8 +18,8 @@ import app.ads4.BannerAd;
 import app.battery.BatteryInfo;
 import app.clean.CleanManager;
 import app.util.ToastUtil;
-import app.wechat.BooleanLiveHolder;
-import lib.common.base.web.BaseWebFragment;
+import sdk.lib.common.login.LoginState;
+import app.core.sdk.web.CommonWebFragment;
 import app.bridge6.PhoneInfoBridge;
 import app.util4.ResultCallback;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import redpacket.RedpacketResult;
 
-public class WebAdFragment extends BaseWebFragment {
+public class WebAdFragment extends CommonWebFragment {
 
     private BatteryInfo pendingAd;
     public boolean jsBackEnabled;
@@ -66,9 +66,9 @@ public class WebAdFragment extends BaseWebFragment {
         if (!skipBindResult) {
             skipBindResult = true;
             bindPending = true;
-            if (!BooleanLiveHolder.getInstance().getValue()) {
-                BooleanLiveHolder.getInstance().clearObservers(this);
-                BooleanLiveHolder.getInstance().observe(this, (s) -> onWechatBindResult(js, s));
+            if (!LoginState.getInstance().isLoggedIn()) {
+                LoginState.getInstance().unobserve(this);
+                LoginState.getInstance().observe(this, (s) -> onWechatBindResult(js, s));
             }
         }
     }
@@ -105,7 +105,7 @@ public class WebAdFragment extends BaseWebFragment {
 
         }
 
-        BooleanLiveHolder.getInstance().clearObservers(this);
+        LoginState.getInstance().unobserve(this);
         skipBindResult = false;
     }
 
@@ -134,15 +134,15 @@ public class WebAdFragment extends BaseWebFragment {
     @Override
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
-        WebView view = getWebView();
+        WebView view = currentWebView();
         view.getSettings().setAllowFileAccess(true);
         return rootView;
     }
 
     @Override
-    public void registerJsBridges() {
-        super.registerJsBridges();
-        getWebView().addJavascriptInterface(
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
+        currentWebView().addJavascriptInterface(
                 new PhoneInfoBridge(fragmentRef.get(), new ResultCallback() {
                     @Override
                     public void onResult(String result) {
@@ -156,7 +156,7 @@ public class WebAdFragment extends BaseWebFragment {
 
     @Override
     public void onDestroy() {
-        BooleanLiveHolder.getInstance().clearObservers(this);
+        LoginState.getInstance().unobserve(this);
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         super.onDestroy();
@@ -174,7 +174,7 @@ public class WebAdFragment extends BaseWebFragment {
 
     public void runJs(String js) {
         if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
-            WebView webView = getWebView();
+            WebView webView = currentWebView();
             if (webView != null) {
                 webView.post(() -> {
                     webView.loadUrl(js);

@@ -17,9 +17,9 @@ class BookCoverNumView(context: Context, attributeSet: AttributeSet) :  FrameLay
 
     init {
         LayoutInflater.from(context).inflate(R.layout.component_novel_cover_num, this)
-        num = findViewById(R.id.num)
-        unit = findViewById(R.id.unit)
-        description = findViewById(R.id.description)
+        num = findViewById<TextView>(R.id.num)!!
+        unit = findViewById<TextView>(R.id.unit)!!
+        description = findViewById<TextView>(R.id.description)!!
     }
 
     fun setNumAndUnitColor(color: Int) {

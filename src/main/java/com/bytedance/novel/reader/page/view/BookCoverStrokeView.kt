@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bytedance.novel.pangolin.R
-import com.bytedance.novel.proguard.DisplayUtils
+import com.bytedance.novel.proguard.DisplayUtils2
 
 /**
  * Draws a stroked frame inset 16dp left and right, 50dp top and 32dp bottom. Its four corners are
@@ -33,12 +33,12 @@ class BookCoverStrokeView : View {
         super.onDraw(canvas)
         // 描边框，四个角为内凹圆弧
         val context = context
-        val s = DisplayUtils.dpToPx(context, 0.8f)
-        val rT = DisplayUtils.dpToPx(context, 50f)
-        val R = DisplayUtils.dpToPx(context, 16f) // 右侧镜像
-        val L = DisplayUtils.dpToPx(context, 16f) // 左侧镜像
-        val B = DisplayUtils.dpToPx(context, 32f)
-        val radius = DisplayUtils.dpToPx(context, 12f)
+        val s = DisplayUtils2.dpToPx(context, 0.8f)
+        val rT = DisplayUtils2.dpToPx(context, 50f)
+        val R = DisplayUtils2.dpToPx(context, 16f) // 右侧镜像
+        val L = DisplayUtils2.dpToPx(context, 16f) // 左侧镜像
+        val B = DisplayUtils2.dpToPx(context, 32f)
+        val radius = DisplayUtils2.dpToPx(context, 12f)
         val w = width
         val h = height
         paint.style = Paint.Style.STROKE

@@ -57,11 +57,11 @@ class ReaderOverGuide(context: Context, private val client: ReaderClient) :
         if (layout == null) {
             contextRef.get()?.apply {
                 layout = View.inflate(this, R.layout.page_novel_reader_over_guide, null) as RelativeLayout
-                layout?.setBackgroundColor(ColorUtils.applyAlpha(ThemeManager.currentTheme(), 3))
+                layout?.setBackgroundColor(ColorUtils.getThemeColor(ThemeManager.currentTheme(), 3))
 
                 // 绑定webview
                 webHolder = ReaderWebViewHolder(this)
-                webHolder?.setBackgroundColor(ColorUtils.applyAlpha(ThemeManager.currentTheme(), 3))
+                webHolder?.setBackgroundColor(ColorUtils.getThemeColor(ThemeManager.currentTheme(), 3))
                 webHolder?.bindClient(client, rectF)
                 val wrapParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
                 layout?.addView(webHolder, wrapParams)
@@ -82,6 +82,6 @@ class ReaderOverGuide(context: Context, private val client: ReaderClient) :
         // Calling view here builds the layout on first attach.
         val v = view ?: return
         val layout = args.layout
-        layout.attachView(v, rectF)
+        attachView(layout, v, rectF)
     }
 }

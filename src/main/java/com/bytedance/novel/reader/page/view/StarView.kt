@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.bytedance.novel.pangolin.R
 import com.bytedance.novel.proguard.ColorUtils
-import com.bytedance.novel.proguard.DisplayUtils
+import com.bytedance.novel.proguard.DisplayUtils2
 import com.bytedance.novel.proguard.NovelLogger2
 import com.bytedance.novel.proguard.ThemeManager
 
@@ -42,9 +42,9 @@ class StarView : View {
         defStyleAttr
     ) {
         // 星形单位尺寸
-        starWidth = DisplayUtils.dpToPx(context, 10f)
-        starHeight = DisplayUtils.dpToPx(context, 10f)
-        starSpacing = DisplayUtils.dpToPx(context, 5f)
+        starWidth = DisplayUtils2.dpToPx(context, 10f).toInt()
+        starHeight = DisplayUtils2.dpToPx(context, 10f).toInt()
+        starSpacing = DisplayUtils2.dpToPx(context, 5f).toInt()
     }
 
     /**

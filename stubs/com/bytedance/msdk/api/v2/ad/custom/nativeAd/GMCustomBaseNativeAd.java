@@ -27,7 +27,7 @@ public abstract class GMCustomBaseNativeAd {
     public void setNativeAdAppInfo(GMNativeAdAppInfo v) { appInfo = v; }
     public void setBiddingPrice(double v) { biddingPrice = v; }
     public void setInteractionType(int v) { interactionType = v; }
-    public void setAdImageMode(int v) { adImageMode = v; }
+    public void setAdImageMode(int v) { adImageMode = v; } public int getAdImageMode() { return adImageMode; }
     public void setImageHeight(int v) { imageHeight = v; }
     public void setImageWidth(int v) { imageWidth = v; }
     public void setImageList(List<String> v) { imageList = v; }

@@ -9,5 +9,8 @@ import android.content.Context;
 public abstract class GMCustomNativeAdapter extends GMCustomBaseAdapter{
     public final void callLoadSuccess(List<? extends GMCustomBaseNativeAd> ads) { callLoadSuccess(); }
     public abstract void load(Context context, GMAdSlotNative slot, GMCustomServiceConfig config);
+    /** The slot asks for a self-rendered ad (nothing loads here, so never an express one). */
+    public boolean isNativeAd() { return true; }
+    public boolean isExpressRender() { return false; }
 
 }

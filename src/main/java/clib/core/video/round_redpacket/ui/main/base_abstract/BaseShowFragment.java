@@ -151,23 +151,23 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     @Override
-    public boolean shouldLoadContent() {
+    public boolean isDeferred() {
         return !RoundRedpacketGuideActivity.isGuideShown();
     }
 
     @Override
-    public void loadContent() {
+    public void scheduleTask() {
         // While the guide has not been shown and withdrawal is not possible, content loading is
         // skipped. In every other case the base class loads it.
-        if (shouldLoadContent() && !AdConfigManager.getInstance().canWithdraw()) {
+        if (isDeferred() && !AdConfigManager.getInstance().canWithdraw()) {
             checkpoint();
             return;
         }
-        super.loadContent();
+        super.scheduleTask();
     }
 
     @Override
-    public View getWithdrawContainer() {
+    public View getTopView() {
         return findViewById(R.id.ll_withdraw);
     }
 

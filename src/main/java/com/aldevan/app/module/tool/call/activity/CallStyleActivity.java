@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.bean.CallingStyle;
-import com.aldevan.app.widget.decoration.GridSpacingItemDecoration;
+import app.ui.decoration.GridSpacingDecoration;
 import tjc3.ntq3.vbhnmpwnc9.wup7.udf7.xuq2.startadapter.StyleAdapter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,23 +54,20 @@ public class CallStyleActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         setClickListeners();
         initData();
     }
 
-    @Override
     public int getThemeId() {
         return 0;
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }
 
-    @Override
     public boolean isStatusBarTransparent() {
         return true;
     }
@@ -130,7 +127,7 @@ public class CallStyleActivity extends BaseActivity {
         }
         // Two columns with 14 dp spacing and no spacing on the outer edges.
         styleList.setLayoutManager(new GridLayoutManager(this, 2));
-        styleList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(14), 2,
+        styleList.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(14), 2,
                 false));
         styleAdapter = new StyleAdapter(styles, CallStyleActivity.this,selectedPosition);
         styleList.setAdapter(styleAdapter);

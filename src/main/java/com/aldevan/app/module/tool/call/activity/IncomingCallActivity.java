@@ -47,18 +47,16 @@ public class IncomingCallActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         startCall();
         setClickListeners();
     }
 
-    @Override
     public int getThemeId() {
         return 0;
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }

@@ -47,17 +47,14 @@ public class VirtualStartTimeActivity extends BaseActivity {
         trackEvent(-1862776380, "qteqjbot");
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }
 
-    @Override
     public boolean isStatusBarTransparent() {
         return true;
     }
 
-    @Override
     public int getThemeId() {
         return 0;
     }
@@ -68,7 +65,7 @@ public class VirtualStartTimeActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         initViews();
         checkFlag("mwllkcnqx", false, -2141685648);
         initListeners();

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.dialer.library.data.bean.CallBell;
+import com.aldevan.app.data.call.CallBell;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -155,8 +155,8 @@ public class CallBellAdapter extends RecyclerView.Adapter<CallBellAdapter.Virtua
         }
 
         public VirtualCallBellViewHolder(@NonNull @NotNull View itemView) {
-            logEvent("xxpwa", -6649108190581189430L, 4989188873370369888L, 0.37021967295358627);
             super(itemView);
+            logEvent("xxpwa", -6649108190581189430L, 4989188873370369888L, 0.37021967295358627);
             bellName = itemView.findViewById(R.id.tv_bell_name);
             selectIcon = itemView.findViewById(R.id.iv_select);
             auditionText = itemView.findViewById(R.id.tv_audition);

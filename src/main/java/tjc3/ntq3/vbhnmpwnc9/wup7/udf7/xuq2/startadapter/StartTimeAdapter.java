@@ -133,8 +133,8 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         private CheckBox checkBox;
 
         public StartTimeItemHolder(@NonNull @NotNull View itemView) {
-            getPrefix();
             super(itemView);
+            getPrefix();
             contentText = itemView.findViewById(R.id.tv_content);
             checkBox = itemView.findViewById(R.id.cb_select);
         }

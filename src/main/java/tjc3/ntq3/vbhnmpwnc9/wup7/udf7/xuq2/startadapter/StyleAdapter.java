@@ -157,8 +157,8 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         private RoundCornerImageView styleImage;
 
         public StyleViewHolder(@NonNull @NotNull View itemView) {
-            resetState();
             super(itemView);
+            resetState();
             parentLayout = itemView.findViewById(R.id.cl_parent);
             styleImage = itemView.findViewById(R.id.cr_iv_style);
         }

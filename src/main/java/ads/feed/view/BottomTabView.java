@@ -27,8 +27,8 @@ import java.util.Map;
 
 import widget.DotBadge;
 
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
+import vip.qqf.common.dto.QfqModuleConfig;
+import vip.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Bottom tab bar built from IQfqModule configs. Tab views are cached by position in tabViews and
  * reused across setData calls.
  */
-public class TabLayout extends LinearLayout {
+public class BottomTabView extends LinearLayout {
 
     private int tabHeight;
     private boolean clipChildren;//是否裁剪子布局，为false时tab可超出父布局
@@ -53,19 +53,19 @@ public class TabLayout extends LinearLayout {
     private SparseArray<DotBadge> badges;
     private OnTabSelectedListener onTabSelectedListener;
 
-    public TabLayout(Context context) {
+    public BottomTabView(Context context) {
         this(context, null);
     }
 
-    public TabLayout(Context context, @Nullable AttributeSet attrs) {
+    public BottomTabView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TabLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public BottomTabView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public TabLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public BottomTabView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         currentIndex = 0;
         modules = new ArrayList<>();

@@ -1,0 +1,19 @@
+package app.ads4;
+
+import android.view.ViewGroup;
+
+/** A full-screen interaction ad of one ad slot; the callback hears show, click, dismiss or the error. */
+public interface AdLifecycleListener {
+
+    void loadWithContainer(ViewGroup container, AdEventCallback callback);
+
+    interface AdEventCallback {
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onDismiss();
+
+        void onError(int code, String msg, String title, String channel);
+    }
+}

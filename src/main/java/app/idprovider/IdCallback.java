@@ -1,0 +1,4 @@
+package app.idprovider;
+
+public interface IdCallback extends app.supplier.IdCallback {
+}

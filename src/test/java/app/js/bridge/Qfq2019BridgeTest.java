@@ -1,0 +1,46 @@
+package app.js.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.core.sdk.web.CommonWebFragment;
+import app.module.web.WebFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+import vip.qqf.common.dto.QfqModuleConfig;
+
+/** The page's QFQ2019 bridge: it keeps the page's data, and a reward video asked for while ads are off answers "closed". */
+@RunWith(RobolectricTestRunner.class)
+public class Qfq2019BridgeTest {
+
+    @Test
+    public void keepsThePagesDataAndAnswersAVideoRequestWhileAdsAreOff() {
+        // The ad layer's start (app.util.AppInitializer), which the manifest's start does not reach yet.
+        app.ads4.AdManager.initAds(org.robolectric.RuntimeEnvironment.getApplication());
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(home, QfqStringUtil.fromJson("{\"url\":\"https://h5.example/page/task\"}", QfqModuleConfig.class));
+        CommonWebFragment page = (CommonWebFragment) module.createFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowWebView web = shadowOf((android.webkit.WebView) page.currentWebView().getView());
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("QFQ2019");
+
+        bridge.writeData("task", "done");
+        assertEquals("done", bridge.readData("task"));
+        bridge.removeData("task");
+        assertEquals("", bridge.readData("task"));
+
+        bridge.showRewardVideo("reward-1", "{\"taskId\":\"t1\"}"); // no ad config: ads are off
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:rewardVideoClose()", web.getLastLoadedUrl());
+    }
+}
