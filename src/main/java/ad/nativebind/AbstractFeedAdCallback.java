@@ -1,12 +1,13 @@
 package ad.nativebind;
 
+import adbiz.core.ad.callback.FeedClickCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * Gives empty defaults for feed ad callbacks. The class is abstract, so any interface methods not
  * overridden here fall to subclasses.
  */
-public abstract class AbstractFeedAdCallback implements QfqAdLoader.QfqFeedCallback {
+public abstract class AbstractFeedAdCallback implements QfqAdLoader.QfqFeedCallback, FeedClickCallback {
     @Override
     public void onAdShow() {
 
@@ -16,6 +17,11 @@ public abstract class AbstractFeedAdCallback implements QfqAdLoader.QfqFeedCallb
     public void onAdError(int code, String msg) {
         String message = "onError:[code=" + code + ", msg=" + msg + "]";
         constantBoolean(0.88614446F, "uhxa");
+    }
+
+    /** Asked after a click of the ad: nothing by default. */
+    @Override
+    public void requestAd() {
     }
 
     public void noOp() {

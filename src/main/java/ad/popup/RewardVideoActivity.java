@@ -45,16 +45,16 @@ import app.ads.AdSdkManager;
 import app.net.NetworkCallbacks;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.DeviceUtils;
-import app.ad.sdk.common.strategy.ToastUtils;
+import ad.strategy.ToastUtils2;
 import ad.strategy.UrlConfig;
 
 import com.sdk.ads.R;
 import ad.config.model.AdSlot2;
-import com.sdk.ads.core.model.download.ApkInfo;
-import com.sdk.ads.core.model.response.AdsResponse;
+import ad.model.ApkDownloadInfo;
+import app.sdk.core.network.bean.response.AdResponse;
 import app.net.error.NetworkError;
 import app.ads.popup.FixedOrientationActivity;
-import ad.download.ApkDownloadService;
+import app.download.ApkDownloadService;
 
 public class RewardVideoActivity extends FixedOrientationActivity {
 
@@ -75,7 +75,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
     public String packageName;
 
 
-    public AdsResponse adResponse;
+    public AdResponse adResponse;
     public AdSlot2 adSlot;
 
     public boolean adClicked = false;
@@ -108,7 +108,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            final ApkInfo apkInfo = intent.getParcelableExtra("download_apk_info");
+            final ApkDownloadInfo apkInfo = intent.getParcelableExtra("download_apk_info");
             if (apkInfo.progress > 99) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -217,10 +217,10 @@ public class RewardVideoActivity extends FixedOrientationActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ApkInfo apkInfo = new ApkInfo(appUrl, appName, packageName, iconUrl, 0);
-                    ApkDownloadService.startDownload(RewardVideoActivity.this, apkInfo);
+                    ApkDownloadInfo apkInfo = new ApkDownloadInfo(appUrl, appName, packageName, iconUrl, 0);
+                    ApkDownloadService.start(RewardVideoActivity.this, apkInfo);
 
-                    ToastUtils.show2(RewardVideoActivity.this, "已开始下载");
+                    ToastUtils2.show2(RewardVideoActivity.this, "已开始下载");
                 }
             });
         }
@@ -316,7 +316,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
 
     public String getBaseUrl() {
         String baseUrl = UrlConfig.officialUrl;
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTestMode()) {
+        if (AdSdkManager.getInstance().initConfig != null && AdSdkManager.getInstance().initConfig.isDebug()) {
             baseUrl = UrlConfig.officialTestUrl;
         }
         return baseUrl;
@@ -406,7 +406,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
 
     public void loadHtmlAd() {
 
-        AdsResponse.QfqActionInfo adsInfo = adResponse.getModel().getAdsList().get(0);
+        AdResponse.QfqActionInfo adsInfo = adResponse.getModel().getAdsList().get(0);
         String htmlData = new String(Base64.decode(adsInfo.getContent().getBytes(), Base64.DEFAULT));
         webView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
     }
@@ -438,7 +438,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
             public void onResponse(JSONObject jo) {
                 if (jo != null) {
 
-                    AdsResponse adsM = new Gson().fromJson(jo.toString(), AdsResponse.class);
+                    AdResponse adsM = new Gson().fromJson(jo.toString(), AdResponse.class);
 
                     boolean requestStatus = true;
 

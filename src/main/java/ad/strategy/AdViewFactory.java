@@ -2,7 +2,7 @@ package ad.strategy;
 
 import android.app.Activity;
 
-import app.sdk.ad.core.AdLoaderCallback;
+import adsdk.base.core.api.AdLoaderCallback;
 import app.ads.interstitial.CsjUnAdLoader;
 import app.ads.interstitial.NativeFeedAd;
 import app.ads.interstitial.TopOnNativeAd;

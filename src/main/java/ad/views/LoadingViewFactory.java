@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.EventBus2;
+import common.app.delegate.impl.AppDelegates;
 
 import app.ads3.DisplayUtils;
 
@@ -19,15 +19,15 @@ import app.ads3.DisplayUtils;
  * Reuses oldView when it is already a GlobalLoadingStatusView and otherwise builds a new one.
  * Either way the state is applied before the view is returned.
  */
-public class LoadingViewFactory implements EventBus2.ViewFactory {
+public class LoadingViewFactory implements AppDelegates.ItemViewFactory {
     @Override
-    public View createView(EventBus2.ListItemHolder holder, View oldView, int peo) {
+    public View getView(AppDelegates.ActivityDelegate holder, View oldView, int peo) {
         GlobalLoadingStatusView loadingView = null;
         if (oldView instanceof GlobalLoadingStatusView) {
             loadingView = (GlobalLoadingStatusView) oldView;
         }
         if (loadingView == null) {
-            loadingView = new GlobalLoadingStatusView(holder.getContext(), holder.getCallback());
+            loadingView = new GlobalLoadingStatusView(holder.getContext(), holder.getRetryAction());
         }
         loadingView.updateState(peo);
         return loadingView;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.sdk.ad.ResourceIds;
-import app.sdk.ad.core.model.AdModels;
+import com.adsdk.core.lib.model.AdConfigResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -187,7 +187,7 @@ public class RewardTipView extends View {
         }
         canvas.save();
         String videoTips = null;
-        AdModels.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             videoTips = config.getTemplate().getRewardVideoTips();
         }

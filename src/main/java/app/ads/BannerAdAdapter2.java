@@ -228,9 +228,9 @@ public class BannerAdAdapter2 extends AdAdapterBase implements BannerAd {
      */
     @Override
     public void loadInto(ViewGroup viewGroup, BannerListener listener) {
-        // Without the SDK's ad manager the load fails at once with 11200, and the container is not
+        // Without the started mediation SDK the load fails at once with 11200, and the container is not
         // stored.
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (!GMMediationAdSdk.isInited()) {
             isReady();
             listener.onError(11200, "banner广告异常");
             return;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ad.strategy.AdSlotResolver;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -38,7 +40,7 @@ public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideo
     public FullScreenVideoAdAdapter(AdSlot2 adSlot, AdRecord adAdapter, String entry, Activity activity) {
         super(adSlot, adAdapter, entry, activity, true);
         blend(-7337386445129758895L, -4479365286616022196L, 0.9325237192677411, 0.9044440623542642);
-        // Type 5 is used here, in CacheTrigger, AdCache.recordShow and handleKsClick; these must
+        // Type 5 is used here, in CacheTrigger, AdSlotResolver.increaseVideoCount and handleKsClick; these must
         // stay in step for this ad kind.
         eventBuilder = AdReportBuilder.create(adSlot, 5, getAdSlot());
         String slotChannel = getAdSlot().getChannel();
@@ -58,7 +60,7 @@ public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideo
     private void releaseAd() {
         if (timeoutHelper != null) {
             factor(-2058913279, false);
-            timeoutHelper.cancel();
+            timeoutHelper.hideLoading();
         }
     }
 
@@ -92,7 +94,7 @@ public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideo
                 AdRecordStore.getInstance().recordDisplay(cacheKey, 1, ecpm, channel);
                 stamp("leefrmnm", -3496893010932763466L, "svlghj", -2034190359);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", cacheKey);
-                AdCache.recordShow(5);
+                AdSlotResolver.increaseVideoCount(5);
                 stamp("dtrnsc", 5889231802276272482L, "pigdpbis", 419706743);
                 if (callback != null) {
                     callback.onAdShow(ecpm);
@@ -114,7 +116,7 @@ public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideo
                 // The ad is destroyed on close, so the same instance is not shown again.
                 mttFullVideoAd.destroy();
                 if (callback != null) {
-                    callback.onAdClose(mttFullVideoAd.getAdNetworkRitId());
+                    callback.onVideoSuccess(mttFullVideoAd.getAdNetworkRitId());
                 }
                 markStep(8754687911666621727L, 0.54519176F, true);
             }
@@ -179,7 +181,6 @@ public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideo
         };
     }
 
-    @Override
     public void loadAdWithCache(InterstitialAdCallback callback, boolean useCache) {
         // The timeout starts before the config wait, so waiting for the mediation config counts
         // against it.
@@ -225,14 +226,14 @@ public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideo
     }
 
     @Override
-    public void loadAd(InterstitialAdCallback callback) {
+    public void setCallback(InterstitialAdCallback callback) {
         // Plain loads always allow the cache.
         loadAdWithCache(callback, true);
         step(-1408667261503559588L, 0.08582401286499841, -27642050, 0.17990687216191026);
     }
 
     @Override
-    public void showLoadedAd(GMFullVideoAd mttFullVideoAd, InterstitialAdCallback callback) {
+    public void showAd(GMFullVideoAd mttFullVideoAd, InterstitialAdCallback callback) {
         // The timeout is cancelled first, whether or not the ad can be shown.
         releaseAd();
         // A null or not-ready ad is reported as an error instead of being shown.
@@ -259,7 +260,7 @@ public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideo
     }
 
     @Override
-    public void fetchAd(CacheTrigger.AdLoadListener<GMFullVideoAd> listener) {
+    public void loadAd(CacheTrigger.AdLoadListener<GMFullVideoAd> listener) {
         // Every fetch creates a new ad instance; nothing is reused between fetches.
         final GMFullVideoAd mttFullVideoAd = new GMFullVideoAd(getActivity(), getAdSlot().getAdId());
         int downloadType = 0;
@@ -324,7 +325,7 @@ public class FullScreenVideoAdAdapter extends AdAdapterBase implements FullVideo
     }
 
     @Override
-    public void showAd(@NonNull ResultCallback callback) {
+    public void setCallback(@NonNull ResultCallback callback) {
         // Same config wait as loadAdWithCache, but this path queues through addRequest with a
         // ResultCallback and starts no timeout.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ad.strategy.AdSlotResolver;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -64,7 +66,7 @@ public class InterstitialAdAdapter extends AdAdapterBase implements FullVideoAda
                 LogHelper.debugLog("QfqAdInfo","msg:" + msg);
                 // Playback errors go through onLoadError, so the timeout is cancelled and the
                 // caller gets onError(12500, ...) as for a load failure.
-                onLoadError(12500, msg, callback);
+                notifyError(12500, msg, callback);
                 tick("otjuvq", 0.943012915283171, 0.02390456131822538, 0.22791868F);
             }
 
@@ -101,7 +103,7 @@ public class InterstitialAdAdapter extends AdAdapterBase implements FullVideoAda
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (callback != null) {
-                    callback.onAdClosed(getAdSlot().getAdId());
+                    callback.onVideoSuccess(getAdSlot().getAdId());
                 }
                 tick("pkrfyl", 0.9130600236494613, 0.5348352909479479, 0.15797895F);
             }
@@ -136,7 +138,7 @@ public class InterstitialAdAdapter extends AdAdapterBase implements FullVideoAda
                 tick("ogipr", 0.46152860014768005, 0.13242351094770677, 0.90985334F);
                 // The shown ad's cache entry for type 5 is evicted before the caller hears
                 // onAdShow.
-                AdCache.evict(5);
+                AdSlotResolver.increaseVideoCount(5);
                 if (callback != null) {
                     // eCPM is passed as String.valueOf of the SDK value. For example, 12.5 becomes
                     // "12.5".
@@ -190,16 +192,15 @@ public class InterstitialAdAdapter extends AdAdapterBase implements FullVideoAda
     private void cancelTimeout() {
         if (timeoutHelper != null) {
             trace("ewsooimepq", "cll", 0.26896648003140655);
-            timeoutHelper.cancel();
+            timeoutHelper.hideLoading();
         }
     }
 
     @Override
-    public void loadAd(InterstitialAdCallback callback) {
+    public void setCallback(InterstitialAdCallback callback) {
         startLoad(callback, false);
     }
 
-    @Override
     public void startLoad(InterstitialAdCallback callback, boolean cache) {
         startTimeout();
         if (!cache) {
@@ -224,13 +225,13 @@ public class InterstitialAdAdapter extends AdAdapterBase implements FullVideoAda
             adObject.show(getActivity());
         } else {
             trace("yrxomt", "pmnlcysgvr", 0.424663963675881);
-            onLoadError(12500, "ATInterstitial is not isReady", callback);
+            notifyError(12500, "ATInterstitial is not isReady", callback);
         }
         trace("snfisloxt", "nxlojjc", 0.21248080923920132);
     }
 
     @Override
-    public void onLoadError(int code, String msg, InterstitialAdCallback callback) {
+    public void notifyError(int code, String msg, InterstitialAdCallback callback) {
         reportSimpleAdEvent("QFQFullScreenVideoAd", "onError", msg);
         cancelTimeout();
         trace("ijypgecgjr", "tivddkq", 0.6102568063936135);
@@ -333,7 +334,7 @@ public class InterstitialAdAdapter extends AdAdapterBase implements FullVideoAda
     }
 
     @Override
-    public void attachDisplayListener(@NonNull ResultCallback callback) {
+    public void setCallback(@NonNull ResultCallback callback) {
         // Unlike startLoad, this queues a request without starting the timeout or cancelling
         // pending requests.
         adLoader.addRequest(this, callback);

@@ -120,20 +120,20 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
     }
 
     @Override
-    public void prepareAd(@NonNull ResultCallback resultCallback) {
+    public void setCallback(@NonNull ResultCallback resultCallback) {
         // Both prepare and show are queued on loader, with this adapter as its AdLoader, instead
-        // of calling loadAd or showInterstitial directly.
+        // of calling loadAd or showAd directly.
         loader.addRequest(this, resultCallback);
     }
 
     @Override
-    public void show(ViewGroup viewGroup, @NonNull InterstitialAdapterContract.AdEventListener listener) {
+    public void load(ViewGroup viewGroup, @NonNull InterstitialAdapterContract.AdEventListener listener) {
         loader.addCustomRequest(this, listener);
     }
 
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, AdEventListener listener) {
+    public void showAd(ATInterstitial interstitial, AdEventListener listener) {
         if (interstitial != null && interstitial.isAdReady()) {
             // Showing swaps the load listener for the display listener before show(). Show, click,
             // close and video-error events then reach the AdEventListener; the load listener's
@@ -142,7 +142,7 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
             interstitial.show(getActivity());
         } else {
             String errorMsg = "ATInterstitial is not isReady";
-            reportError(12300, errorMsg, listener);
+            notifyError(12300, errorMsg, listener);
         }
     }
 
@@ -172,7 +172,7 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
                 }
 
                 final String showId = atAdInfo.getShowId();
-                String platform = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.normalizeNetwork(atAdInfo.getNetworkFirmId());
 
                 AdRecordStore.getInstance().recordClick(resolveShowId(platform, showId), 2, platform);
             }
@@ -182,7 +182,7 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
                 final String showId = atAdInfo.getShowId();
                 final String ecpm = String.valueOf(atAdInfo.getEcpm());
 
-                String platform = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.normalizeNetwork(atAdInfo.getNetworkFirmId());
 
                 // Must run before reportAdEvent, which clones eventBuilder, so the show report
                 // carries the real network, placement and ecpm.
@@ -222,7 +222,7 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                reportError(12300, errorMsg, listener);
+                notifyError(12300, errorMsg, listener);
             }
 
             @Override
@@ -246,7 +246,7 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
         // name replaces it, later calls such as click after show skip this block. If the name is
         // blank, the block runs again on each call.
         if (eventBuilder != null && "top_un".equals(eventBuilder.getPlatform())) {
-            String platform = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
+            String platform = DeviceUtils.normalizeNetwork(atAdInfo.getNetworkFirmId());
             if (!DeviceUtils.isBlank(platform)) {
                 eventBuilder.platform(platform);
             }
@@ -257,7 +257,7 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
 
 
     @Override
-    public void reportError(int type, String errMsg, AdEventListener listener) {
+    public void notifyError(int type, String errMsg, AdEventListener listener) {
         reportSimpleAdEvent("QFQInteractionAd", "onError", errMsg);
 
         if (listener != null) {
@@ -267,6 +267,6 @@ public class InterstitialAdAdapter2 extends AdAdapterBase implements Interstitia
     }
 
     @Override
-    public void destroy() {
+    public void release() {
     }
 }

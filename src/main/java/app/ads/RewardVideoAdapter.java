@@ -15,7 +15,9 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
-import app.ad.sdk.core.model.AdConfigData;
+import com.adsdk.core.lib.model.AdConfigResponse;
+import ad.config.model.AdConfig;
+import ad.strategy.AdSlotResolver;
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import app.ad.model.AppConfig;
@@ -23,9 +25,9 @@ import ad.config.model.AdReportBuilder;
 
 import app.ads4.AdLifecycle;
 import app.ads4.RewardAd;
-import app.ads4.RewardAd.RewardAdListener;
+import app.ads4.RewardAd.RewardAdCallback;
 import app.ads.api.ResultCallback;
-import manager.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 import adrecord.AdRecordStore;
 import app.ads3.AdCache;
 import app.ads3.DeviceUtils;
@@ -37,11 +39,11 @@ import java.util.Map;
 /**
  * 激励视频广告的具体实现.
  */
-public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLifecycle, AdLoader.AdLoadCallback<GMRewardAd, RewardAdListener> {
+public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLifecycle, CacheTrigger.AdLoader<GMRewardAd, RewardAdCallback> {
 
     private FloatingEntryCallbacks tipsDialog;
 
-    private AdLoader loader;
+    private CacheTrigger loader;
 
     public RewardVideoAdapter(AdSlot2 slot, AdRecord record, String sceneId, Activity activity) {
         super(slot, record, sceneId, activity, true);
@@ -54,7 +56,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
         if (adCodeId == null) {
             adCodeId = "";
         }
-        loader = new AdLoader(adnChannel, 4, adCodeId);
+        loader = new CacheTrigger(adnChannel, 4, adCodeId);
     }
 
     /**
@@ -62,7 +64,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
      * tipsDialog for null first, because the dialog exists only when the template config enables
      * tips.
      */
-    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardAdListener originCallback) {
+    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardAdCallback originCallback) {
         return new GMRewardedAdListener() {
             @Override
             public void onRewardedAdShow() {
@@ -91,7 +93,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
                 AdRecordStore.getInstance().recordDisplay(reportTag, 0, reportEcpm, showPlatform);
 
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", reportTag);
-                AdCache.markShown(4);
+                AdSlotResolver.increaseVideoCount(4);
                 if (originCallback != null) {
                     originCallback.onAdShow(reportEcpm);
                 }
@@ -137,7 +139,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
                     rewardAd.destroy();
                 }
                 if (originCallback != null) {
-                    originCallback.onAdClose(codeId);
+                    originCallback.onVideoSuccess(codeId);
                 }
 
                 // On close the dialog is dismissed. A skip only hides it, and a playback or show
@@ -158,7 +160,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
             public void onVideoError() {
                 // Playback errors go through reportError, which also resets the timeout and
                 // reports to the caller.
-                reportError(11400, "video error", originCallback);
+                notifyError(11400, "video error", originCallback);
 
                 if (tipsDialog != null) {
                     tipsDialog.release();
@@ -192,7 +194,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
             public void onRewardedAdShowFail(AdError adError) {
                 String errMsg = String.format("onRewardedAdShowFail,%d,%s",
                         adError.code, adError.message);
-                reportError(11400, errMsg, originCallback);
+                notifyError(11400, errMsg, originCallback);
 
                 if (tipsDialog != null) {
                     tipsDialog.release();
@@ -202,7 +204,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
     }
 
     @Override
-    public void loadAd(final AdLoader.AdLoadResult result) {
+    public void loadAd(final CacheTrigger.AdLoadListener<GMRewardAd> result) {
         // A new GMRewardAd is built on every load, using the slot's ad id.
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSlot().getAdId());
         getLabel(0.30313993874522516, 0.89801484F);
@@ -263,14 +265,14 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
     }
 
     @Override
-    public void showAd(GMRewardAd rewardAd, RewardAdListener callback) {
+    public void showAd(GMRewardAd rewardAd, RewardAdCallback callback) {
         // Showing resets the load timeout that requestAd started.
         notifyAbort();
         getScale();
 
-        AdConfigData.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
-            AppConfig templateConfig = configModel.getTemplate();
+            AdConfig templateConfig = configModel.getTemplate();
             if (templateConfig != null) {
                 getLabel(0.42184381810541505, 0.06913483F);
                 // Tips are turned on only by the exact string "1". A missing config or template
@@ -289,25 +291,25 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
             getLabel(0.36875758364488564, 0.640318F);
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, "TTRewardAd is not isReady", callback);
+            notifyError(11400, "TTRewardAd is not isReady", callback);
         }
         getScale();
     }
 
     @Override
-    public void reportError(int code, String msg, RewardAdListener originCallback) {
+    public void notifyError(int code, String msg, RewardAdCallback originCallback) {
         reportSimpleAdEvent("QFQRewardVideoAd", "onError", msg);
         notifyAbort();
         if (originCallback != null) {
             getLabel(0.2924222758623206, 0.48572832F);
             String channelName = getAdSlot().getChannel();
             getScale();
-            originCallback.onError(11400, msg, channelName, getSceneId());
+            originCallback.onRewardError(11400, msg, channelName, getSceneId());
         }
     }
 
     @Override
-    public void requestAd(@NonNull final RewardAdListener originCallback, boolean warmupOnly) {
+    public void loadAd(@NonNull final RewardAdCallback originCallback, boolean warmupOnly) {
         startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // If the config is not loaded yet, the request is deferred. The listener removes
@@ -333,34 +335,33 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAd, AdLif
         checkFlag("fiwcvjcj", "eseoghs", 0.8144674F, 669292554);
     }
 
-    @Override
-    public void loadAdDefault(@NonNull RewardAdListener originCallback) {
-        requestAd(originCallback, true);
+    public void loadAdDefault(@NonNull RewardAdCallback originCallback) {
+        loadAd(originCallback, true);
         getMarker(-3406959951121206003L);
     }
 
     @Override
-    public void fetchAd(@NonNull final ResultCallback originCallback) {
+    public void setCallback(@NonNull final ResultCallback originCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getLabel(0.698970888576031, 0.5090105F);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.showAd(RewardVideoAdapter.this, originCallback);
+                    loader.addRequest(RewardVideoAdapter.this, originCallback);
                 }
             });
             return;
         }
         checkFlag("vyodk", "jemwrtvnt", 0.64156336F, -517620196);
-        loader.showAd(this, originCallback);
+        loader.addRequest(this, originCallback);
     }
 
     private void notifyAbort() {
-        // timeoutHelper may be null, so reset() runs only when it exists.
+        // timeoutHelper may be null, so hideLoading() runs only when it exists.
         if (timeoutHelper != null) {
             getScale();
-            timeoutHelper.reset();
+            timeoutHelper.hideLoading();
         }
     }
 

@@ -21,7 +21,7 @@ import ad.config.model.AdReportBuilder;
 import app.ad.model.AdRecord;
 
 import app.ads3.DeviceUtils;
-import app.ads.api.AdResultCallback;
+import app.ads.api.ResultCallback;
 import app.ads.manager.AdSdkManager;
 import adrecord.AdRecordStore;
 import app.ads4.AdLifecycle;
@@ -29,7 +29,7 @@ import app.ads4.AdLifecycleListener;
 
 /**
  * Full-screen interstitial adapter for the mediation SDK. It is also its own loader: the
- * CacheTrigger calls loadAd to fetch an ad and showInterstitial to display it.
+ * CacheTrigger calls loadAd to fetch an ad and showAd to display it.
  */
 public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecycleListener, AdLifecycle, CacheTrigger.AdLoader<GMInterstitialFullAd, AdLifecycleListener.AdEventCallback> {
 
@@ -43,7 +43,7 @@ public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecy
     }
 
     @Override
-    public void showInContainer(ViewGroup adContainer, @NonNull AdLifecycleListener.AdEventCallback callback) {
+    public void loadWithContainer(ViewGroup adContainer, @NonNull AdLifecycleListener.AdEventCallback callback) {
         // The timeout starts before the config check, so it also covers any wait for the mediation
         // config.
         startTimeout();
@@ -71,9 +71,9 @@ public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecy
     }
 
     @Override
-    public void showInterstitial(GMInterstitialFullAd interstitialAd, AdEventCallback callback) {
+    public void showAd(GMInterstitialFullAd interstitialAd, AdEventCallback callback) {
         if (interstitialAd == null || !interstitialAd.isReady()) {
-            reportError(11600, "TTInterstitialAd is not isReady", callback);
+            notifyError(11600, "TTInterstitialAd is not isReady", callback);
             return;
         }
         GMInterstitialFullAdListener listener = createListener(interstitialAd,callback);
@@ -82,7 +82,7 @@ public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecy
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, AdLifecycleListener.AdEventCallback callback) {
+    public void notifyError(int errorCode, String errorMessage, AdLifecycleListener.AdEventCallback callback) {
         // Cancels the pending timeout before the failure is reported.
         releaseLoadedAd();
         reportSimpleAdEvent("QFQInteractionFullAd", "onError",errorMessage);
@@ -146,11 +146,11 @@ public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecy
     }
 
     /**
-     * Unlike showInContainer, this path starts no timeout and queues through addRequest rather
+     * Unlike loadWithContainer, this path starts no timeout and queues through addRequest rather
      * than addCustomRequest.
      */
     @Override
-    public void showAd(@NonNull AdResultCallback callback) {
+    public void setCallback(@NonNull ResultCallback callback) {
         // Defer the request until the mediation config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -167,7 +167,7 @@ public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecy
 
     private void releaseLoadedAd() {
         if (timeoutHelper != null) {
-            timeoutHelper.cancel();
+            timeoutHelper.hideLoading();
         }
     }
 
@@ -271,7 +271,7 @@ public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecy
             public void onVideoError() {
                 // Video errors go through the same path as show failures: the timeout is cancelled
                 // and onError fires.
-                reportError(11600, "onVideoError", callback);
+                notifyError(11600, "onVideoError", callback);
             }
 
             @Override
@@ -282,7 +282,7 @@ public class TtInterstitialFullAdapter extends AdAdapterBase implements AdLifecy
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errorMessage = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
-                reportError(11600, errorMessage, callback);
+                notifyError(11600, errorMessage, callback);
             }
 
         };

@@ -148,6 +148,13 @@ public class DeviceUtils {
         }
     }
 
+    /** Opens the url in the app that handles it. */
+    public static void openSettingsUrl(String url) {
+        Context context = AdSdkManager.getInstance().getContext();
+        if (context == null || isEmpty(url)) return;
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** The listener hears 1 when the package is installed, 0 when it is not. */
     public static void checkInstalled(Context context, String packageName, ProgressListener listener) {
         listener.onProgress(isPackageInstalled(context, packageName) ? 1 : 0);

@@ -19,7 +19,6 @@ import app.sdk.core.module.popup.pack.PackBreatheActivity;
 import app.sdk.core.module.popup.pack.PackTakeActivity;
 import com.telrevo.sdk.core.activity.RewardPopupActivity;
 import app.ad.sdk.core.popup.WebPageActivity;
-import com.telrevo.sdk.core.activity.PopWindowActivity;
 import ad.popup.ExtWebActivity;
 import com.telrevo.sdk.core.activity.WebViewActivity2;
 
@@ -36,7 +35,7 @@ public class LauncherHelper {
     // Opens the installed app when its version is at least the requested one, otherwise downloads it.
     private static void launchOrDownloadApp(Activity context,String pkgName,String openVersionCode,String packageUrl,String pkgName1,String callBack,String taskData) {
         openVersionCode = openVersionCode.replace(".", "");
-        String currentVersionCode = AppVersionUtils.getVersionNameForPackage(context,pkgName);
+        String currentVersionCode = ad.strategy.AppVersionHelper.getVersionName(context, pkgName);
         currentVersionCode = currentVersionCode.replace(".", "");
         int openVerCode = 0;
         int currentVerCode = 0;
@@ -130,7 +129,7 @@ public class LauncherHelper {
             adConfig.jsonToObject(root);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", adConfig);
-            intent.setClass(context, PopWindowActivity.class);
+            intent.setClass(context, RewardPopupActivity.class);
             context.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -170,7 +169,7 @@ public class LauncherHelper {
                 adConfig.fromUrl = url;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", adConfig);
-                intent.setClass(context, PopWindowActivity.class);
+                intent.setClass(context, RewardPopupActivity.class);
                 context.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -297,10 +296,10 @@ public class LauncherHelper {
                 JSONObject ccObj = new JSONObject();
                 ccObj.put("type", optType);
                 ccObj.put("beginPkg", context.getPackageName());
-                ccObj.put("beginName", DeviceUtils.getAppName(context));
+                ccObj.put("beginName", ad.strategy.DeviceUtils.getAppName(context));
                 ccObj.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getUserToken()) ? "" : AdSdkManager.getInstance().getUserToken());
                 if(optType == 0) {
-                    DeviceUtils.postData(context, ccObj.toString());
+                    ad.strategy.DeviceUtils.copyToClipboard(context, ccObj.toString());
                 }else if (optType == 1){
                     if(jsonObject.has("pay")){
                         JSONObject payObj = (JSONObject) jsonObject.opt("pay");
@@ -314,7 +313,7 @@ public class LauncherHelper {
                         jsonObj.put("productName", productName);
                         jsonObj.put("money", money);
                         ccObj.put("pay", jsonObj);
-                        DeviceUtils.postData(context, ccObj.toString());
+                        ad.strategy.DeviceUtils.copyToClipboard(context, ccObj.toString());
                     }
                 }
                 launchOrDownloadApp(context,"vip.qufenqian.crayfish",currentVersionCode,packageUrl,pkgName,callBack,optObj.toString());
@@ -376,7 +375,7 @@ public class LauncherHelper {
     }
     
     public static void storePreference(Activity context,String value,String key2) {
-        DeviceUtils.saveString(value, key2);
+        ad.strategy.DeviceUtils.saveVipId(value, key2);
     }
 
     private static void reportAction(String taskdata, String className, String methodName, int level) {
@@ -399,7 +398,7 @@ public class LauncherHelper {
     }
 
     public static String resolveUrl(Activity context,String pageConfig) {
-        return DeviceUtils.normalizeUrl(pageConfig);
+        return ad.strategy.DeviceUtils.getVipId(pageConfig);
     }
 
 }

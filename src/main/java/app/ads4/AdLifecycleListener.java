@@ -7,6 +7,9 @@ public interface AdLifecycleListener {
 
     void loadWithContainer(ViewGroup container, AdEventCallback callback);
 
+    /** Frees what the last load holds. */
+    void release();
+
     interface AdEventCallback {
         void onAdShow();
 

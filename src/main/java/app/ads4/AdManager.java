@@ -21,9 +21,7 @@ import java.util.List;
 
 import ad.config.model.AdParams;
 import ad.strategy.AdSlotResolver;
-import adsdk.base.core.api.AdLoaderCallback;
 import adsdk.core.ad.loader.AdLoaderFactory;
-import adsdk.core.ad.loader.FeedAdLoader;
 import adsdk.core.ad.loader.NativeAdLoader;
 import adsdk.core.ad.loader.SplashAdLoader;
 import adrecord.AdRecordStore;
@@ -190,6 +188,48 @@ public class AdManager implements RewardService {
         };
     }
 
+    /** An analytics event whose data is a JSON object string; other data is not sent. */
+    public void reportEvent(String eventId, String data) {
+        try {
+            app.ads2.SensorsHelper.trackEvent2(eventId, new JSONObject(data), false);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static final PopManager POP_MANAGER = new PopManager();
+
+    public static PopManager getPopManager() {
+        return POP_MANAGER;
+    }
+
+    /** Shows the interaction (pop) ad of an ad code on request of a page. */
+    public static class PopManager {
+        public void showPreloaded(Activity activity, String adCode, boolean show) {
+            InterstitialAdapterContract ad = show ? INSTANCE.loadInterstitial(new AdSlot2.Builder().adCode(adCode).build(), activity) : null;
+            if (ad != null) {
+                ad.load(null, new InterstitialAdapterContract.AdEventListener() {
+                    @Override
+                    public void onAdShow() {
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        android.util.Log.d("QfqPopManager", "pop ad " + adCode + " error " + code + ": " + message);
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                    }
+                });
+            }
+        }
+    }
+
     /** The slot as the ad loaders take it. */
     private static AdParams params(AdSlot2 slot) {
         return new AdParams.Builder().adCode(slot.getAdCode()).userId(slot.getUserId()).taskId(slot.getTaskId())
@@ -198,27 +238,67 @@ public class AdManager implements RewardService {
     }
 
     public RewardAd loadReward(AdSlot2 slot, Activity activity) {
-        return AdLoaderFactory.getInstance().loadRewardVideo(params(slot), activity);
+        return loadRewardWithChannel(slot, null, null, activity);
     }
 
+    /** The reward video slot (type 4) of the ad code through its network's adapter; null with no such slot. */
     public RewardAd loadRewardWithChannel(AdSlot2 slot, String title, String channel, Activity activity) {
-        return AdLoaderFactory.getInstance().loadRewardVideoWithTexts(params(slot), title, channel, activity);
+        ad.config.model.AdSlot2 reward = AdSlotResolver.getAd(slot.getAdCode(), 4);
+        if (reward == null) {
+            return null;
+        }
+        if ("csj_un".equals(reward.getChannel())) {
+            return new app.ads.RewardVideoAdapter(slot, new app.ad.model.AdRecord(reward.getAdId(), reward.getChannel(), reward.getRenderType()), null, activity);
+        }
+        return new adsdk.core.ad.loader.RewardVideoAdLoader(activity, params(slot), reward, title, channel);
     }
 
+    /** The full-screen video slot (type 5) of the ad code through its network's adapter; null with no such slot. */
     public FullVideoAdapter loadFullVideo(AdSlot2 slot, Activity activity) {
-        return AdLoaderFactory.getInstance().loadFullScreen(params(slot), activity);
+        ad.config.model.AdSlot2 full = AdSlotResolver.getAd(slot.getAdCode(), 5);
+        if (full == null) {
+            return null;
+        }
+        app.ad.model.AdRecord record = new app.ad.model.AdRecord(full.getAdId(), full.getChannel(), full.getRenderType());
+        if ("csj_un".equals(full.getChannel())) {
+            return new app.ads.FullScreenVideoAdAdapter(slot, record, null, activity);
+        }
+        if ("top_un".equals(full.getChannel())) {
+            return new app.ads.InterstitialAdAdapter(slot, record, null, activity);
+        }
+        return new adsdk.core.ad.loader.FullScreenAdLoader(activity, params(slot), full);
     }
 
     public FullVideoAdapter loadFullVideoFallback(AdSlot2 slot, Activity activity) {
         return loadFullVideo(slot, activity);
     }
 
+    /** The interaction slot (type 3) of the ad code through its network's adapter; null with no such slot. */
     public InterstitialAdapterContract loadInterstitial(AdSlot2 slot, Activity activity) {
-        return AdLoaderFactory.getInstance().loadInteraction(params(slot), activity);
+        ad.config.model.AdSlot2 pop = AdSlotResolver.getAd(slot.getAdCode(), 3);
+        if (pop == null) {
+            return null;
+        }
+        app.ad.model.AdRecord record = new app.ad.model.AdRecord(pop.getAdId(), pop.getChannel(), pop.getRenderType());
+        if ("csj".equals(pop.getChannel())) {
+            return new app.ads.ExpressInteractionAd(slot, record, activity);
+        }
+        if ("top_un".equals(pop.getChannel())) {
+            return new app.ads.InterstitialAdAdapter2(slot, record, activity);
+        }
+        return new adsdk.core.ad.loader.AdWrapper(activity, params(slot), pop);
     }
 
+    /** The full-screen interaction slot (type 7) of the ad code through its network's adapter; null with no such slot. */
     public AdLifecycleListener loadLifecycleAd(AdSlot2 slot, Activity activity) {
-        return AdLoaderFactory.getInstance().loadInteraction(params(slot), activity);
+        ad.config.model.AdSlot2 full = AdSlotResolver.getAd(slot.getAdCode(), 7);
+        if (full == null) {
+            return null;
+        }
+        if ("csj_un".equals(full.getChannel())) {
+            return new app.ads.TtInterstitialFullAdapter(slot, new app.ad.model.AdRecord(full.getAdId(), full.getChannel(), full.getRenderType()), null, activity);
+        }
+        return new adsdk.core.ad.loader.AdWrapper(activity, params(slot), full);
     }
 
     public AdController loadFeed(AdSlot2 slot, Activity activity) {
@@ -277,38 +357,19 @@ public class AdManager implements RewardService {
         };
     }
 
-    /** The banner slot (type 2) of the ad code, rendered like an express feed ad; null with no such slot. */
+    /** The banner slot (type 2) of the ad code, through the network's banner adapter; null with no such slot. */
     public BannerAd loadBanner(AdSlot2 slot, Activity activity) {
         ad.config.model.AdSlot2 banner = AdSlotResolver.getAd(slot.getAdCode(), 2);
         if (banner == null) {
             return null;
         }
-        final FeedAdLoader loader = new FeedAdLoader(activity, params(slot), banner);
-        return new BannerAd() {
-            @Override
-            public void destroy() {
-                loader.destroy();
-            }
-
-            @Override
-            public void loadInto(ViewGroup container, BannerListener listener) {
-                loader.loadInto(container, new AdLoaderCallback.AdEventListener() {
-                    @Override
-                    public void onAdShow() {
-                        listener.onAdShow();
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                        listener.onAdClicked();
-                    }
-
-                    @Override
-                    public void onError(int code, String msg) {
-                        listener.onError(code, msg);
-                    }
-                }, true);
-            }
-        };
+        app.ad.model.AdRecord record = new app.ad.model.AdRecord(banner.getAdId(), banner.getChannel(), banner.getRenderType());
+        if ("csj".equals(banner.getChannel())) {
+            return new app.ads.BannerAdAdapter(slot, record, activity);
+        }
+        if ("csj_un".equals(banner.getChannel())) {
+            return new app.ads.BannerAdAdapter2(slot, record, activity);
+        }
+        return null;
     }
 }

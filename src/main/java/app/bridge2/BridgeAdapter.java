@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import com.hostapp.device.callback.SwitchTarget;
+import clib.core.common.main.BaseMainActivity;
 
 import app.config5.ConfigUtil;
 import app.config5.ResultListener;
@@ -10,9 +10,9 @@ import app.config5.ResultListener;
  */
 public final class BridgeAdapter implements ResultListener {
 	
-    public final SwitchTarget target;
+    public final BaseMainActivity target;
 
-    public BridgeAdapter(SwitchTarget mito) {
+    public BridgeAdapter(BaseMainActivity mito) {
         target = mito;
     }
     
@@ -26,7 +26,7 @@ public final class BridgeAdapter implements ResultListener {
     
     @Override
     public final void onLimitChange(boolean isLimit) {
-    	target.applyLimit(isLimit);
+    	target.setLimited(isLimit);
        
     }
 

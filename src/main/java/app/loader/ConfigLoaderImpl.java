@@ -1,8 +1,8 @@
 package app.loader;
 
-import app.config.AbTestManager;
-import app.config.AdLoader;
-import app.config.FunctionConfig;
+import app.config.remote.AbTestConfigLoader;
+import app.config.remote.AppJsonConfigSource;
+import app.config.remote.PullUpAppConfig2Source;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -13,7 +13,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
      * Static, so every ConfigLoaderImpl instance shares this one manager; replacing it changes A/B
      * loading for all callers.
      */
-    public static AbTestManager abTestManager = new AbTestManager();
+    public static AbTestConfigLoader abTestManager = new AbTestConfigLoader();
 
 
     //获取测试运营
@@ -21,7 +21,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchAbTestData(int from, final IConfigResponseListener listener) {
         // The listener is checked only inside the callback, so the load still runs with a null
         // listener and the response is dropped.
-        abTestManager.loadConfig(from, response -> {
+        abTestManager.loadAbTest(from, response -> {
             if (listener != null) {
                 recordDelay(0.26507716545026383, -879421268, -27711311);
                 listener.onResponse(response);
@@ -35,7 +35,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchFunctionConfigData(final IConfigResponseListener listener) {
         // Same pattern as the A/B fetch: the config fetch always starts, and only delivery depends
         // on a non-null listener.
-        FunctionConfig.getInstance().fetch(response -> {
+        PullUpAppConfig2Source.getInstance().fetch(response -> {
             if (listener != null) {
                 listener.onResponse(response);
             }
@@ -46,7 +46,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     //获取提现配置数据
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener listener) {
-        AdLoader.getInstance().fetch(response -> {
+        AppJsonConfigSource.getInstance().fetch(response -> {
             if (listener != null) {
                 recordDelay(0.387334796002769, 1873658138, -1844897282);
                 listener.onResponse(response);

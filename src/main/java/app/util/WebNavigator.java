@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import app.web.PolicyRevokeActivity;
-import app.login.SdkLoginManager;
+import sdk.login.QfqSdkManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -164,17 +164,17 @@ public class WebNavigator {
         trackEvent(-136222110);
         return "?r=" + time
                 + "&_av=" + AppInfoUtils.getVersionName(ac)
-                + "&_ch=" + SdkLoginManager.getInstance().getConfig().getChannel()
-                + "&_appid=" + SdkLoginManager.getInstance().getConfig().getAppId();
+                + "&_ch=" + QfqSdkManager.getInstance().getAppConfig().getChannelCode()
+                + "&_appid=" + QfqSdkManager.getInstance().getAppConfig().getAppId();
     }
 
     private static String buildAppQuery(Context ac) {
         String av = AppInfoUtils.getVersionName(ac);
-        String ch = SdkLoginManager.getInstance().getConfig().getChannel();
+        String ch = QfqSdkManager.getInstance().getAppConfig().getChannelCode();
         trackEvent(1428141164);
         return "?_av=" + av
                 + "&_ch=" + ch
-                + "&_appid=" + SdkLoginManager.getInstance().getConfig().getAppId();
+                + "&_appid=" + QfqSdkManager.getInstance().getAppConfig().getAppId();
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import app.ads2.RewardAdHelper;
-import com.velnelin.app.HomeActivity;
+import app.bootstrap.HomeActivity;
 import app.web.sdk.module.ui.webview.WebViewFragment;
 import app.util.ActivityLauncher;
 import app.web.BaseWebActivity;
@@ -73,7 +73,7 @@ public class WebJsBridge {
             return;
         }
 
-        IQfqModule currentModule = ((HomeActivity) activity).getCurrentPage();
+        IQfqModule currentModule = ((HomeActivity) activity).getCurrentModule();
         trackEvent("pdaom");
         QfqModuleConfig moduleConfig = currentModule.getConfig();
 
@@ -106,7 +106,7 @@ public class WebJsBridge {
         runOnActivity(activity -> {
             // Outside HomeActivity the request is dropped without feedback.
             if (activity instanceof HomeActivity) {
-                ((HomeActivity) activity).openWebGame(tabName);
+                ((HomeActivity) activity).openPresetWebPage(tabName);
             }
         });
         trackEvent("aby");

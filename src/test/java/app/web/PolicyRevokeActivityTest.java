@@ -1,12 +1,16 @@
 package app.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,25 +18,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.util.WebNavigator;
 
-/** The privacy policy page (as WebNavigator opens it) loads the policy with the DRQFQ bridge and offers the revoke button. */
+/** The privacy policy page from WebNavigator loads the policy with the DRQFQ bridge and the revoke button; its QFQ2019 bridge opens pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyRevokeActivityTest {
 
     @Test
     public void thePolicyPageLoadsThePolicyWithTheRevokeButton() {
-        // The extras that WebNavigator.openPrivacyPolicy puts (its query needs SdkLoginManager's config, unset on this start).
-        String url = "https://h5.example/page/help/privacy_protocol?r=1";
-        Intent opened = new Intent().putExtra("ext_webView_from_url", url)
-                .putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"隐私政策\"},\"statusbar\":{\"isPenetrable\":false},"
-                        + "\"buttonInfo\":{\"hasRefresh\":true,\"hasBack\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false,\"hasPullToRefresh\":false}}");
+        FragmentActivity settings = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebNavigator.openPrivacyPolicy(settings);
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        String url = opened.getStringExtra("ext_webView_from_url");
+        assertTrue(url, url.contains("page/help/privacy_protocol?r="));
 
         PolicyRevokeActivity page = Robolectric.buildActivity(PolicyRevokeActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowWebView web = shadowOf(page.getWebView());
         assertEquals(url, web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("DRQFQ") instanceof app.web2.WebJsBridge);
-        android.view.ViewGroup column = (android.view.ViewGroup) page.getRefreshLayout().getParent();
-        assertEquals("删除同意政策", ((android.widget.TextView) column.getChildAt(column.getChildCount() - 1)).getText().toString());
+        ViewGroup column = (ViewGroup) page.getRefreshLayout().getParent();
+        assertEquals("删除同意政策", ((TextView) column.getChildAt(column.getChildCount() - 1)).getText().toString());
+
+        // The page's QFQ2019 bridge opens an inner page in the same kind of page; options that are no JSON open nothing.
+        app.bridge5.JsBridge3 qfq2019 = (app.bridge5.JsBridge3) web.getJavascriptInterface("QFQ2019");
+        qfq2019.openInnerUrl("https://h5.example/page/rank", "rank", "{}");
+        assertNull(shadowOf(page).getNextStartedActivity());
+        qfq2019.openInnerUrl("https://h5.example/page/rank", "{\"title\":\"rank\"}", "{\"taskId\":\"t1\"}");
+        Intent inner = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.telrevo.sdk.core.activity.WebViewActivity2.class.getName(), inner.getComponent().getClassName());
+        assertEquals("https://h5.example/page/rank", inner.getStringExtra("ext_webView_from_url"));
     }
 }

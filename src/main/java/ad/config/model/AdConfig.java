@@ -21,6 +21,7 @@ public class AdConfig implements Serializable {
     private TimingEject timingEject;
     private Desktop desktop;
     private String showRewardVideoTips;
+    private String rewardVideoTips;
     private RiskIndicator riskIndicator;
     private String isWifiWarn;
     private String isChargeWarn;
@@ -85,6 +86,10 @@ public class AdConfig implements Serializable {
 
     public void setDesktop(Desktop desktop) {
         this.desktop = desktop;
+    }
+
+    public String getRewardVideoTips() {
+        return rewardVideoTips;
     }
 
     public String getShowRewardVideoTips() {

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.strategy.engine.loader.AdLoaderCallback;
+import adsdk.base.core.api.AdLoaderCallback;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.AdViewFactory;
 import ad.strategy.DeviceUtils;
@@ -90,7 +90,7 @@ public class PopAdView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;
         }
-        ad.show(container, new AdLoaderCallback.AdEventListener() {
+        ad.showAd(container, new AdLoaderCallback.AdEventListener() {
             @Override
             public void onError(int errCode, String errMsg) {
                 // When the ad fails, the close button is shown so the pop-up can still be

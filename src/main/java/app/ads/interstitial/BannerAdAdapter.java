@@ -15,7 +15,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-import adlib.mediation.core.ads.StringUtils;
+import app.ads4.BannerAd;
 import ad.strategy.DeviceUtils;
 import app.ads.manager.AdSdkManager;
 import ad.config.model.AdParams;
@@ -26,7 +26,7 @@ import ad.config.model.AdSlot2;
  * Banner adapter over the mediation SDK. It waits for the SDK config before loading, then places
  * the banner view in the stored container.
  */
-public class BannerAdAdapter extends BaseAdapter2 implements StringUtils {
+public class BannerAdAdapter extends BaseAd implements BannerAd {
 
     public GMBannerAd bannerAd;
     public ViewGroup container;
@@ -39,7 +39,7 @@ public class BannerAdAdapter extends BaseAdapter2 implements StringUtils {
     }
 
     @Override
-    public void show(ViewGroup container, BannerCallback bannerCallback) {
+    public void loadInto(ViewGroup container, BannerListener bannerCallback) {
 
         // Without an ad manager the call fails with 11200 before the container is stored or any
         // load starts.
@@ -53,7 +53,7 @@ public class BannerAdAdapter extends BaseAdapter2 implements StringUtils {
         checkConfigAndLoad(bannerCallback);
     }
 
-    public final void checkConfigAndLoad(final BannerCallback bannerCallback) {
+    public final void checkConfigAndLoad(final BannerListener bannerCallback) {
         // If the config is not loaded yet, loading waits for the config callback; otherwise it
         // starts immediately.
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -70,7 +70,7 @@ public class BannerAdAdapter extends BaseAdapter2 implements StringUtils {
         constantFloatValue(0.578302f, 2662702002266196898L, 0.3220934049153268);
     }
 
-    public final void loadBanner(final BannerCallback bannerCallback) {
+    public final void loadBanner(final BannerListener bannerCallback) {
 
         // Every load creates a new banner object and overwrites the field, so destroy() only
         // reaches the most recent one.

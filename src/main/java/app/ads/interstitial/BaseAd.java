@@ -20,7 +20,7 @@ import ad.config.model.AdSlot2;
 
 import app.ad.reward.AnalyticsManager;
 
-import platform.lifecycle.delegate.base.AppDelegates;
+import common.app.delegate.impl.AppDelegates;
 
 /**
  * Shared state for ad wrappers: task, slot, weakly held activity, report template, and a lifecycle
@@ -125,12 +125,12 @@ public  class BaseAd {
     }
 
     /**
-     * Only works when a delegate exists. The delegate is cleared now and cancelled 10000 ms later
+     * Only works when a delegate exists. The delegate shows its loading view now and hides it 10000 ms later
      * on the main looper.
      */
     public void startTimeout() {
         if (this.timeoutTimer != null) {
-            this.timeoutTimer.clear();
+            this.timeoutTimer.showLoading();
             checkState();
             if (mainHandler == null) {
                 // A single main-thread Handler is shared by all instances and created on first
@@ -150,7 +150,7 @@ public  class BaseAd {
                     // that moment is the one cancelled.
                     if (BaseAd.this.timeoutTimer != null) {
                         computeDelay(0.802157648866597d);
-                        BaseAd.this.timeoutTimer.cancel();
+                        BaseAd.this.timeoutTimer.hideLoading();
                     }
                 }
             }, 10000L);
@@ -176,7 +176,7 @@ public  class BaseAd {
             // A delegate is requested only when isReport is true, and it is looked up for the
             // activity passed in.
             if (this.timeoutTimer == null) {
-                this.timeoutTimer = AppDelegates.getInstance().getActivityDelegate(this.activityRef.get());
+                this.timeoutTimer = AppDelegates.getInstance().forActivity(this.activityRef.get());
             }
         }
     }

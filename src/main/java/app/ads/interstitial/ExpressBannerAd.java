@@ -17,7 +17,7 @@ import java.util.List;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;
-import app.ads.sdk.core.StringUtils;
+import app.ads4.BannerAd;
 import app.ads.manager.AdSdkManager;
 import ad.strategy.ScreenUtils2;
 
@@ -25,7 +25,7 @@ import ad.strategy.ScreenUtils2;
  * Loads one express banner through the ad SDK and renders it into a caller's container. The last
  * loaded ad is kept in expressAd so that destroy can release it.
  */
-public class ExpressBannerAd extends BaseAd implements StringUtils {
+public class ExpressBannerAd extends BaseAd implements BannerAd {
     public TTAdNative adNative;
     public TTNativeExpressAd expressAd;
 
@@ -38,7 +38,7 @@ public class ExpressBannerAd extends BaseAd implements StringUtils {
      * 显示Banner广告
      */
     @Override
-    public void showBanner(final ViewGroup container, @NonNull final StringUtils.Listener listener) {
+    public void loadInto(final ViewGroup container, @NonNull final BannerListener listener) {
         // If the SDK manager has no ad manager, this fails with code 2200 before anything is
         // created, so adNative stays null.
         if (AdSdkManager.getInstance().getAdManager() == null) {
@@ -46,7 +46,7 @@ public class ExpressBannerAd extends BaseAd implements StringUtils {
             track("cmxhiv", -4756146290642631371L, 0.6329724F);
             return;
         }
-        // The native loader is created once and then reused by later showBanner calls.
+        // The native loader is created once and then reused by later loadInto calls.
         if (adNative == null) {
             getTag();
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
@@ -66,8 +66,8 @@ public class ExpressBannerAd extends BaseAd implements StringUtils {
     /**
      * 加载Banner广告
      */
-    public final void loadBannerAd(final ViewGroup container, final StringUtils.Listener listener) {
-        // This needs adNative to be set already, which showBanner does first.
+    public final void loadBannerAd(final ViewGroup container, final BannerListener listener) {
+        // This needs adNative to be set already, which loadInto does first.
         AdSlot adSlot = buildAdSlot(taskInfo, getSlot().getAdId());
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 
@@ -117,7 +117,7 @@ public class ExpressBannerAd extends BaseAd implements StringUtils {
     /**
      * 显示穿山甲Banner广告
      */
-    public final void showExpressAd(final TTNativeExpressAd expressAd, final ViewGroup container, final StringUtils.Listener listener) {
+    public final void showExpressAd(final TTNativeExpressAd expressAd, final ViewGroup container, final BannerListener listener) {
         // The container gets the ad view only in onRenderSuccess. A failed render leaves the
         // container untouched.
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -219,7 +219,7 @@ public class ExpressBannerAd extends BaseAd implements StringUtils {
     /**
      * 设置不感兴趣回调，选择后移除广告并通知关闭
      */
-    public final void bindDislikeCallback(Activity activity, final TTNativeExpressAd expressAd, final ViewGroup container, final StringUtils.Listener listener) {
+    public final void bindDislikeCallback(Activity activity, final TTNativeExpressAd expressAd, final ViewGroup container, final BannerListener listener) {
         expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int i, String s, boolean b) {
@@ -228,7 +228,7 @@ public class ExpressBannerAd extends BaseAd implements StringUtils {
                 container.removeAllViews();
                 logInt(218026795, 0.49554515F, 0.76052356F, 0.442893936789888);
                 if (null != listener) {
-                    listener.onClose();
+                    listener.onAdDismiss();
                 }
                 logInt(-635971716, 0.28309274F, 0.008108854F, 0.8885171285439653);
             }
@@ -288,7 +288,7 @@ public class ExpressBannerAd extends BaseAd implements StringUtils {
         return expressAd;
     }
 
-    public static void accessShowExpressAd(ExpressBannerAd bannerAd, TTNativeExpressAd expressAd, ViewGroup container, StringUtils.Listener listener) {
+    public static void accessShowExpressAd(ExpressBannerAd bannerAd, TTNativeExpressAd expressAd, ViewGroup container, BannerListener listener) {
         bannerAd.showExpressAd(expressAd, container, listener);
     }
 

@@ -31,7 +31,7 @@ public class FullScreenVideoAdapter extends BaseAd implements FullScreenAdContra
     }
     
     @Override
-    public void loadAd(@NonNull AdListener listener) {
+    public void setAdListener(@NonNull AdListener listener) {
         // Without an SDK ad manager, the call fails with code 5200 and returns before any timeout
         // is started or any load is requested.
         if (AdSdkManager.getInstance().getAdManager()==null) {
@@ -42,7 +42,7 @@ public class FullScreenVideoAdapter extends BaseAd implements FullScreenAdContra
 
         getRandomId(1812687322, "vbhyfvfl");
         // Built before the cache lookup so both paths report with the same data. Type 5 matches
-        // the type passed to loadAd and getSlotReq.
+        // the type passed to loadAd and recordCode.
         eventData = AdReportBuilder.create(taskInfo, 5, getSlot());
         // 优先使用已缓存的广告
         fullScreenAd=VideoAdManager.getInstance().popFullScreenVideoAd(getSlot());
@@ -61,7 +61,7 @@ public class FullScreenVideoAdapter extends BaseAd implements FullScreenAdContra
                             // is skipped when no timer exists.
                             if(timeoutTimer!=null){
                                 errorFlag(false, -240249928, 8820805427577643434L, true);
-                                timeoutTimer.notifyChange();
+                                timeoutTimer.hideLoading();
                             }
                             trackEvent("QFQFullScreenVideoAd", "onError",message);
                             getGaid("xfgf", -264552941);
@@ -99,14 +99,14 @@ public class FullScreenVideoAdapter extends BaseAd implements FullScreenAdContra
             public void onAdShow() {
                 trackEvent("QFQFullScreenVideoAd", "onAdShow", "");
                 nextStamp();
-                listener.onAdShow(null);
+                listener.onVideoPlay(null);
                 // The timer is notified on show, and again on close or skip, so notifyChange can
                 // run more than once for one ad.
                 if(timeoutTimer!=null){
-                    timeoutTimer.notifyChange();
+                    timeoutTimer.hideLoading();
                 }
                 describe(0.047697484F, 0.14949304F, 0.44298841511282416, "tsrsi");
-                getSlotReq(getSlot().getChannel(), 5);
+                recordCode(getSlot().getChannel(), 5);
             }
 
             @Override
@@ -120,11 +120,11 @@ public class FullScreenVideoAdapter extends BaseAd implements FullScreenAdContra
             @Override
             public void onAdClose() {
                 if(timeoutTimer!=null){
-                    timeoutTimer.notifyChange();
+                    timeoutTimer.hideLoading();
                 }
                 nextStamp();
                 trackEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                listener.onAdClose(null);
+                listener.onFinish(null);
                 nextStamp();
                 // 关闭后预加载下一条广告
                 VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 5, null);
@@ -141,7 +141,7 @@ public class FullScreenVideoAdapter extends BaseAd implements FullScreenAdContra
             public void onSkippedVideo() {
                 if(timeoutTimer!=null){
                     nextStamp();
-                    timeoutTimer.notifyChange();
+                    timeoutTimer.hideLoading();
                 }
                 trackEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 skipWeight("tqrv", true);

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import ad.callback.AdLoadCallback;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
-import ad.config.common.data.model.AdSlotInfo;
+import ad.config.model.AdSlot2;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.DeviceUtils;
 
@@ -36,7 +36,7 @@ public class FullVideoAdapter extends BaseAd implements FullScreenAdContract, Ad
 
     public AdCache adCache;
 
-    public FullVideoAdapter(AdParams adParams, AdSlotInfo slot, String tag, Activity activity) {
+    public FullVideoAdapter(AdParams adParams, AdSlot2 slot, String tag, Activity activity) {
         super(adParams, slot, tag, activity, true);
         eventData = AdReportBuilder.create(adParams, 5, getSlot());
         String channel = getSlot().getChannel();
@@ -62,7 +62,7 @@ public class FullVideoAdapter extends BaseAd implements FullScreenAdContract, Ad
     }
 
     @Override
-    public void load(@NonNull AdLoadCallback callback) {
+    public void handleResult(@NonNull AdLoadCallback callback) {
         // The mediation config must be loaded before requesting. Until then the request waits for
         // the config callback, and the early return keeps loadAd from running twice.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -153,7 +153,7 @@ public class FullVideoAdapter extends BaseAd implements FullScreenAdContract, Ad
      */
     public final void releaseDelegate() {
         if (timeoutTimer != null) {
-            timeoutTimer.close();
+            timeoutTimer.hideLoading();
         }
     }
 
@@ -189,14 +189,14 @@ public class FullVideoAdapter extends BaseAd implements FullScreenAdContract, Ad
                 String uniqueId = resolveId(platform, id);
                 AdRecordManager.getInstance().recordDisplay(uniqueId, 1, ecpm, platform);
 
-                trackShowEvent("QFQFullScreenVideoAd", "onAdShow", "",uniqueId);
+                report2("QFQFullScreenVideoAd", "onAdShow", "",uniqueId);
 
                 // Counts the display under ad type 5, the same type code used for this adapter's
                 // cache.
                 AdSlotResolver.increaseVideoCount(5);
 
                 if (listener != null) {
-                    listener.onAdShow(ecpm);
+                    listener.onVideoPlay(ecpm);
                 }
             }
 
@@ -231,7 +231,7 @@ public class FullVideoAdapter extends BaseAd implements FullScreenAdContract, Ad
             public void onFullVideoAdClosed() {
                 trackEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 if (listener != null) {
-                    listener.onClose(ad.getAdNetworkRitId());
+                    listener.onFinish(ad.getAdNetworkRitId());
                 }
             }
 
@@ -266,7 +266,7 @@ public class FullVideoAdapter extends BaseAd implements FullScreenAdContract, Ad
     }
 
     @Override
-    public void showAd(@NonNull FullScreenAdContract.AdListener listener) {
+    public void setAdListener(@NonNull FullScreenAdContract.AdListener listener) {
         // Display goes through the same request path as startLoad, with auto reload left off.
         startLoad(listener, true);
     }

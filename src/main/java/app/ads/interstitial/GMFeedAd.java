@@ -20,7 +20,7 @@ import java.util.List;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;
-import app.ads.AdAdapter;
+import app.ads.sdk.core.AdAdapter;
 import app.ads.FeedAd;
 import ad.callback.AdLoadCallback;
 import app.ads.manager.AdSdkManager;
@@ -30,7 +30,7 @@ import ad.strategy.ScreenUtils2;
 
 /**
  * Feed ad served through GMMediationAdSdk. It implements AdCache.AdLoader, so AdCache drives
- * fetching through loadAsync and display through renderAd.
+ * fetching through loadAsync and display through show.
  */
 public class GMFeedAd extends BaseAd implements FeedAd, AdAdapter,
         AdCache.AdLoader<GMNativeAd, FeedAd.Listener> {
@@ -90,7 +90,7 @@ public class GMFeedAd extends BaseAd implements FeedAd, AdAdapter,
      * rather than straight to loadAsync.
      */
     @Override
-    public void bindAd(@NonNull AdLoadCallback callback) {
+    public void handleResult(@NonNull AdLoadCallback callback) {
         // SDK配置还没加载完成时, 等配置加载完毕后再加载广告
         if (!GMMediationAdSdk.configLoadSuccess()) {
             collect(-200892267, 7522943201107411547L, 88944688, 3012154575822884022L);
@@ -187,13 +187,13 @@ public class GMFeedAd extends BaseAd implements FeedAd, AdAdapter,
      * The listener is attached first. setAdListener then hands the ad over through onAdReady.
      */
     @Override
-    public void renderAd(GMNativeAd ad, Listener listener) {
+    public void show(GMNativeAd ad, Listener listener) {
         setAdListener(ad, listener);
         prepare(false, -1441897647, 0.6446841314698706);
     }
 
     /**
-     * Same deferral as bindAd, but it goes through AdCache.requestAd so a cached ad can be
+     * Same deferral as handleResult, but it goes through AdCache.requestAd so a cached ad can be
      * rendered.
      */
     @Override
@@ -225,7 +225,7 @@ public class GMFeedAd extends BaseAd implements FeedAd, AdAdapter,
      * present.
      */
     @Override
-    public void onAdError(int code, String msg, Listener listener) {
+    public void notifyError(int code, String msg, Listener listener) {
         // 加载数据出错, 保存报错
         trackEvent("QFQFeedAd", "onError", msg);
         if (null != listener) {

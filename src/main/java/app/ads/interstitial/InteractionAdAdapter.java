@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import adlib.mediation.core.ads.AdWrapper;
+import app.ads.sdk.core.AdWrapper;
 import ad.strategy.ScreenUtils2;
 import app.ads.manager.AdSdkManager;
 import ad.config.model.AdParams;
@@ -24,7 +24,7 @@ import ad.config.model.AdSlot2;
  * Interstitial adapter over the express interaction ad API. It loads one ad, binds its callbacks,
  * renders it, and shows it only after rendering succeeds.
  */
-public class InteractionAdAdapter extends BaseAdapter2 implements AdWrapper {
+public class InteractionAdAdapter extends BaseAd implements AdWrapper {
     public TTAdNative adNative;
     public TTNativeExpressAd expressAd;
 
@@ -44,7 +44,7 @@ public class InteractionAdAdapter extends BaseAdapter2 implements AdWrapper {
         }
         // Report data is rebuilt on every show, so events from this show carry the slot state at
         // the time of the call.
-        eventData = AdReportBuilder.create(slotParam, 3, getSlot());
+        eventData = AdReportBuilder.create(taskInfo, 3, getSlot());
 
         constantDouble2(-229841995110300214L, false, 0.6658613896857346, 1955466550);
         // Only render type 1 makes a request. Any other value fails at once with 2301, and nothing
@@ -62,7 +62,7 @@ public class InteractionAdAdapter extends BaseAdapter2 implements AdWrapper {
     public final void loadInteractionAd(final AdListener listener) {
 
         // The slot requests a single ad. Load errors are tracked, then passed on as 2300.
-        adNative.loadInteractionExpressAd(buildAdSlot(slotParam, getSlot().getAdId()), new TTAdNative.NativeExpressAdListener() {
+        adNative.loadInteractionExpressAd(buildAdSlot(taskInfo, getSlot().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 trackEvent("QFQInteractionAd", "onError", message);

@@ -11,8 +11,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import com.adsdk.mediation.core.AdAdapter;
-import com.adsdk.mediation.core.FullScreenAdContract;
+import app.ads.sdk.core.AdAdapter;
+import app.ads.sdk.core.FullScreenAdContract;
 import ad.strategy.AdSlotResolver;
 import ad.strategy.DeviceUtils;
 import ad.strategy.StringUtils;
@@ -50,8 +50,8 @@ public class InterstitialAdWrapper extends BaseAd implements FullScreenAdContrac
     }
 
     /**
-     * The timeout starts before the request so that showAd or a load failure can cancel it. Auto
-     * reload is enabled only when destroyed is false, and dismissAd always passes true.
+     * The timeout starts before the request so that show or a load failure can cancel it. Auto
+     * reload is enabled only when destroyed is false, and setAdListener always passes true.
      */
     public void closeAd(final FullScreenAdContract.AdListener listener, boolean destroyed) {
         startTimeout();
@@ -141,18 +141,18 @@ public class InterstitialAdWrapper extends BaseAd implements FullScreenAdContrac
      */
     public final void releaseAd() {
         if (timeoutTimer != null) {
-            timeoutTimer.cancel();
+            timeoutTimer.hideLoading();
         }
     }
 
     @Override
-    public void showAd(ATInterstitial networkAd, FullScreenAdContract.AdListener listener) {
+    public void show(ATInterstitial networkAd, FullScreenAdContract.AdListener listener) {
         // 展示前取消超时任务
         releaseAd();
         // The timeout has already been cancelled, so a not-ready ad does not also trigger the
         // timeout path.
         if (networkAd == null || !networkAd.isAdReady()) {
-            reportError(12500, "ATInterstitial is not isReady", listener);
+            notifyError(12500, "ATInterstitial is not isReady", listener);
             return;
         }
         // Replacing the load listener means the loadAsync callbacks stop firing for this ad from
@@ -169,7 +169,7 @@ public class InterstitialAdWrapper extends BaseAd implements FullScreenAdContrac
     }
 
     @Override
-    public void dismissAd(FullScreenAdContract.AdListener listener) {
+    public void setAdListener(FullScreenAdContract.AdListener listener) {
         // Restarts the timeout and requests again without enabling auto reload.
         closeAd(listener, true);
     }
@@ -205,14 +205,14 @@ public class InterstitialAdWrapper extends BaseAd implements FullScreenAdContrac
                 // Shows are counted per ad type, here type 5.
                 AdSlotResolver.increaseVideoCount(5);
                 if (listener != null) {
-                    listener.onAdShow(String.valueOf(tTNativeAd.getEcpm()));
+                    listener.onVideoPlay(String.valueOf(tTNativeAd.getEcpm()));
                 }
             }
 
             @Override
             public void onInterstitialAdClose(final ATAdInfo ad) {
                 if (listener != null) {
-                    listener.onAdClose(getSlot().getAdId());
+                    listener.onFinish(getSlot().getAdId());
                 }
             }
 
@@ -252,7 +252,7 @@ public class InterstitialAdWrapper extends BaseAd implements FullScreenAdContrac
                 StringUtils.report("QfqAdInfo", "msg:" + msg);
                 // A video error is handled like a show failure: it is reported and the timeout is
                 // cancelled.
-                reportError(12500, msg, listener);
+                notifyError(12500, msg, listener);
             }
         };
     }
@@ -261,7 +261,7 @@ public class InterstitialAdWrapper extends BaseAd implements FullScreenAdContrac
      * 发送广告错误事件
      */
     @Override
-    public void reportError(int code, String message, FullScreenAdContract.AdListener listener) {
+    public void notifyError(int code, String message, FullScreenAdContract.AdListener listener) {
         // Cancels the timeout, so a later timeout cannot report the same failure a second time.
         trackEvent("QFQFullScreenVideoAd", "onError", message);
         releaseAd();

@@ -15,7 +15,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ad.callback.AdLoadCallback;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
-import ad.config.common.data.model.AdSlotInfo;
+import ad.config.model.AdSlot2;
 import ad.strategy.DeviceUtils;
 import ad.strategy.StringUtils;
 
@@ -31,7 +31,7 @@ public class InterstitialAdapter extends BaseAd implements AdAdapter, AdWrapper,
     public ATInterstitial interstitial;
     public AdCache adCache;
 
-    public InterstitialAdapter(AdParams adParams, AdSlotInfo slot, Activity activity) {
+    public InterstitialAdapter(AdParams adParams, AdSlot2 slot, Activity activity) {
         super(adParams, slot, activity, false);
         eventData = AdReportBuilder.create(adParams, 3, getSlot());
 
@@ -43,7 +43,7 @@ public class InterstitialAdapter extends BaseAd implements AdAdapter, AdWrapper,
     }
 
     @Override
-    public void load(@NonNull AdLoadCallback callback) {
+    public void handleResult(@NonNull AdLoadCallback callback) {
         adCache.loadAd(this, callback);
     }
 
@@ -121,7 +121,7 @@ public class InterstitialAdapter extends BaseAd implements AdAdapter, AdWrapper,
 
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdWrapper.AdListener listener) {
+    public void show(ViewGroup container, @NonNull AdWrapper.AdListener listener) {
         // The container is not used. The ad is taken from AdCache and shown full-screen on the
         // activity in show().
         adCache.requestAd(this, listener);

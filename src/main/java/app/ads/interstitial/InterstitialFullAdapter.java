@@ -21,13 +21,13 @@ import ad.callback.AdLoadCallback;
 
 import app.ads.manager.AdSdkManager;
 
-import app.ads.AdAdapter;
-import app.ads.AdWrapper;
+import app.ads.sdk.core.AdAdapter;
+import app.ads.sdk.core.AdWrapper;
 import adsdk.core.common.sdk.record.AdRecordManager;
 
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdParams;
-import ad.config.model.AdSlotInfo;
+import ad.config.model.AdSlot2;
 
 /**
  * Loads and shows mediation interstitial-full ads through AdCache. All errors reach callers as
@@ -37,7 +37,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdWrapper, AdAdap
 
     public AdCache adDelegate;
 
-    public InterstitialFullAdapter(AdParams taskInfo, AdSlotInfo adSlotInfo, Activity mActivity) {
+    public InterstitialFullAdapter(AdParams taskInfo, AdSlot2 adSlotInfo, Activity mActivity) {
         super(taskInfo, adSlotInfo, mActivity, false);
         eventData = AdReportBuilder.create(taskInfo, 3, getSlot());
         // A null ad id becomes "" so the cache is always built with a non-null id.
@@ -45,7 +45,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdWrapper, AdAdap
     }
 
     @Override
-    public void load(@NonNull final AdLoadCallback adLoadCallback) {
+    public void handleResult(@NonNull final AdLoadCallback adLoadCallback) {
         // Mediation config must be loaded before requesting. Otherwise a one-shot callback is
         // registered and loading waits for it, so this call returns without invoking the callback
         // yet.
@@ -110,7 +110,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdWrapper, AdAdap
     }
 
     @Override
-    public void onAdError(int error, String msg, AdListener listener) {
+    public void notifyError(int error, String msg, AdListener listener) {
         trackEvent("QFQInteractionAd", "onError", msg);
         // the listener always receives the third-party data error code
         if (listener != null) {
@@ -139,9 +139,9 @@ public class InterstitialFullAdapter extends BaseAd implements AdWrapper, AdAdap
                     ecpm = showEcpm.getPreEcpm();
                     eventData.ecpm(ecpm);
                 }
-                String recordKey = buildRecordKey(platform, requestId);
+                String recordKey = resolveId(platform, requestId);
                 AdRecordManager.getInstance().recordDisplay(recordKey, 2, ecpm, platform);
-                report("QFQInteractionAd", "onAdShow", "", recordKey);
+                report2("QFQInteractionAd", "onAdShow", "", recordKey);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -150,7 +150,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdWrapper, AdAdap
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String error = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                InterstitialFullAdapter.this.onAdError(11300, error, listener);
+                InterstitialFullAdapter.this.notifyError(11300, error, listener);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdWrapper, AdAdap
                     requestId = showEcpm.getRequestId();
                     platform = DeviceUtils.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
-                String recordKey = buildRecordKey(platform, requestId);
+                String recordKey = resolveId(platform, requestId);
                 AdRecordManager.getInstance().recordClick(recordKey, 2, platform);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -199,7 +199,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdWrapper, AdAdap
 
             @Override
             public void onVideoError() {
-                InterstitialFullAdapter.this.onAdError(11300, "onVideoError", listener);
+                InterstitialFullAdapter.this.notifyError(11300, "onVideoError", listener);
             }
 
             @Override
@@ -213,19 +213,19 @@ public class InterstitialFullAdapter extends BaseAd implements AdWrapper, AdAdap
     }
 
     @Override
-    public void showFullAd(GMInterstitialFullAd fullAd, AdListener listener) {
+    public void show(GMInterstitialFullAd fullAd, AdListener listener) {
         if (fullAd != null && fullAd.isReady()) {
             // The listener is attached before showAd so show, click and close callbacks from this
             // display reach it.
             fullAd.setAdInterstitialFullListener(createAdListener(fullAd, listener));
             fullAd.showAd(this.getActivity());
         } else {
-            onAdError(11300, "TTInterstitialAd is not isReady", listener);
+            notifyError(11300, "TTInterstitialAd is not isReady", listener);
         }
     }
 
     @Override
-    public void showInView(ViewGroup container, @NonNull final AdListener listener) {
+    public void show(ViewGroup container, @NonNull final AdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -9,21 +9,21 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import app.ads.AdRequestListener;
+import app.ads.sdk.core.AdRequestListener;
 
 import ad.callback.RewardVideoListener;
 
 import ad.strategy.DeviceUtils;
-import ad.strategy.QfqVideoAdManager;
+import app.ads.sdk.core.strategy.VideoAdManager;
 import ad.strategy.RewardVideoTipInjector;
 
-import app.ads.AdSdkManager;
+import app.ads.manager.AdSdkManager;
 
 import ad.config.model.AdConfigBean;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;
-import ad.config.model.Template;
+import ad.config.model.AdConfig;
 
 /**
  * 激励视频广告类
@@ -51,20 +51,19 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
     }
 
     /**
-     * parallel is ignored; both modes use loadAd.
+     * parallel is ignored; both modes use setResultListener.
      */
-    @Override
     public void requestAd(@NonNull AdResultListener listener, boolean parallel) {
 
-        loadAd(listener);
+        setResultListener(listener);
     }
 
     @Override
-    public void loadAd(@NonNull AdResultListener listener) {
+    public void setResultListener(@NonNull AdResultListener listener) {
 
-        // Without reward-video support the request fails with code 2400 before any report data is
+        // Without the Pangle ad manager the request fails with code 2400 before any report data is
         // built.
-        if (AdSdkManager.getInstance().getRewardVideoAds() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
 
             listener.onError(2400, "sdk is uninitialized", getSlot().getChannel(), getPlacement());
             return;
@@ -75,7 +74,7 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
 
         // A ready ad is taken first; only when none is available is the timeout started and a new
         // load issued.
-        rewardAd = QfqVideoAdManager.getInstance().popRewardVideoAd(getSlot());
+        rewardAd = VideoAdManager.getInstance().popRewardVideoAd(getSlot());
 
         if (rewardAd != null) {
 
@@ -83,7 +82,7 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
         } else {
             startTimeout();
 
-            QfqVideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 4, new RewardVideoListener() {
+            VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 4, new RewardVideoListener() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
 
@@ -96,7 +95,7 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
 
                     // The timer is stopped so it no longer runs once the error has been reported.
                     if (timeoutTimer != null) {
-                        timeoutTimer.cancel();
+                        timeoutTimer.hideLoading();
                     }
 
                     trackEvent("QFQRewardVideoAd", "onError", message);
@@ -170,7 +169,7 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 
         if (config != null) {
-            Template template = config.getTemplate();
+            AdConfig template = config.getTemplate();
 
             if (template != null) {
 
@@ -191,10 +190,10 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
 
                 trackEvent("QFQRewardVideoAd", "onAdShow", "");
 
-                listener.onShow(null);
+                listener.onVideoPlay(null);
 
                 if (timeoutTimer != null) {
-                    timeoutTimer.cancel();
+                    timeoutTimer.hideLoading();
                 }
 
                 recordCode(getSlot().getChannel(), 4);
@@ -216,15 +215,15 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
             public void onAdClose() {
 
                 if (timeoutTimer != null) {
-                    timeoutTimer.cancel();
+                    timeoutTimer.hideLoading();
                 }
 
                 trackEvent("QFQRewardVideoAd", "onAdClose", "");
 
-                listener.onClose(null);
+                listener.onFinish(null);
 
                 // Starts another load with no listener; nothing here is told the result.
-                QfqVideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 4, null);
+                VideoAdManager.getInstance().loadAd(taskInfo, getSlot(), 4, null);
 
                 if (rewardTip != null) {
                     rewardTip.release();
@@ -241,7 +240,7 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
             public void onVideoError() {
 
                 if (timeoutTimer != null) {
-                    timeoutTimer.cancel();
+                    timeoutTimer.hideLoading();
                 }
 
                 trackEvent("QFQRewardVideoAd", "onError", "填充成功，展示失败");
@@ -297,7 +296,7 @@ public class RewardVideoAdapter extends BaseAd implements AdRequestListener {
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 trackEvent("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", fileName, appName));
-                listener.onFail(2400, "应用下载异常");
+                listener.onNotify(2400, "应用下载异常");
             }
 
             @Override

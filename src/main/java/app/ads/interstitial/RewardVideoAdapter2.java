@@ -66,7 +66,7 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
     }
 
     @Override
-    public void loadAd(@NonNull final AdLoadCallback callback) {
+    public void handleResult(@NonNull final AdLoadCallback callback) {
         // Loading before the mediation config has arrived is deferred until configLoad fires.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logStep("obcxteqhv");
@@ -85,7 +85,6 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
         }
     }
 
-    @Override
     public void showAd(@NonNull final AdResultListener listener, final boolean enableReload) {
         // The timeout starts before the config check, so it also covers the wait for a deferred
         // config; releaseCallback cancels it.
@@ -114,7 +113,7 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
     }
 
     @Override
-    public void showDefault(@NonNull AdResultListener listener) {
+    public void setResultListener(@NonNull AdResultListener listener) {
         // Passing true means enableAutoReload is not called for the default show.
         showAd(listener, true);
     }
@@ -155,7 +154,7 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
                 AdSlotResolver.increaseVideoCount(4);
 
                 if (listener != null) {
-                    listener.onAdShow(ecpm);
+                    listener.onVideoPlay(ecpm);
                 }
 
                 if (tipsDialog != null) {
@@ -176,7 +175,7 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
             public void onRewardedAdShowFail(AdError adError) {
                 // adError is dereferenced without a null check.
                 String adErrorMessage = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
-                reportError(11400, adErrorMessage, listener);
+                notifyError(11400, adErrorMessage, listener);
 
                 if (tipsDialog != null) {
                     tipsDialog.dispose();
@@ -217,7 +216,7 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
                 }
 
                 if (listener != null) {
-                    listener.onAdClosed(codeId);
+                    listener.onFinish(codeId);
                 }
 
                 if (tipsDialog != null) {
@@ -232,7 +231,7 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
 
             @Override
             public void onVideoError() {
-                reportError(11400, "video error", listener);
+                notifyError(11400, "video error", listener);
                 if (tipsDialog != null) {
                     tipsDialog.dispose();
                 }
@@ -307,7 +306,7 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, AdResultListener listener) {
+    public void show(GMRewardAd rewardAd, AdResultListener listener) {
         // The ad is in hand, so the show timeout is cancelled before any UI work starts.
         releaseCallback();
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
@@ -329,12 +328,12 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
             rewardAd.setRewardAdListener(createListener(rewardAd, listener));
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, "TTRewardAd is not isReady", listener);
+            notifyError(11400, "TTRewardAd is not isReady", listener);
         }
     }
 
     @Override
-    public void reportError(int i, String str, AdResultListener adResultListener) {
+    public void notifyError(int i, String str, AdResultListener adResultListener) {
         trackEvent("QFQRewardVideoAd", "onError", str);
         // Every error path cancels the timeout, so it cannot fire after the error has been
         // reported.
@@ -342,14 +341,14 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
         if (adResultListener != null) {
             String channel = getSlot().getChannel();
             logTag(-30018216808447736L, 0.4176836609988679);
-            adResultListener.onAdError(11400, str, channel, getPlacement());
+            adResultListener.onError(11400, str, channel, getPlacement());
         }
     }
 
     public final void releaseCallback() {
         // Safe to call repeatedly; it only cancels the timer when one exists.
         if (timeoutTimer != null) {
-            timeoutTimer.cancel();
+            timeoutTimer.hideLoading();
         }
     }
 

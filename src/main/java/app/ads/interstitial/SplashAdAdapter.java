@@ -19,8 +19,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;
-import app.ads.mediation.sdk.AdAdapter;
-import app.ads.mediation.sdk.SplashAdContract;
+import app.ads.sdk.core.AdAdapter;
+import app.ads.sdk.core.SplashAdContract;
 import ad.callback.AdLoadCallback;
 import app.ads.manager.AdSdkManager;
 import adsdk.core.common.sdk.record.AdRecordManager;
@@ -38,8 +38,8 @@ public class SplashAdAdapter extends BaseAd
 
 
 	@Override
-	public void show(ViewGroup container, @NonNull SplashCallback callback) {
-		showInContainer(container, callback, true);
+	public void loadSplash(ViewGroup container, @NonNull SplashCallback callback) {
+		showSplash(container, callback, true);
 	}
 
 	public SplashAdAdapter(AdParams params, AdSlot2 adSlot, String placement, Activity activity) {
@@ -56,7 +56,7 @@ public class SplashAdAdapter extends BaseAd
 	}
 
 	@Override
-	public void showSplashAd(GMSplashAd ad, SplashCallback callback) {
+	public void show(GMSplashAd ad, SplashCallback callback) {
 		ad.setAdSplashListener(new GMSplashAdListener() {
 			@Override
 			public void onAdClicked() {
@@ -105,7 +105,7 @@ public class SplashAdAdapter extends BaseAd
 				// adShown limits callback.onAdShow to the first show per adapter. Recording and
 				// reporting still run on every onAdShow.
 				if (callback != null && !adShown) {
-					callback.onAdShow(id, price);
+					callback.onShow(id, price);
 					adShown = true;
 				}
 
@@ -114,20 +114,20 @@ public class SplashAdAdapter extends BaseAd
 			@Override
 			public void onAdShowFail(AdError adError) {
 				String s = String.format("onAdShowFail,%d,%s", adError.code, adError.message);
-				onAdError(11100, s,callback);
+				notifyError(11100, s,callback);
 			}
 
 			@Override
 			public void onAdSkip() {
 				trackEvent("QFQSplashAd","onAdSkip","");
-				if (callback != null) callback.onAdSkip();
+				if (callback != null) callback.onSkip();
 			}
 		});
 		ad.showAd(container);
 	}
 
 	@Override
-	public void load(@NonNull AdLoadCallback callback) {
+	public void handleResult(@NonNull AdLoadCallback callback) {
 		// With forced waterfall, loading waits for the mediation config. The callback unregisters
 		// itself, so the deferred load runs only once.
 		if (isForceWaterfall() && !GMMediationAdSdk.configLoadSuccess()){
@@ -247,16 +247,16 @@ public class SplashAdAdapter extends BaseAd
 	}
 
 	@Override
-	public void showInContainer(ViewGroup container, @NonNull SplashCallback callback, boolean isShow) {
+	public void showSplash(ViewGroup container, @NonNull SplashCallback callback, boolean isShow) {
 		trackEvent("QFQSplashAd","OnAdRequest","");
 		this.container=container;
 		// The container must be visible. Otherwise the callback gets an error and no request is
 		// made; auto reload is not enabled either.
 		if (container.getVisibility() != View.VISIBLE) {
-			callback.onAdError(11100, "启动图容器必须可见", getPlacement());
+			callback.onError(11100, "启动图容器必须可见", getPlacement());
 			return;
 		}
-		// Auto reload is enabled only for the isShow=false path. show() always passes true.
+		// Auto reload is enabled only for the isShow=false path. loadSplash always passes true.
 		if (!isShow) {
 			loader.enableAutoReload();
 		}
@@ -280,12 +280,12 @@ public class SplashAdAdapter extends BaseAd
 	}
 
 	@Override
-	public void onAdError(int code, String message,
+	public void notifyError(int code, String message,
 						  SplashCallback callback) {
 		trackEvent("QFQSplashAd","onError",message);
 		// The callback always receives 11100, whatever code was passed in.
 		if (callback != null)
-			callback.onAdError(11100, message, getPlacement());
+			callback.onError(11100, message, getPlacement());
 	}
 
 	public static AdCache getLoader(SplashAdAdapter instance) {

@@ -191,7 +191,7 @@ public class SplashAdapter extends BaseAd implements SplashAdContract {
                         callback.onAdClicked();
                     }
 
-                    // Tracking and getSlotReq run on every show. Only the caller's onShow is
+                    // Tracking and recordCode run on every show. Only the caller's onShow is
                     // limited to one call.
                     @Override
                     public void onAdShow(View view, int type) {
@@ -203,7 +203,7 @@ public class SplashAdapter extends BaseAd implements SplashAdContract {
                             adShown = true;
                         }
                         showStamp();
-                        getSlotReq(getSlot().getChannel(), 1);
+                        recordCode(getSlot().getChannel(), 1);
                     }
 
                     @Override

@@ -21,8 +21,8 @@ import java.util.Map;
 import ad.config.model.AdParams;
 import ad.config.model.AdReportBuilder;
 import ad.config.model.AdSlot2;
-import app.ads.AdAdapter;
-import app.ads.AdLoaderCallback;
+import app.ads.sdk.core.AdAdapter;
+import adsdk.base.core.api.AdLoaderCallback;
 import ad.callback.AdLoadCallback;
 import ad.strategy.DeviceUtils;
 import ad.strategy.ScreenUtils2;
@@ -37,7 +37,7 @@ public class TopOnNativeAd extends BaseAd implements AdLoaderCallback, AdAdapter
     public ATNativeAdView adView;   //广告view
     public ATNative nativeLoader = null;
     /**
-     * Set by showInContainer. renderAd adds the ad view into it, and the close button clears it.
+     * Set by showAdWithFlag. show adds the ad view into it, and the close button clears it.
      */
     public ViewGroup   container;
     public NativeAd                                 nativeAd = null;
@@ -68,12 +68,12 @@ public class TopOnNativeAd extends BaseAd implements AdLoaderCallback, AdAdapter
 
     @Override
     public void showAd(ViewGroup container, @NonNull AdEventListener callback) {
-        showInContainer(container, callback, true);
+        showAdWithFlag(container, callback, true);
         next();
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdEventListener callback, boolean isFeedAd) {
+    public void showAdWithFlag(ViewGroup container, @NonNull AdEventListener callback, boolean isFeedAd) {
         this.container = container;
         next();
         if (!isFeedAd) loader.enableAutoReload();
@@ -82,7 +82,7 @@ public class TopOnNativeAd extends BaseAd implements AdLoaderCallback, AdAdapter
     }
 
     @Override
-    public void bindAd(@NonNull AdLoadCallback callback) {
+    public void handleResult(@NonNull AdLoadCallback callback) {
         loader.loadAd(this, callback);
         next();
     }
@@ -94,7 +94,7 @@ public class TopOnNativeAd extends BaseAd implements AdLoaderCallback, AdAdapter
      * 76dp is 228px, giving 852 by 681.
      */
     @Override
-    public void renderAd(NativeAd ad, AdEventListener callback) {
+    public void show(NativeAd ad, AdEventListener callback) {
         if (null != adView) {
             next();
             adView.removeAllViews();
@@ -170,7 +170,7 @@ public class TopOnNativeAd extends BaseAd implements AdLoaderCallback, AdAdapter
         });
         // 广告尺寸通过setLocalExtra传入
         next();
-        // This size must match the one renderAd uses for the container, or the ad will be
+        // This size must match the one show uses for the container, or the ad will be
         // requested at a different size from the one it is shown in.
         int paddingX = ScreenUtils2.dpToPx(getActivity(), 76.0F);
         int width = ScreenUtils2.getScreenWidth(getActivity()) - paddingX;
@@ -188,7 +188,7 @@ public class TopOnNativeAd extends BaseAd implements AdLoaderCallback, AdAdapter
     }
 
     @Override
-    public void onAdError(int code, String msg, AdEventListener callback) {
+    public void notifyError(int code, String msg, AdEventListener callback) {
         // 加载数据出错, 保存报错
         trackEvent("QFQFeedAd", "onError", msg);
         if (null != callback) {

@@ -60,18 +60,17 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
     }
 
     @Override
-    public void startLoad(@NonNull AdLoadCallback loadCallback) {
+    public void handleResult(@NonNull AdLoadCallback loadCallback) {
         this.loader.loadAd(this, loadCallback);
         checkStep(-783413861, true);
     }
 
-    @Override
     public void handleAdResult(@NonNull AdResultListener normalCallback, boolean skipAutoReload) {
         // The timeout starts before the cache request, so it also covers a load that the request
         // triggers.
         startTimeout();
         checkStep(-1661344849, false);
-        // completeAd passes true, so that path never turns auto-reload on.
+        // setResultListener passes true, so that path never turns auto-reload on.
         if (!skipAutoReload) {
             this.loader.enableAutoReload();
         }
@@ -263,7 +262,7 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
                 TopOnRewardAd.this.trackEvent("QFQRewardVideoAd", "onAdClose", "");
                 if (normalCallback != null) {
                     // Reports the network placement id of the ad that was actually shown.
-                    normalCallback.onPlacementId(adInfo.getNetworkPlacementId());
+                    normalCallback.onFinish(adInfo.getNetworkPlacementId());
                     markStep(true, -791374980, 0.4635217194316513d);
                     StringUtils.report(TopOnRewardAd.TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
@@ -286,7 +285,7 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
                 StringUtils.report("QfqAdInfo", "reward:" + adInfo.toString());
                 recordFlag(true, 0.7993568875660014d, true, -1351442150);
                 if (adInfo != null) {
-                    String platformName = DeviceUtils.getPlatformName(adInfo.getNetworkFirmId());
+                    String platformName = DeviceUtils.getPlatformNameById(adInfo.getNetworkFirmId());
                     // Platform, code id and ecpm are written into the report template only when
                     // the platform name resolves. Otherwise the earlier values stay.
                     if (!DeviceUtils.isNullOrEmpty(platformName)) {
@@ -302,7 +301,7 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
                 AdSlotResolver.increaseVideoCount(4);
                 if (normalCallback != null) {
                     recordFlag(true, 0.3387544446867067d, true, -1593407466);
-                    normalCallback.onEcpm(String.valueOf(adInfo.getEcpm()));
+                    normalCallback.onVideoPlay(String.valueOf(adInfo.getEcpm()));
                     StringUtils.report(TopOnRewardAd.TAG, "onRewardedVideoAdPlayStart listener is not null");
                 } else {
                     StringUtils.report(TopOnRewardAd.TAG, "onRewardedVideoAdPlayStart listener is null");
@@ -333,9 +332,9 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String format = String.format("errCode:%s,errMsg:%s", new Object[]{adError.getCode(), adError.getFullErrorInfo()});
                 computeRatio(true);
-                // onError2 tracks the error, cancels the timeout and notifies the listener. The
+                // notifyError tracks the error, cancels the timeout and notifies the listener. The
                 // tips dialog is disposed here, whereas a normal close calls release.
-                TopOnRewardAd.this.onError2(12400, format, normalCallback);
+                TopOnRewardAd.this.notifyError(12400, format, normalCallback);
                 if (getTipsDialog(TopOnRewardAd.this) != null) {
                     computeRatio(false);
                     getTipsDialog(TopOnRewardAd.this).dispose();
@@ -345,7 +344,7 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
     }
 
     @Override
-    public void onError2(int errCode, String errMsg, AdResultListener listener) {
+    public void notifyError(int errCode, String errMsg, AdResultListener listener) {
         trackEvent("QFQRewardVideoAd", "onError", errMsg);
         checkStep(1880112081, false);
         cancelTimeout();
@@ -361,7 +360,7 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
     public final void cancelTimeout() {
         if (this.timeoutTimer != null) {
             reportStep(false, -357501277, 0.9547974639101785d);
-            this.timeoutTimer.cancel();
+            this.timeoutTimer.hideLoading();
         }
     }
 
@@ -385,13 +384,13 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
             rewardVideoAd.setAdListener(createListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
-            onError2(12400, "TopOnRewardAd is not isReady", listener);
+            notifyError(12400, "TopOnRewardAd is not isReady", listener);
         }
         checkStep(-882008817, true);
     }
 
     @Override
-    public void completeAd(@NonNull AdResultListener listener) {
+    public void setResultListener(@NonNull AdResultListener listener) {
         handleAdResult(listener, true);
         reportStep(false, 1267941004, 0.29190861117040356d);
     }

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.strategy.StringUtils;
-import app.ads.sdk.core.strategy.TextUtils2;
+import ad.strategy.DeviceUtils;
 import ad.callback.AdLoadCallback;
 
 import ad.config.model.AdParams;
@@ -45,15 +45,15 @@ public class TopOnSplashAd extends BaseAd implements SplashAdContract, AdAdapter
     }
 
     @Override
-    public void init(@NonNull final AdLoadCallback adLoadCallback) {
+    public void handleResult(@NonNull final AdLoadCallback adLoadCallback) {
         loader.loadAd(this, adLoadCallback);
     }
 
     @Override
-    public void onAdError(int code, String message, SplashCallback splashCallback) {
+    public void notifyError(int code, String message, SplashCallback splashCallback) {
         trackEvent("QFQSplashAd", "onError", message);
         if (splashCallback != null)
-            splashCallback.onAdError(12100, message, getPlacement());
+            splashCallback.onError(12100, message, getPlacement());
     }
 
     @Override
@@ -158,10 +158,10 @@ public class TopOnSplashAd extends BaseAd implements SplashAdContract, AdAdapter
 
         // A hidden container fails at once and no ad is requested.
         if (container.getVisibility() != View.VISIBLE) {
-            callback.onAdError(12100, "启动图容器必须可见", getPlacement());
+            callback.onError(12100, "启动图容器必须可见", getPlacement());
             return;
         }
-        // Only a non-preloaded show turns on reloading in the cache; showWithContainer always
+        // Only a non-preloaded show turns on reloading in the cache; loadSplash always
         // passes true.
         if (!preLoad) {
             loader.enableAutoReload();
@@ -171,7 +171,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdContract, AdAdapter
 
 
     @Override
-    public void showLoadedAd(ATSplashAd splashAd, SplashCallback splashEventContract) {
+    public void show(ATSplashAd splashAd, SplashCallback splashEventContract) {
         // Only the first loaded ad is shown; later calls on this instance do nothing.
         if (!showed) {
             try {
@@ -192,7 +192,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdContract, AdAdapter
     }
 
     @Override
-    public void showWithContainer(ViewGroup container, @NonNull SplashCallback callback) {
+    public void loadSplash(ViewGroup container, @NonNull SplashCallback callback) {
         showSplash(container, callback, true);
     }
 
@@ -220,8 +220,8 @@ public class TopOnSplashAd extends BaseAd implements SplashAdContract, AdAdapter
 
                 StringUtils.report("Splash_TopOn", "onAdShow");
                 if (atAdInfo != null) {
-                    String p = TextUtils2.getPlatformNameById(atAdInfo.getNetworkFirmId());
-                    if (!TextUtils2.isNullOrEmpty(p)) {
+                    String p = DeviceUtils.getPlatformNameById(atAdInfo.getNetworkFirmId());
+                    if (!DeviceUtils.isNullOrEmpty(p)) {
                         eventData.platform(p).codeId(atAdInfo.getNetworkPlacementId()).extValue("top_un");
                         eventData.ecpm(String.valueOf(atAdInfo.getEcpm()));
                     }
@@ -229,7 +229,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdContract, AdAdapter
                 trackEvent("QFQSplashAd", "onAdShow", "");
                 // Reports eCPM only after showed is set, which happens after show() returns.
                 if (callback != null && showed) {
-                    callback.onShowEcpm(null, String.valueOf(atAdInfo.getEcpm()));
+                    callback.onShow(null, String.valueOf(atAdInfo.getEcpm()));
                 }
             }
 

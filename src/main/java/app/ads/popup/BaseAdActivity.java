@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.ad.sdk.core.AdLoaderCallback;
-import ad.rewardvideo.CallbackRegistry;
+import adsdk.base.core.api.AdLoaderCallback;
+import app.bridge3.BridgeNotifier;
 import ad.strategy.AdViewFactory;
 import ad.strategy.JsonUtils;
 
 import app.ads.main.R;
 import ad.config.model.AdParams;
-import app.ads.main.core.model.AdSlot;
-import app.ads.main.core.model.config.AdConfigModel;
+import ad.config.model.AdSlot2;
+import ad.model.AdConfig2;
 
 /**
  * Base for popup ad screens. Subclasses supply prepareAd, afterLoadAd, refreshView and releaseAd
@@ -30,12 +30,12 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
     public RelativeLayout mAdContainer;
     public ImageView mCloseBtn;
     public CountDownTimer countDownTimer;
-    public AdSlot mAdParams;
+    public AdSlot2 mAdParams;
     public AdParams mAdRequest;
     public String mPageCode;
     public String mAdCode;
     public int mInteractionType;
-    public AdConfigModel cacheAdConfigModel;
+    public AdConfig2 cacheAdConfigModel;
     public boolean hasCache;
 
     public boolean mAdShowed = false;
@@ -65,7 +65,7 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
             if (cacheAdConfigModel != null && cacheAdConfigModel.noCache != 0) {
                 enableCache = false;
             }
-            mAdLoader.show(adContainer, new AdLoaderCallback.AdEventListener() {
+            mAdLoader.showAdWithFlag(adContainer, new AdLoaderCallback.AdEventListener() {
                 @Override
                 public void onAdShow() {
                     mAdShowed = true;
@@ -104,10 +104,10 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
         // then close the popup. Any other action only notifies, and the popup stays open.
         if (!JsonUtils.isBlank(buttonAction) && !JsonUtils.isBlank(mPageCode)) {
             if (buttonAction.equals("triggerad") || buttonAction.equals("close") || buttonAction.equals("inherit")) {
-                CallbackRegistry.getInstance().notifyListener(mPageCode, buttonAction);
+                BridgeNotifier.getInstance().notifyListener(mPageCode, buttonAction);
                 closeAndFinish();
             } else {
-                CallbackRegistry.getInstance().notifyListener(mPageCode, buttonAction);
+                BridgeNotifier.getInstance().notifyListener(mPageCode, buttonAction);
             }
 
         }
@@ -117,7 +117,7 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
         releaseAd();
         // This key must match the one built in registerFinishListener, or the listener is left
         // registered.
-        CallbackRegistry.getInstance().removeListener("notification_popwindow_finish" + mPageCode);
+        BridgeNotifier.getInstance().removeListener("notification_popwindow_finish" + mPageCode);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
@@ -129,9 +129,9 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
     public void registerFinishListener() {
         // Any notify on this page's finish key closes the popup. closeAndFinish removes the
         // listener again.
-        CallbackRegistry.getInstance().addListener("notification_popwindow_finish" + mPageCode, new CallbackRegistry.NotifyListener() {
+        BridgeNotifier.getInstance().addListener("notification_popwindow_finish" + mPageCode, new BridgeNotifier.Callback() {
             @Override
-            public void onNotify(String value) {
+            public void onCallback(String value) {
                 closeAndFinish();
             }
         });

@@ -152,7 +152,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         // Same gate as FeedAdView: without a bypass or app-open state nothing loads and no
         // callback fires.
-        if (ignoreAppOpen || ServiceLocator.getAdService().isAppOpened()) {
+        if (ignoreAppOpen || ServiceLocator.getAdService().isAppOpen()) {
 
             Activity context = getContext() instanceof Activity ? (Activity) getContext() : null;
             // A destroyed or finishing activity never gets a load.

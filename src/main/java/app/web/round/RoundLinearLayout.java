@@ -9,15 +9,14 @@ import android.widget.LinearLayout;
 
 import app.ad.sdk.ResourceIds;
 
-import corner.AdLoader;
-import corner.RoundHelper;
+import app.view.corner.api.CornerHelper;
 
 /**
  * 圆角LinearLayout
  */
-public class RoundLinearLayout extends LinearLayout implements AdLoader {
+public class RoundLinearLayout extends LinearLayout implements RoundLayout {
 
-    private RoundHelper roundHelper;
+    private CornerHelper roundHelper;
 
     public RoundLinearLayout(Context context) {
         this(context, null);
@@ -42,14 +41,14 @@ public class RoundLinearLayout extends LinearLayout implements AdLoader {
     private void initHelper(View view, Context context, AttributeSet attrs) {
         int[] MyStyleable = ResourceIds.styleable.GeneralRoundLinearLayout;
         int MyRadius = ResourceIds.styleable.GeneralRoundLinearLayout_corner_radius;
-        roundHelper = new RoundHelper(view, context, attrs, MyStyleable, MyRadius);
+        roundHelper = new CornerHelper(view, context, attrs, MyStyleable, MyRadius);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        roundHelper.clipCanvas(canvas);//在super.dispatchDraw(canvas)之前裁剪圆角
+        roundHelper.beforeDraw(canvas);//在super.dispatchDraw(canvas)之前裁剪圆角
         super.dispatchDraw(canvas);
-        roundHelper.restoreCanvas(canvas);
+        roundHelper.afterDraw(canvas);
     }
 
     @Override
@@ -63,7 +62,7 @@ public class RoundLinearLayout extends LinearLayout implements AdLoader {
      */
     @Override
     public void setCornerRadius(float radius) {
-        roundHelper.setCornerRadius(radius);
+        roundHelper.setRadius(radius);
     }
 
 }

@@ -9,16 +9,15 @@ import android.widget.RelativeLayout;
 
 import app.ad.sdk.ResourceIds;
 
-import corner.AdLoader;
-import corner.RoundHelper;
+import app.view.corner.api.CornerHelper;
 
 /**
  * Description: 圆角RelativeLayout
  */
 
-public class RoundRelativeLayout extends RelativeLayout implements AdLoader {
+public class RoundRelativeLayout extends RelativeLayout implements RoundLayout {
 
-    private RoundHelper roundHelper;
+    private CornerHelper roundHelper;
 
     public RoundRelativeLayout(Context context) {
         this(context, null);
@@ -43,14 +42,14 @@ public class RoundRelativeLayout extends RelativeLayout implements AdLoader {
     private void initHelper(View view, Context context, AttributeSet attrs) {
         int[] MyStyleable = ResourceIds.styleable.GeneralRoundRelativeLayout;
         int MyRadius = ResourceIds.styleable.GeneralRoundRelativeLayout_corner_radius;
-        roundHelper = new RoundHelper(view, context, attrs, MyStyleable, MyRadius);
+        roundHelper = new CornerHelper(view, context, attrs, MyStyleable, MyRadius);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        roundHelper.clipCanvas(canvas);//在super.dispatchDraw(canvas)之前裁剪圆角
+        roundHelper.beforeDraw(canvas);//在super.dispatchDraw(canvas)之前裁剪圆角
         super.dispatchDraw(canvas);
-        roundHelper.restoreCanvas(canvas);
+        roundHelper.afterDraw(canvas);
     }
 
     @Override
@@ -64,7 +63,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdLoader {
      */
     @Override
     public void setCornerRadius(float radius) {
-        roundHelper.setCornerRadius(radius);
+        roundHelper.setRadius(radius);
     }
 
 }

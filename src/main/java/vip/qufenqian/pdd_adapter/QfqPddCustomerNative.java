@@ -23,7 +23,7 @@ import app.ads3.ThreadPool;
 
 import listener.ListenerReleaser;
 
-import pdd.AdRequest;
+import request.AdRequest;
 
 import nativead.RequestCodeEvent;
 
@@ -60,8 +60,8 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
                     feedsAdView = arrayList.get(0);
                     if (feedsAdView != null) {
                         adWrapper = new RequestCodeEvent(feedsAdView, context);
-                        double ecpm = feedsAdView.getFeedsAdvertData().Ӛ();
-                        // Negative values from Ӛ() are clamped to 0 before scaling by 100, so 1.25
+                        double ecpm = feedsAdView.getFeedsAdvertData().getPrice();
+                        // Negative values from getPrice() are clamped to 0 before scaling by 100, so 1.25
                         // becomes a bidding price of 125.
                         if (ecpm < 0) {
                             ecpm = 0;
@@ -126,7 +126,7 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
         LogHelper.warnLog(logTag,"_______自定义胜出 win:"+isWin+"    winnerPrice:"+winnerPrice+"   loseReason:"+loseReason);
         if (isWin){
             // winnerPrice is truncated to int, so 199.9 becomes 199.
-            feedsAdView.ຈ((int) winnerPrice);
+            feedsAdView.reportWinPrice((int) winnerPrice);
         }
 
     }

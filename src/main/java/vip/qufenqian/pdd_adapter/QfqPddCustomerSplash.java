@@ -22,7 +22,7 @@ import app.ads3.ThreadPool;
 import ad.splash.AdListener;
 import ad.splash.SplashAdLoader;
 
-import pddslot.AdRequest;
+import request.AdRequest;
 
 /**
  * 穿山甲 -——拼多多 -Splash 中间层

@@ -46,14 +46,15 @@ public class AdDisplayHelperTest {
         BackendServer.start();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev-1");
         JSONArray priority = new JSONArray();
-        for (int type : new int[]{0, 1, 3, 4, 5}) {
+        for (int type : new int[]{0, 1, 2, 3, 4, 5}) {
             priority.put(new JSONObject().put("type", type).put("csj", 1).put("newPriority", new JSONArray().put(2)));
         }
         AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
                 .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c")
-                        .put("reward", "csj-reward").put("fullscreen", "csj-full").put("interaction", "csj-pop").put("splash", "csj-splash").put("feed", "csj-feed")))
+                        .put("reward", "csj-reward").put("fullscreen", "csj-full").put("interaction", "csj-pop").put("splash", "csj-splash").put("feed", "csj-feed").put("banner", "csj-banner").put("bannerRenderType", 1).put("interactionRenderType", 1)))
                 .put("priority", priority)
-                .put("position", new JSONArray().put(new JSONObject().put("code", "top_slot").put("top_un", "top-1").put("top_unEnable", 1)));
+                .put("position", new JSONArray().put(new JSONObject().put("code", "top_slot").put("top_un", "top-1").put("top_unEnable", 1))
+                        .put(new JSONObject().put("code", "gm_slot").put("csj_un", "gm-1").put("csj_unEnable", 1)));
         final boolean[] done = new boolean[1];
         AdManager.init(RuntimeEnvironment.getApplication(), new AdInitConfig.Builder().setAppId("9").setAppKey("k").setChannel("c1").build(), true, new SplashCallback() {
             @Override public void onFailed(String msg) { done[0] = true; }
@@ -94,7 +95,7 @@ public class AdDisplayHelperTest {
             @Override public void onAdClicked() { events.add("click"); }
             @Override public void onDismiss() { events.add("dismiss"); }
         });
-        assertEquals("[reward false, full false, error 20001]", events.toString());
+        assertEquals("[reward false, full false, error 2300]", events.toString());
         AdLoaderHelper.loadTextVideoDialog(activity, 4, "task_video", "t1", "t2", (success, msg) -> events.add("dialog video " + success));
         assertEquals(app.ads.dialog.PullVideoDialog2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
@@ -107,7 +108,17 @@ public class AdDisplayHelperTest {
         AdLoaderHelper.loadRewardedVideoByCode(activity, "top_slot", (success, msg) -> events.add("reward " + success));
         AdLoaderHelper.loadFullScreenVideoByCode(activity, "top_slot", (success, msg) -> events.add("full " + success));
         AdDisplayHelper.loadInteractionAdInternal(activity, 1, "top_slot", false, interstitialListener());
-        assertEquals("[reward false, full false, error 4001]", events.toString());
+        assertEquals("[reward false, full false, error 12300]", events.toString());
+    }
+
+    /** A position given to the mediation channel goes through its adapters once the mediation SDK has started. */
+    @Test
+    public void mediationSlotsGetItsNoFill() {
+        app.ads.AdSdkInitializer.initSdkAndLog(activity, "app", "gm-app", true);
+        AdLoaderHelper.loadRewardedVideoByCode(activity, "gm_slot", (success, msg) -> events.add("reward " + success));
+        AdLoaderHelper.loadFullScreenVideoByCode(activity, "gm_slot", (success, msg) -> events.add("full " + success));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[reward false, full false]", events.toString());
     }
 
     /** Job 2: the splash ad that the splash screen asks for; the network's no fill ends the splash. */
@@ -138,7 +149,13 @@ public class AdDisplayHelperTest {
             @Override public void onError(int code, String msg) { events.add("sdk feed " + code); }
         });
         sdkView.setAdCode("home_feed");
-        assertEquals("[feed 20001, sdk feed 20001]", events.toString());
+        AdLoaderHelper.loadBannerAd(activity, "home_banner", new FrameLayout(activity), new app.ads4.BannerAd.BannerListener() {
+            @Override public void onAdShow() { events.add("banner show"); }
+            @Override public void onAdDismiss() { events.add("banner dismiss"); }
+            @Override public void onError(int code, String message) { events.add("banner " + code); }
+            @Override public void onAdClicked() { events.add("banner click"); }
+        });
+        assertEquals("[feed 20001, sdk feed 20001, banner 2200]", events.toString());
     }
 
     /** Job 4: the ad popups' feed providers, one per network the slot names, pass on the network's no fill. */

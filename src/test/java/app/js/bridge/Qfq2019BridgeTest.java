@@ -18,7 +18,7 @@ import app.module.web.WebFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import vip.qqf.common.dto.QfqModuleConfig;
 
-/** The page's QFQ2019 bridge: it keeps the page's data, and a reward video asked for while ads are off answers "closed". */
+/** The page's QFQ2019 bridge: it keeps the page's data, opens WeChat mini programs, and a reward video asked for while ads are off answers "closed". */
 @RunWith(RobolectricTestRunner.class)
 public class Qfq2019BridgeTest {
 
@@ -38,6 +38,12 @@ public class Qfq2019BridgeTest {
         assertEquals("done", bridge.readData("task"));
         bridge.removeData("task");
         assertEquals("", bridge.readData("task"));
+
+        // A mini program the page asks for goes to the opener that the WeChat set-up registers.
+        java.util.List<String> opened = new java.util.ArrayList<>();
+        sdk.core.common.init.SdkCore.getUserService().openMiniProgram((userName, path) -> opened.add(userName + " " + path));
+        bridge.openWechatMicrApp("gh_task", "pages/index");
+        assertEquals("[gh_task pages/index]", opened.toString());
 
         bridge.showRewardVideo("reward-1", "{\"taskId\":\"t1\"}"); // no ad config: ads are off
         shadowOf(Looper.getMainLooper()).idle();

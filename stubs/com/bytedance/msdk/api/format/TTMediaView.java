@@ -5,5 +5,6 @@ import android.widget.FrameLayout;
 
 public class TTMediaView extends FrameLayout{
     public TTMediaView(Context context) { super(context); }
+    public TTMediaView(Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 
 }

@@ -5,5 +5,6 @@ import android.widget.FrameLayout;
 
 public class TTNativeAdView extends FrameLayout{
     public TTNativeAdView(Context context) { super(context); }
+    public TTNativeAdView(Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 
 }

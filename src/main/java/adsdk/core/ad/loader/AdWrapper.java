@@ -23,14 +23,8 @@ public class AdWrapper implements InterstitialAdapterContract, AdLifecycleListen
     private final AdParams params;
     private final AdSlot2 slot;
 
-    public interface AdListener {
-        void onAdShow();
-
-        void onAdClicked();
-
-        void onDismiss();
-
-        void onError(int code, String message);
+    /** The same events as the network adapters' listener, so it is handed to them as it is. */
+    public interface AdListener extends app.ads.sdk.core.AdWrapper.AdListener {
     }
 
     public AdWrapper(Activity activity, AdParams params, AdSlot2 slot) {
@@ -43,7 +37,7 @@ public class AdWrapper implements InterstitialAdapterContract, AdLifecycleListen
     public void show(ViewGroup container, AdListener listener) {
         TTAdNative adNative = AdLoaderFactory.adNative(activity, slot);
         if (adNative == null) {
-            if (!MediationAds.interaction(activity, slot, listener) && listener != null) listener.onError(404, AdLoaderFactory.noLoader(slot));
+            if (!MediationAds.interaction(activity, params, slot, listener) && listener != null) listener.onError(404, AdLoaderFactory.noLoader(slot));
             return;
         }
         adNative.loadInteractionExpressAd(AdLoaderFactory.csjSlot(params, slot), new TTAdNative.NativeExpressAdListener() {

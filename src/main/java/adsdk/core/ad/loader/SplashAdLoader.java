@@ -43,7 +43,7 @@ public class SplashAdLoader {
     public void show(ViewGroup container, SplashAdListener listener) {
         TTAdNative adNative = AdLoaderFactory.adNative(activity, slot);
         if (adNative == null) {
-            listener.onError(404, AdLoaderFactory.noLoader(slot), slot.getChannel());
+            if (!MediationAds.splash(activity, params, slot, container, listener)) listener.onError(404, AdLoaderFactory.noLoader(slot), slot.getChannel());
             return;
         }
         adNative.loadSplashAd(AdLoaderFactory.csjSlot(params, slot), new TTAdNative.SplashAdListener() {

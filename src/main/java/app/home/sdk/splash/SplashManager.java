@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.home.sdk.splash.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.login.SdkLoginManager;
 
 import app.ad.model.AdSlot2;
@@ -183,7 +183,7 @@ public class SplashManager {
                     : config.getLoadSplashTimeout();
 
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeout);
-            nativeAd = AdManager.getInstance().getSplashAd(adSlot2, activity);
+            nativeAd = AdManager.getInstance().loadNative(adSlot2, activity);
         } else {
             nativeAd = AdManager.getInstance().getBackupSplashAd(adSlot2, channel, activity);
         }
@@ -198,7 +198,7 @@ public class SplashManager {
         // sets isOtherSplash on the slot.
         boolean finalUseFromCache = config != null ? config.isShouldCache() : true;
         loading = true;
-        nativeAd.loadAd(rootView, new NativeAd2.AdAdapter2() {
+        nativeAd.loadAd(rootView, new NativeAd2.AdEventListener() {
             @Override
             public void onAdError(int errorCode, String errorMessage, String backupChannel) {
                 Log.e(TAG, "onError:[code=" + errorCode + ", message=" + errorMessage + ", message2=" + backupChannel + "]");
@@ -382,7 +382,7 @@ public class SplashManager {
     private void registerLifecycle(Application application, boolean enable) {
         // A false enable registers nothing and does not remove an observer that was added earlier.
         if (enable && ServiceLocator.getWebBridge().isEnabled()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     pauseTime = System.nanoTime();

@@ -181,19 +181,6 @@ class PurchaseManager: BaseComponent() {
     }
 
     /**
-     * A chapter that needs paying, and that is neither free nor readable as VIP, gets the purchase
-     * page over the reader's view; any other chapter gets none.
-     */
-    fun showPurchasePageIfNeeded(chapter: NovelChapterDetailInfo): PurchasePage? {
-        if (chapter.novelData.needPay != 1 || chapter.isFreeBook || isVipReadable(chapter)) {
-            return null
-        }
-        val page = PurchasePage(client.context, client, chapter)
-        client.readerView?.let { page.attachPurchaseView(it) }
-        return page
-    }
-
-    /**
      * Points the reader at chapterId, reloads it with load mode 4, then marks its catalog entry
      * PAID and sets the index again so the catalog picks up the new status.
      */

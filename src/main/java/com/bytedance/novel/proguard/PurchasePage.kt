@@ -10,7 +10,7 @@ import org.json.JSONObject
 import reader.ReaderClient
 
 //购买页
-class PurchasePage() : ChapterItem() {
+class PurchasePage : ChapterItem() {
 
     /**
      * Created on the first read of webView; onResume and onPause use it directly.
@@ -20,12 +20,6 @@ class PurchasePage() : ChapterItem() {
     private lateinit var readerClient: ReaderClient
     private lateinit var context: Context
     private lateinit var chapterInfo: NovelChapterDetailInfo
-
-    constructor(context: Context, readerClient: ReaderClient, chapterInfo: NovelChapterDetailInfo) : this() {
-        this.context = context
-        this.readerClient = readerClient
-        this.chapterInfo = chapterInfo
-    }
 
     /**
      * Built lazily on first access, so context, readerClient and rectF must already be set by

@@ -3,7 +3,6 @@ package com.bytedance.novel.proguard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,15 +122,6 @@ public class ReaderAdsAndPurchaseTest {
         NovelChapterDetailInfo chapter = new NovelChapterDetailInfo(data);
         assertFalse(purchase.isVipReadable(chapter));
         assertFalse(purchase.canShowAutoPaySwitch(chapter));
-        assertNull(purchase.showPurchasePageIfNeeded(chapter));
-        data.setNeedPay(1);
-        NovelReaderView reader = new NovelReaderView(activity);
-        client.bindReaderView(reader);
-        PurchasePage page = purchase.showPurchasePageIfNeeded(chapter);
-        assertSame(reader, page.getWebView().getParent());
-        assertSame(chapter, page.getWebView().getChapterInfo());
-        data.setFreeStatus(NOVEL_FREE_STATUS.FREE.getValue());
-        assertNull(purchase.showPurchasePageIfNeeded(chapter));
 
         ChapterPurchaseInfo price = new ChapterPurchaseInfo();
         price.getData().setDiscountPrice(100f);

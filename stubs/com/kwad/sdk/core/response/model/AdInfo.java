@@ -2,5 +2,9 @@
 package com.kwad.sdk.core.response.model;
 
 public class AdInfo {
+    public AdBaseInfo adBaseInfo = new AdBaseInfo();
 
+    public static class AdBaseInfo {
+        public long packageSize;
+    }
 }

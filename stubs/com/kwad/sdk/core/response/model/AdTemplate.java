@@ -3,6 +3,7 @@ package com.kwad.sdk.core.response.model;
 import org.json.JSONObject;
 
 public class AdTemplate {
+    public java.util.List<AdInfo> adInfoList = new java.util.ArrayList<>();
     public void parseJson(JSONObject json) { }
     public AdTemplate() { }
 

@@ -190,7 +190,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
                 .adViewAcceptedSize(width - intervalWidth, 0)
                 .build();
         traceFactor(-1577320858, "gooanpxobv", "lbdblxm", "stqkve");
-        adRecord = AdCache.getRecord(adSlot.getAdCode(), 0);
+        adRecord = AdCache.getAdRecord(adSlot.getAdCode(), 0);
         // With no cached record the page closes; showAd still runs afterwards and finishes again
         // because the controller is null.
         if (adRecord == null) {

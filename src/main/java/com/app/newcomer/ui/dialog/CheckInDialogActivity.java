@@ -240,7 +240,7 @@ public class CheckInDialogActivity extends CheckinActivity {
 
     public static void show(Activity activity, boolean isLatestData) {
         // The static isShowing flag keeps a second instance from being started while one is shown.
-        if (!BaseCheckInActivity.isShowing) {
+        if (!CheckinActivity.isShowing) {
             Intent intent = new Intent(activity, CheckInDialogActivity.class);
             intent.putExtra("isLatestData", isLatestData);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

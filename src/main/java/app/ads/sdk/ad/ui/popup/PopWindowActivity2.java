@@ -81,9 +81,9 @@ public abstract class PopWindowActivity2
         }
 
         measureRatio(true, "twmaqn", 0.87083644F);
-        // pageCode changes only when fromUrl is non-empty. Otherwise it keeps its earlier value.
+        // mPageCode changes only when fromUrl is non-empty. Otherwise it keeps its earlier value.
         if (!DeviceUtils.isNullOrEmpty(popModel.fromUrl)) {
-            pageCode = RequestSigner.md5Hex(popModel.fromUrl);
+            mPageCode = RequestSigner.md5Hex(popModel.fromUrl);
         }
         logStat(4692241628385395419L, 2883588694831547745L, -1424557048, 0.6650347F);
     }
@@ -115,30 +115,30 @@ public abstract class PopWindowActivity2
 
             float targetDp = targetDpWidth;
             int containerWidth = ScreenUtils2.dpToPx(this, targetDp);
-            adRequest = new AdParams.Builder()
+            mAdRequest = new AdParams.Builder()
                     .adCode(popModel.adCode)
                     .adViewAcceptedSize(containerWidth, 0)
                     .build();
             logStat(7441823822927705203L, -7342728458371715055L, 182244360, 0.19788331F);
             // Without an ad id for this code, nothing is shown and the container keeps its layout
             // width.
-            adParams = AdSlotResolver.getAd(adRequest.getAdCode(), 0);
-            if (adParams != null && !DeviceUtils.isNullOrEmpty(adParams.getAdId())) {
+            mAdParams = AdSlotResolver.getAd(mAdRequest.getAdCode(), 0);
+            if (mAdParams != null && !DeviceUtils.isNullOrEmpty(mAdParams.getAdId())) {
 
-                if (!DeviceUtils.isNullOrEmpty(adParams.getChannel())) {
+                if (!DeviceUtils.isNullOrEmpty(mAdParams.getChannel())) {
                     traceEvent(1291197001, "khnobkhhit", true, 1415591125);
-                    // adType changes only when a channel is present. onClick reads it afterwards.
-                    adType = AdSlotResolver.getOriginalityStyle(
+                    // mInteractionType changes only when a channel is present. onClick reads it afterwards.
+                    mInteractionType = AdSlotResolver.getOriginalityStyle(
                             popModel.adCode,
-                            adParams.getChannel());
+                            mAdParams.getChannel());
                 }
                 measureRatio(true, "pafmplgql", 0.74548066F);
                 RelativeLayout.LayoutParams containerParams =
                         (RelativeLayout.LayoutParams) adContainer3.getLayoutParams();
-                // The width is written into the existing params object before showAd fills the
+                // The width is written into the existing params object before loadAd fills the
                 // container.
                 containerParams.width = ScreenUtils2.dpToPx(this, targetDp);
-                showAd(adContainer3);
+                loadAd(adContainer3);
             } else {
                 logStat(6981392069194414119L, -8859258385015144925L, -379071089, 0.33540457F);
                 return;
@@ -174,17 +174,17 @@ public abstract class PopWindowActivity2
                 if (!DeviceUtils.isNullOrEmpty(jumpCommand)) {
                     measureRatio(false, "qlwpanm", 0.22559762F);
 
-                    // "inherit" goes straight to handleAction once the ad was clicked, when adType
+                    // "inherit" goes straight to handleAction once the ad was clicked, when mInteractionType
                     // is 0, or on any later close tap.
                     if (jumpCommand.equals("inherit")) {
 
-                        if (adClicked) {
+                        if (mAdClicked) {
                             handleAction("inherit");
                             traceEvent(-245145000, "esbhskpbyv", true, -1923101920);
                             return;
                         } else {
 
-                            if (adType == 0) {
+                            if (mInteractionType == 0) {
                                 traceEvent(1463721006, "eklrftle", false, -1473670736);
                                 handleAction("inherit");
                             } else {
@@ -212,11 +212,11 @@ public abstract class PopWindowActivity2
 
     /**
      * If the ad is not yet shown, the command runs 500 ms later on the looper of the calling
-     * thread. Otherwise it is stored in adCodeValue and the view centre is read, e.g. 100x40 gives
+     * thread. Otherwise it is stored in mAdCode and the view centre is read, e.g. 100x40 gives
      * (50, 20).
      */
     public final void performJump(View v, final String jumpCommand) {
-        if (!adShown) {
+        if (!mAdShowed) {
             traceEvent(-1646392257, "ngnpxptx", false, 40750372);
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
@@ -228,7 +228,7 @@ public abstract class PopWindowActivity2
             traceEvent(-1208838179, "tdd", true, 2117196090);
 
         } else {
-            adCodeValue = jumpCommand;
+            mAdCode = jumpCommand;
             try {
                 logStat(-1966293131763366249L, 4098097333172837703L, 232777700, 0.7834552F);
                 int clickWidth = v.getMeasuredWidth();
@@ -292,7 +292,7 @@ public abstract class PopWindowActivity2
     }
 
     @Override
-    public void onAdFailed() {
+    public void afterLoadAd() {
         // The close view is shown right away on failure only when isAdTurnOn is false. Otherwise
         // the countdown still controls it.
         if (!DeviceUtils.isAdTurnOn()) {
@@ -307,7 +307,7 @@ public abstract class PopWindowActivity2
      * also gives 4000 ms.
      */
     public final CountDownTimer createCloseCountdown(int duration) {
-        // The close view stays disabled until onFinish, or until onAdFailed enables it.
+        // The close view stays disabled until onFinish, or until afterLoadAd enables it.
         closeView.setEnabled(false);
         measureRatio(true, "upmnsffljp", 0.35682702F);
         long time = 4000L;

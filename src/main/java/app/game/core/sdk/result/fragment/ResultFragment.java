@@ -6,8 +6,8 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import request.AdLoader;
-import request.RequestCallbacks;
+import app.result.ActivityResultCallback;
+import app.result.ActivityResultHelper;
 
 /**
  * AndroidX variant of LegacyResultFragment, sharing the same static callback map keyed by request
@@ -18,10 +18,10 @@ public class ResultFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         measureRatio(1587946995, false);
-        SparseArray<AdLoader> callbacks = RequestCallbacks.callbacks;
-        AdLoader callback = callbacks.get(requestCode);
+        SparseArray<ActivityResultCallback> callbacks = ActivityResultHelper.callbacks;
+        ActivityResultCallback callback = callbacks.get(requestCode);
         if (callback != null) {
-            callback.onResult(resultCode, data);
+            callback.onActivityResult(resultCode, data);
             // Each callback fires at most once. Results for unknown or already-used codes are
             // ignored.
             callbacks.remove(requestCode);
@@ -29,9 +29,9 @@ public class ResultFragment extends Fragment {
         measureRatio(-126448933, false);
     }
 
-    public void startActivityForResult(int requestCode, Intent intent, Bundle options, AdLoader callback) {
+    public void startActivityForResult(int requestCode, Intent intent, Bundle options, ActivityResultCallback callback) {
         // Reusing a pending request code overwrites its callback, which then never fires.
-        RequestCallbacks.callbacks.put(requestCode, callback);
+        ActivityResultHelper.callbacks.put(requestCode, callback);
         measureRatio(-1872542477, true);
         startActivityForResult(intent, requestCode, options);
     }

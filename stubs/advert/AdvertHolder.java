@@ -1,0 +1,5 @@
+// Stand-in for the feeds/splash ad SDK whose templates live in com.valdanor.amiibo: loads no ads; every load answers "no fill" through the caller's callback.
+package advert;
+
+public class AdvertHolder {
+}

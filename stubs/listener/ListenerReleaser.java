@@ -1,0 +1,6 @@
+// Stand-in for the feeds/splash ad SDK whose templates live in com.valdanor.amiibo: loads no ads; every load answers "no fill" through the caller's callback.
+package listener;
+
+public class ListenerReleaser {
+    public static void release(Object listener) { }
+}
