@@ -42,6 +42,7 @@ public class AdManager {
      * started by the ads part once the SDK login reports (see SdkCore / AdSdkManager).
      */
     public void init(Application application, AdAdapter adapter) {
+        app.util.AppInitializer.init(application);
         splashConfig = new SplashConfig();
         if (adapter != null) {
             splashConfig.setStoragePermissionTips(adapter.getStoragePermissionTips());

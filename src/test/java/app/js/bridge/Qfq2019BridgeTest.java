@@ -24,8 +24,6 @@ public class Qfq2019BridgeTest {
 
     @Test
     public void keepsThePagesDataAndAnswersAVideoRequestWhileAdsAreOff() {
-        // The ad layer's start (app.util.AppInitializer), which the manifest's start does not reach yet.
-        app.ads4.AdManager.initAds(org.robolectric.RuntimeEnvironment.getApplication());
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WebFragmentModule module = new WebFragmentModule();
         module.init(home, QfqStringUtil.fromJson("{\"url\":\"https://h5.example/page/task\"}", QfqModuleConfig.class));
