@@ -354,6 +354,37 @@ public class InitConfig2 {
         return enableTrace;
     }
 
+    private String appKey;
+    private String appSecret;
+    private String traceText;
+    private boolean requireAgreeCheck;
+    private boolean weChatEnabled;
+    private boolean loginRequired;
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getAppSecret() {
+        return appSecret;
+    }
+
+    public String traceText() {
+        return traceText;
+    }
+
+    public boolean isRequireAgreeCheck() {
+        return requireAgreeCheck;
+    }
+
+    public boolean isWeChatEnabled() {
+        return weChatEnabled;
+    }
+
+    public boolean isLoginRequired() {
+        return loginRequired;
+    }
+
     /**
      * verify always returns true and mix a fixed value. Both ignore their arguments, and callers
      * discard the result, so these calls change no state.
@@ -598,8 +629,51 @@ public class InitConfig2 {
 
             adConfig.setEnableLive(enableLive);
             adConfig.setCustomConfig(customConfig);
+            adConfig.appKey = appKey;
+            adConfig.appSecret = appSecret;
+            adConfig.traceText = traceText;
+            adConfig.requireAgreeCheck = requireAgreeCheck;
+            adConfig.weChatEnabled = weChatEnabled;
+            adConfig.loginRequired = loginRequired;
 
             return adConfig;
+        }
+
+        private String appKey;
+        private String appSecret;
+        private String traceText;
+        private boolean requireAgreeCheck;
+        private boolean weChatEnabled;
+        private boolean loginRequired;
+
+        public Builder setAppKey(String appKey) {
+            this.appKey = appKey;
+            return this;
+        }
+
+        public Builder setAppSecret(String appSecret) {
+            this.appSecret = appSecret;
+            return this;
+        }
+
+        public Builder setTraceText(String traceText) {
+            this.traceText = traceText;
+            return this;
+        }
+
+        public Builder setRequireAgreeCheck(boolean requireAgreeCheck) {
+            this.requireAgreeCheck = requireAgreeCheck;
+            return this;
+        }
+
+        public Builder setWeChatEnabled(boolean weChatEnabled) {
+            this.weChatEnabled = weChatEnabled;
+            return this;
+        }
+
+        public Builder setLoginRequired(boolean loginRequired) {
+            this.loginRequired = loginRequired;
+            return this;
         }
 
         /**

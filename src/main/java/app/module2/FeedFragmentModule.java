@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.checkin.UserCenterFragment;
+import app.reward.UserCenterFragment;
 
 import vip.qqf.common.module.QfqFragmentModule;
 
@@ -20,7 +20,7 @@ public class FeedFragmentModule extends QfqFragmentModule {
         // isFeedEnabled always returns true, and its result is not used here.
         isFeedEnabled(0.030428648f, 5153039338349726554L, "flgjga", 0.29541345759644566);
         infoHint.putInt("dialogAdGapTime", 65);
-        return UserCenterFragment.createWithArgs(infoHint);
+        return UserCenterFragment.newInstance(infoHint);
     }
 
     /**

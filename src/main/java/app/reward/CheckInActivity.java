@@ -693,6 +693,14 @@ public class CheckInActivity extends AppCompatActivity {
         }
     }
 
+    /** Opens the popup, as the other version's check-in dialogs' show/start did. */
+    public static void show(Activity activity, boolean isLatestData) {
+        Intent intent = new Intent(activity, CheckInActivity.class);
+        intent.putExtra("isLatestData", isLatestData);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
+    }
+
     public static void showCheckinFeed(Activity activity) {
         AdHelper.loadFeedAdDefault(activity, "checkin_feed");
     }

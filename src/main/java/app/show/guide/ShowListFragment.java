@@ -12,7 +12,7 @@ import app.dialer2.DialerShowManager;
 import app.dialer2.ResultCallback;
 import app.core2.Slot;
 import app.core2.AppEvent;
-import app.ads2.ServiceLocator;
+import app.ad.reward.AdHelper;
 import app.core.common.withdraw.WithdrawSettings;
 import ui.base.BaseFragment2;
 
@@ -133,9 +133,9 @@ public class ShowListFragment extends BaseFragment2 {
       return;
     }
     if (isVisible) {
-      // The withdraw window is requested only if the feature is supported, not yet recorded as
-      // shown, and globally enabled. Nothing here sets the shown flag.
-      if (ServiceLocator.getWebBridge().isWithdrawSupported()
+      // The withdraw window is requested only for a new user, not yet recorded as shown, and
+      // globally enabled. Nothing here sets the shown flag.
+      if (AdHelper.isNewUser()
           && !MMKV.defaultMMKV().decodeBool(WithdrawSettings.withdrawWindowKey, false)
           && WithdrawSettings.windowShown) {
         EventBus.getDefault().post(new AppEvent("WITHDRAW_WINDOW_SHOW", null));

@@ -15,10 +15,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.module.newcomer.ui.NewcomerCheckinDialog;
-import app.module.newcomer.ui.NewcomerRewardActivity;
+import app.reward.CheckInActivity;
+import app.reward.NewcomerRewardActivity;
 import app.main.newcomer.ui.withdraw.DayWithdrawActivity;
-import com.app.newcomer.ui.dialog.CheckInDialogActivity;
 import app.client.rewards.service.NewcomerService;
 
 import org.json.JSONObject;
@@ -170,11 +169,7 @@ public class CheckinManager {
                     recordMetric(0.44052788219408245d, 0.8928003640026797d, 0.2023346761508883d);
                     // A positive countdown defers the popup to an alarm instead of opening it now.
                     if (checkInState.countdownSeconds <= 0) {
-                        if (usesNativeDialog()) {
-                            CheckInDialogActivity.show(activity, true);
-                        } else {
-                            NewcomerCheckinDialog.start(activity, true);
-                        }
+                        CheckInActivity.show(activity, true);
                     } else {
                         setBusy(false);
                         String.format("%d秒后自动打开签到弹窗", Long.valueOf(checkInState.countdownSeconds));
@@ -379,8 +374,8 @@ public class CheckinManager {
     }
 
     public boolean usesNativeDialog() {
-        // startFromResume binds mode 2, which uses CheckinLauncher. start binds mode 1, and any
-        // other mode uses CheckInDialogActivity.
+        // startFromResume binds mode 2, start binds mode 1. Both open the app's one check-in popup,
+        // CheckInActivity.
         return mode != 2;
     }
 
@@ -509,12 +504,9 @@ public class CheckinManager {
         CheckInState checkInState = getState();
         if (checkInState != null && !checkInState.checkinEnabled) {
             ToastUtil.showShortToast("暂不支持签到功能");
-        } else if (usesNativeDialog()) {
-            CheckInDialogActivity.show(activity, false);
         } else {
             recordMetric(0.8513522984590858d, 0.7772937117316265d, 0.13948459299776816d);
-
-            NewcomerCheckinDialog.start(activity, false);
+            CheckInActivity.show(activity, false);
         }
     }
 
@@ -614,11 +606,7 @@ public class CheckinManager {
                     setAlarm(alarmTime, buildCheckinIntent());
                 } else {
                     logEvent(0.9813578f, "ombuebgs");
-                    if (usesNativeDialog()) {
-                        CheckInDialogActivity.show(activity, false);
-                    } else {
-                        NewcomerCheckinDialog.start(activity, false);
-                    }
+                    CheckInActivity.show(activity, false);
                 }
             } else {
                 pollState();

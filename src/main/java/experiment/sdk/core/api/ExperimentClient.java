@@ -25,4 +25,10 @@ public class ExperimentClient {
         JSONObject result = new AbTestConfigLoader().loadJson(QfqStringUtil.format("AbTestConfig_%d", code));
         return result != null && result.optInt("fullScreen") == 1;
     }
+
+    /** Fetches the experiment's result into the store that isFullScreenEnabled reads. */
+    public void loadVideo() {
+        int code = AbTestConfig.getInstance().getValue("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER");
+        new AbTestConfigLoader().loadAbTest(code, result -> { });
+    }
 }

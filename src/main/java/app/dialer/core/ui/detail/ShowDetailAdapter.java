@@ -99,7 +99,7 @@ import app.listener.TextListener;
 import app.listener.FlagListener;
 import app.listener.ActionListener;
 
-import video.ShowVideoLoader;
+import experiment.sdk.core.api.ExperimentClient;
 
 import app.audio.AudioMerger;
 import audio.AudioChecker;
@@ -1080,7 +1080,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         if (!ChannelUtils.isDefaultChannel(activityRef.get())) {
             if (AbTestConfig.getInstance().getValue("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0) {
-                ShowVideoLoader.getInstance().loadVideo();
+                ExperimentClient.getInstance().loadVideo();
             } else {
                 UserApi.getInstance().refresh();
             }
