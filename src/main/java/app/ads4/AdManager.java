@@ -315,7 +315,22 @@ public class AdManager implements RewardService {
 
     /** The splash of the slot's ad code: click, close (skip, time over) or the error reach the listener. */
     public NativeAd2 loadNative(AdSlot2 slot, Activity activity) {
-        final SplashAdLoader loader = AdLoaderFactory.getInstance().loadSplash(params(slot), activity);
+        return splashAd(AdLoaderFactory.getInstance().loadSplash(params(slot), activity));
+    }
+
+    /**
+     * The backup splash of the slot's ad code after the splash of the given channel failed: the
+     * config's backup splash slot, else the ad code's splash slot of that channel; null with neither.
+     */
+    public NativeAd2 getBackupSplashAd(AdSlot2 slot, String channel, Activity activity) {
+        ad.config.model.AdSlot2 backup = AdSlotResolver.getBackupAd(1);
+        if (backup == null) {
+            backup = AdSlotResolver.getPositionAd(slot.getAdCode(), channel, 1);
+        }
+        return backup == null ? null : splashAd(new SplashAdLoader(activity, params(slot), backup));
+    }
+
+    private static NativeAd2 splashAd(final SplashAdLoader loader) {
         if (loader == null) {
             return null;
         }

@@ -41,7 +41,7 @@ import app.ads4.AdManager;
 import app.ads4.NativeAd2;
 
 import splash.SplashIntercept;
-import listener.AdAdapterBase;
+import app.ui.popup2.PopupEventListener;
 import listener.SplashLoginCallback;
 
 import vch.qqf.common.QfqStatistics;
@@ -63,7 +63,7 @@ public class SplashManager {
     private static final int MSG_TIMEOUT = 46;
     private boolean loading;
     private final Handler handler;
-    private final List<AdAdapterBase> listeners = new ArrayList<>();
+    private final List<PopupEventListener> listeners = new ArrayList<>();
 
     private SplashConfig config;
     private long pauseTime;
@@ -240,7 +240,7 @@ public class SplashManager {
     }
 
 
-    public void addListener(AdAdapterBase listener) {
+    public void addListener(PopupEventListener listener) {
         if (listener == null) {
             return;
         }
@@ -266,8 +266,8 @@ public class SplashManager {
     private void notifyShow(String adCode, String ecpm, String campaign_id) {
         // Cancelling on show keeps the load timer from finishing an ad that is already on screen.
         cancelTimeout();
-        for (AdAdapterBase listener : listeners) {
-            listener.onShow(adCode, ecpm, campaign_id);
+        for (PopupEventListener listener : listeners) {
+            listener.onTipAction(adCode, ecpm, campaign_id);
         }
     }
 
@@ -281,10 +281,10 @@ public class SplashManager {
         if (dispatchType != 4) {
             cancelTimeout();
         }
-        Iterator<AdAdapterBase> iterator = listeners.iterator();
+        Iterator<PopupEventListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            AdAdapterBase item = iterator.next();
-            item.onFinish(dispatchType);
+            PopupEventListener item = iterator.next();
+            item.onPermissionResult(dispatchType);
             iterator.remove();
         }
     }
