@@ -98,17 +98,22 @@ public class RequestDispatcher {
 
     /** Sends the request on the calling thread; a timeout is retried as DefaultRetryPolicy allows. */
     public JSONObject execute(boolean isGet, String url, JSONObject params) throws NetworkError {
+        return execute(isGet, url, params, null);
+    }
+
+    /** As above, but a POST sends the given text as its body instead of the params. */
+    public JSONObject execute(boolean isGet, String url, JSONObject params, String body) throws NetworkError {
         DefaultRetryPolicy policy = new DefaultRetryPolicy(DEFAULT_TIMEOUT_MS, DEFAULT_MAX_RETRIES, 1f);
         while (true) {
             try {
-                return executeOnce(isGet, url, params, policy.getCurrentTimeout());
+                return executeOnce(isGet, url, params, body, policy.getCurrentTimeout());
             } catch (TimeoutError e) {
                 policy.retry(e);
             }
         }
     }
 
-    private JSONObject executeOnce(boolean isGet, String url, JSONObject params, int timeoutMs) throws NetworkError {
+    private JSONObject executeOnce(boolean isGet, String url, JSONObject params, String rawBody, int timeoutMs) throws NetworkError {
         long start = System.currentTimeMillis();
         HttpURLConnection connection = null;
         try {
@@ -131,7 +136,7 @@ public class RequestDispatcher {
                 connection.setRequestProperty("token", currentToken);
             }
             if (!isGet) {
-                byte[] body = (params == null ? "{}" : params.toString()).getBytes(StandardCharsets.UTF_8);
+                byte[] body = (rawBody != null ? rawBody : params == null ? "{}" : params.toString()).getBytes(StandardCharsets.UTF_8);
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                 try (OutputStream out = connection.getOutputStream()) {
