@@ -3,13 +3,9 @@ package backend;
 
 import org.json.JSONObject;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public final class ToolsEndpoints {
     /** The newest release the operator has published ({must, version, content, apk, ignore}); null while none is. */
     public static volatile JSONObject release;
-    /** Visit-count uploads received (SensorsData/Track). */
-    public static final AtomicInteger trackUploads = new AtomicInteger();
 
     public static void register(BackendServer server) {
         server.on("appupdate", call -> {
@@ -17,7 +13,6 @@ public final class ToolsEndpoints {
             return BackendServer.ok(call, release);
         });
         server.on("SensorsData/Track", call -> {
-            trackUploads.incrementAndGet();
             call.user();
             return BackendServer.ok(call, null);
         });
