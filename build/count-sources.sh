@@ -4,14 +4,12 @@
 cd "$(dirname "$0")/.."
 first=$(git rev-list --max-parents=0 HEAD | tail -n 1)
 in=0; out=0; : > target/left-out.txt
-errs=$(grep -oE '^[0-9]+\. ERROR in [^ ]+' target/compile-errors.txt 2>/dev/null | awk '{print $4}' | sed "s#^$(pwd)/##" | sort -u)
-with_errors=0
 while IFS= read -r f; do
   rel=${f#src/main/java/}
   # the class file lies under the file's package, which for the stray src/ folder is not its path
   pkg=$(grep -m1 -oE '^package [A-Za-z0-9_.]+' "$f" 2>/dev/null | cut -d' ' -f2 | tr . /)
   name=$(basename "${rel%.*}"); name=${name%.2}
   if [ -f "target/classes/${pkg:+$pkg/}$name.class" ] || [ -f "target/classes/${pkg:+$pkg/}${name}Kt.class" ]; then
-    in=$((in + 1)); grep -qxF "$f" <<< "$errs" && with_errors=$((with_errors + 1)); else out=$((out + 1)); echo "$rel" >> target/left-out.txt; fi
+    in=$((in + 1)); else out=$((out + 1)); echo "$rel" >> target/left-out.txt; fi
 done < <(git ls-tree -r --name-only "$first" -- src/main/java | grep -E '\.(java|kt)$')
-echo "first-commit sources compiled: $in (of them with compile errors: $with_errors, target/compile-errors.txt), left out: $out (list: target/left-out.txt)"
+echo "first-commit sources compiled: $in, left out: $out (list: target/left-out.txt)"

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import app.model.CheckinConfig;
-import app.checkin.CheckInActivity;
-import app.checkin.NewcomerRewardActivity;
+import app.reward.CheckInActivity;
+import app.reward.NewcomerRewardActivity;
 import app.http.HttpRequest;
 
 import org.json.JSONObject;
@@ -20,6 +20,8 @@ import app.util.AdCacheUtil;
 import app.ads2.ServiceLocator;
 import app.ads2.WebBridgeApi;
 
+import user.center.ApiUrls;
+import user.center.UserCenterViewModel;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -59,7 +61,7 @@ public class FeedAdController {
             clearFeedState();
             showFeed(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckInActivity.showFeedAd(activity);
+            CheckInActivity.showCheckinFeed(activity);
         }
     }
 
@@ -79,7 +81,7 @@ public class FeedAdController {
                 clearFeedState();
                 showFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckInActivity.showFeedAd(activity);
+                CheckInActivity.showCheckinFeed(activity);
             }
         }
         clearFeedState();
@@ -96,20 +98,20 @@ public class FeedAdController {
     }
 
     /**
-     * Every path sets readyLiveData to TRUE except a response that started a screen, so the home
+     * Every path sets the dialog flag to TRUE except a response that started a screen, so the home
      * page waits only while that screen is open.
      */
     public void loadFeedSetting(Activity activity, int requestCode) {
         if (!ServiceLocator.getWebBridge().isReady()) {
             getSeedFloat(-4790391972792394693L, false);
-            ImageLoaderAds.getInstance().readyLiveData.setValue(Boolean.TRUE);
+            UserCenterViewModel.getInstance().dialogFlagLiveData.setValue(Boolean.TRUE);
         } else {
-            ServiceLocator.getWebBridge().putRequest(ApiUrls.baseUrl(), "Home/GetCheckinSetting", null, new WebBridgeApi.ResponseCallback() {
+            ServiceLocator.getWebBridge().putRequest(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting", null, new WebBridgeApi.ResponseCallback() {
                 @Override
                 public void onErrorResponse(String error) {
                     Log.e("QfqHomeSetting", "error:" + error);
                     trace(4967464963520192803L, 0.30462841126905826, 0.7605860823255169);
-                    ImageLoaderAds.getInstance().readyLiveData.setValue(Boolean.TRUE);
+                    UserCenterViewModel.getInstance().dialogFlagLiveData.setValue(Boolean.TRUE);
                 }
 
                 @Override
@@ -162,7 +164,7 @@ public class FeedAdController {
                                     // The feed ad is skipped when the reward screen was just
                                     // started, but the flag is still saved as true.
                                     if (!hasAd) {
-                                        CheckInActivity.showFeedAd(act);
+                                        CheckInActivity.showCheckinFeed(act);
                                     }
                                     MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                                 } else {
@@ -185,7 +187,7 @@ public class FeedAdController {
                     recordEvent("bbmetu", 0.39775485F);
                     // When a screen was started, the ready signal is left unset here.
                     if (!hasAd) {
-                        ImageLoaderAds.getInstance().readyLiveData.setValue(Boolean.TRUE);
+                        UserCenterViewModel.getInstance().dialogFlagLiveData.setValue(Boolean.TRUE);
                     }
                 }
 
@@ -214,7 +216,7 @@ public class FeedAdController {
 
     /**
      * With a cached config this acts right away. Otherwise it fetches through HttpRequest, stores
-     * the result and then runs the same decision. This path never sets readyLiveData.
+     * the result and then runs the same decision. This path never sets the dialog flag.
      */
     public void refreshFeed(Activity activity) {
         if (ServiceLocator.getWebBridge().isReady()) {
@@ -222,7 +224,7 @@ public class FeedAdController {
                 getSeedFloat(7934731470979981032L, true);
                 handleFeedStatus(activity, feedLiveData.getValue());
             } else {
-                HttpRequest.post(ApiUrls.baseUrl(), "Home/GetCheckinSetting").send(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+                HttpRequest.post(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting").send(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig response) {
                         if (response != null) {

@@ -27,6 +27,7 @@ import ad.popup.WebViewActivity;
 import app.sdk.core.module.popup.pack.PackRewardActivity;
 import app.ads.sdk.ad.ui.popup.PackPopActivity;
 import app.ads.sdk.ad.ui.popup.TakePopActivity;
+import sdk.core.common.init.SdkCore;
 
 /**
  * 网页弹窗控制器
@@ -364,6 +365,16 @@ public class PopWindowLauncher {
     public static void closeNotification(String taskId) {
         BridgeNotifier.getInstance().notifyListener("notification_popwindow_finish" + RequestSigner.md5Hex(taskId), "close");
         trace(-1106360004, true, 1739312208488133821L, "fnixenscj");
+    }
+
+    public static void openDyActivity(Activity activity, String config) {
+        // The host app registers this page's activity and opens it on the "openDyActivity" action.
+        SdkCore.getUserService().notifyCallback("openDyActivity", config);
+    }
+
+    public static void openXqActivity(Activity activity, String config) {
+        // The host app registers this page's activity and opens it on the "openXqActivity" action.
+        SdkCore.getUserService().notifyCallback("openXqActivity", config);
     }
 
     /**

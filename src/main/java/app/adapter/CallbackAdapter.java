@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.module.newcomer.ui.ResponseListener;
 
-import app.callback.ResponseCallback;
+import ad.nativebind.ResponseCallback;
 
 /**
  * Forwards each response unchanged to the listener; a null delegate fails only when a response

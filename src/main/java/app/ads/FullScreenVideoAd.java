@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
 import ad.config.model.AdReportBuilder;
-import app.ads.api.FullScreenLoadCallback;
+import app.ads.api.FullScreenVideoListener;
 import app.ads.manager.AdSdkManager;
 import app.ads3.CsjVideoAdManager;
 import app.ads4.FullScreenAdCallback;
@@ -67,7 +67,7 @@ public class FullScreenVideoAd extends AdAdapterBase implements FullScreenAdCall
             // The timeout runs only on the network path; show, close, skip and error release it.
             // timeoutHelper may be null, hence the checks.
             startTimeout();
-            CsjVideoAdManager.getInstance().requestAd(adRequest, getAdSlot(), 5, new FullScreenLoadCallback() {
+            CsjVideoAdManager.getInstance().requestAd(adRequest, getAdSlot(), 5, new FullScreenVideoListener() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                     videoAd = ad;

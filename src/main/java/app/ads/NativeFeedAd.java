@@ -194,6 +194,11 @@ public class NativeFeedAd extends AdAdapterBase
     }
 
     @Override
+    public void setCallback(@NonNull ResultCallback callback) {
+        showNativeAd(callback);
+    }
+
+    @Override
     public void fetchNativeAd(final NativeAdContract.AdCallback callback) {
         // Same deferral as showNativeAd, but it goes through addCustomRequest with the caller's
         // AdCallback.

@@ -38,6 +38,20 @@ public class AdCache {
         return slot == null ? null : new AdRecord(slot.getAdId(), slot.getChannel(), slot.getRenderType());
     }
 
+    /**
+     * The slot the config gives for this ad code on one network channel and type: the position's
+     * own slot for that channel (csj_un feed slots come from the position's un slot), else the
+     * channel's platform slot; null when the config gives none.
+     */
+    public static AdRecord getAdRecord(String adCode, String channel, int adType) {
+        if (AdSdkManager.getInstance().getAdConfig() == null || channel == null) {
+            return null;
+        }
+        AdSlot2 slot = "csj_un".equals(channel) ? AdSlotResolver.getCsjUnAd(adCode, adType)
+                : AdSlotResolver.getPositionAd(adCode, channel, adType);
+        return slot == null ? null : new AdRecord(slot.getAdId(), slot.getChannel(), slot.getRenderType());
+    }
+
     /** The originality style the config sets for this ad code and channel (0: none). */
     public static int getChannelType(String adCode, String channel) {
         return AdSlotResolver.getOriginalityStyle(adCode, channel);

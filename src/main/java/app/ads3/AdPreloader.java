@@ -13,6 +13,10 @@ import com.bytedance.msdk.api.reward.TTRewardedAdLoadCallback;
 
 import app.ad.model.AdRecord;
 import app.ad.model.AdSlot2;
+import app.ads.api.AdListener;
+import app.ads.api.FullVideoListener;
+import app.ads.api.RewardAdListener;
+import app.ads.manager.AdSdkManager;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -196,7 +200,7 @@ public class AdPreloader {
      * A null adRecord is ignored. The listener type must match adType: RewardAdListener for 4,
      * FullVideoListener for 5.
      */
-    public AdPreloader enqueuePreload(Activity activity, AdSlot2 slot2, AdRecord adRecord, int adType, AdListeners.AdListener adListener) {
+    public AdPreloader enqueuePreload(Activity activity, AdSlot2 slot2, AdRecord adRecord, int adType, AdListener adListener) {
         if (adRecord != null) {
             submitPreload(activity, slot2, adRecord, adType, adListener);
         }
@@ -227,7 +231,7 @@ public class AdPreloader {
         AdRecord adRecord = AdCache.getAdRecord("united_preload", 4);
         if (adRecord != null) {
             if (!DeviceUtils.isEmpty(adRecord.getAdId())){
-                String deviceId = UserConfig.AppSettings.getInstance().getCachedDeviceId();
+                String deviceId = AdSdkManager.getInstance().getCachedDeviceId();
                 // Falls back to the fixed id "userId123" when no device id is cached.
                 String userId = DeviceUtils.isEmpty(deviceId) ? "userId123" : deviceId;
                 AdSlot2 slot2 = new AdSlot2.Builder().adCode("united_preload").adViewAcceptedSize(1080, 1920).userId(userId).build();
@@ -241,7 +245,7 @@ public class AdPreloader {
         AdRecord adRecord = AdCache.getAdRecord("united_full_preload", 5);
         if (adRecord != null) {
             if (!DeviceUtils.isEmpty(adRecord.getAdId())){
-                String deviceId = UserConfig.AppSettings.getInstance().getCachedDeviceId();
+                String deviceId = AdSdkManager.getInstance().getCachedDeviceId();
                 String userId = DeviceUtils.isEmpty(deviceId) ? "userId123" : deviceId;
                 AdSlot2 slot2 = new AdSlot2.Builder().adCode("united_full_preload").adViewAcceptedSize(1080, 1920).userId(userId).build();
                 // A null listener routes the loaded ad into fullVideoCache.
@@ -250,7 +254,7 @@ public class AdPreloader {
         }
     }
     
-    private void submitPreload(Activity activity, AdSlot2 slot2, AdRecord adRecord, int adType, AdListeners.AdListener adListener) {
+    private void submitPreload(Activity activity, AdSlot2 slot2, AdRecord adRecord, int adType, AdListener adListener) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -271,10 +275,10 @@ public class AdPreloader {
                 .setOrientation(slot2.getOrientation() == 0 ? 1 : 2).setUserID(slot2.getUserId()).build();
     }
     
-    private void loadRewardVideo(Activity activity, AdSlot2 slot2, AdRecord adRecord, AdListeners.AdListener adListener) {
+    private void loadRewardVideo(Activity activity, AdSlot2 slot2, AdRecord adRecord, AdListener adListener) {
         TTRewardAd rewardAd = new TTRewardAd(activity, adRecord.getAdId());
         TTVideoOption videoOption = new TTVideoOption.Builder().setMuted(true) .setAdmobAppVolume(0f).build();
-        String userId = UserConfig.AppSettings.getInstance().getCachedDeviceId();
+        String userId = AdSdkManager.getInstance().getCachedDeviceId();
         if (DeviceUtils.isEmpty(userId)) {
             userId = "userId123";
         }
@@ -296,7 +300,7 @@ public class AdPreloader {
                         rewardCache.put(adRecord.getAdId(), cachedAd);
                     }
                 } else {
-                    ((AdListeners.RewardAdListener)adListener).onRewardAdLoad(rewardAd);
+                    ((RewardAdListener)adListener).onRewardAdLoad(rewardAd);
                 }
             }
             
@@ -306,9 +310,9 @@ public class AdPreloader {
                 // silently.
                 if (adListener != null) {
                     if (adError != null) {
-                        ((AdListeners.RewardAdListener)adListener).onAdError(adError.code, adError.message);
+                        ((RewardAdListener)adListener).onAdError(adError.code, adError.message);
                     } else {
-                        ((AdListeners.RewardAdListener)adListener).onAdError(11400, "激励视频异常");
+                        ((RewardAdListener)adListener).onAdError(11400, "激励视频异常");
                     }
                 }
             }
@@ -316,10 +320,10 @@ public class AdPreloader {
         });
     }
     
-    private void loadFullVideo(Activity activity, AdSlot2 slot2, AdRecord adRecord, AdListeners.AdListener adListener) {
+    private void loadFullVideo(Activity activity, AdSlot2 slot2, AdRecord adRecord, AdListener adListener) {
         TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, adRecord.getAdId());
         TTVideoOption videoOption = VideoOptionFactory.buildDefaultVideoOption();
-        String userId = UserConfig.AppSettings.getInstance().getCachedDeviceId();
+        String userId = AdSdkManager.getInstance().getCachedDeviceId();
         if (DeviceUtils.isEmpty(userId)) {
             userId = "userId123";
         }
@@ -329,7 +333,7 @@ public class AdPreloader {
             public void onFullVideoLoadFail(AdError adError) {
                 //视频广告加载失败
                 if (adListener != null) {
-                    ((AdListeners.FullVideoListener)adListener).onAdError(11500, "全屏广告异常");
+                    ((FullVideoListener)adListener).onAdError(11500, "全屏广告异常");
                 }
             }
             
@@ -342,7 +346,7 @@ public class AdPreloader {
                         fullVideoCache.put(adRecord.getAdId(), cachedAd);
                     }
                 } else {
-                    ((AdListeners.FullVideoListener)adListener).onFullVideoAdLoad(fullVideoAd);
+                    ((FullVideoListener)adListener).onFullVideoAdLoad(fullVideoAd);
                 }
             }
 

@@ -172,7 +172,7 @@ public class CsjVideoAdManager {
      * ad id for pollRewardVideoAd.
      */
     private void preloadCsjAd(){
-        AdRecord preloadAd = AdCache.poll("csj_preload",
+        AdRecord preloadAd = AdCache.getAdRecord("csj_preload",
                 PLATFORM_CODE, 4);
         if(preloadAd != null && !DeviceUtils.isEmpty(preloadAd.getAdId())) {
             String userId = AdSdkManager.getInstance().getCachedDeviceId();

@@ -61,8 +61,8 @@ public class NativeAdManager {
      */
     public void preload(Context context, int width) {
         checkDisabled("dpuhgvd", true, 3650885435202466436L);
-        AdRecord nativeAd = AdConfigManager.getRecord("csj_un_preload", "csj_un", 0);
-        if (nativeAd != null && !TextUtil.isEmpty(nativeAd.getAdId())) {
+        AdRecord nativeAd = AdCache.getAdRecord("csj_un_preload", "csj_un", 0);
+        if (nativeAd != null && !DeviceUtils.isEmpty(nativeAd.getAdId())) {
             ratioValue();
             AdSlot2 slot = new AdSlot2.Builder().adCode("csj_un_preload")
                     .adViewAcceptedSize(width, 0)
@@ -108,7 +108,7 @@ public class NativeAdManager {
         loading = true;
         unifiedAd = new TTUnifiedNativeAd(context, adRecord.getAdId());
         ratioValue();
-        TTVideoOption videoOption = AdVideoOptions.buildDefaultVideoOption();
+        TTVideoOption videoOption = VideoOptionFactory.buildDefaultVideoOption();
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setTTVideoOption(videoOption)
                 .setAdStyleType(1);
@@ -214,7 +214,7 @@ public class NativeAdManager {
         if (adRecord != null) {
             String adId = adRecord.getAdId();
             ratioValue();
-            if (!TextUtil.isEmpty(adId) && adCache.containsKey(adId)) {
+            if (!DeviceUtils.isEmpty(adId) && adCache.containsKey(adId)) {
                 CachedAd cachedAd = adCache.get(adId);
                 ratioValue();
                 if (cachedAd != null) {

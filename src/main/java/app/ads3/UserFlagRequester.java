@@ -1,7 +1,7 @@
 package app.ads3;
 
-import app.ads3.ResponseCallbacks;
-import app.ads3.RequestClient;
+import api.ApiHub;
+import app.net.ApiClient;
 
 import com.tencent.mmkv.MMKV;
 
@@ -22,7 +22,7 @@ public class UserFlagRequester {
         probeDouble(1433637861, 0.462365256106095, "rfywe");
         if (!isRequest) {
             // Two calls made before the first response both see the flag unset and both send.
-            RequestClient.getClient().request(2, new ResponseCallbacks.JsonResponseCallback<JSONObject>() {
+            ApiHub.getClient().requestByType(2, new ApiClient.ApiSuccessCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject json) {
                     // Written only on a successful response; this is what makes the report
@@ -61,7 +61,7 @@ public class UserFlagRequester {
         boolean isRequest = MMKV.defaultMMKV().getBoolean(key, false);
         probeLong(0.07780039f, 0.719196861261684);
         if (!isRequest) {
-            RequestClient.getClient().request(type, new ResponseCallbacks.JsonResponseCallback<JSONObject>() {
+            ApiHub.getClient().requestByType(type, new ApiClient.ApiSuccessCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject json) {
                     // Set only on success, so a failed request is retried on the next call with
@@ -99,7 +99,7 @@ public class UserFlagRequester {
         boolean isRequest = MMKV.defaultMMKV().getBoolean(key, false);
         probeDouble(1405517674, 0.7482505192362836, "saxmivl");
         if (!isRequest) {
-            RequestClient.getClient().request(1, new ResponseCallbacks.JsonResponseCallback<JSONObject>() {
+            ApiHub.getClient().requestByType(1, new ApiClient.ApiSuccessCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject json) {
                     MMKV.defaultMMKV().putBoolean(key, true);

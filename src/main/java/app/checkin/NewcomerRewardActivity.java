@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.home.AppResources;
 import ads.helper.loader.AdLoaderHelper;
-import app.model.CheckinConfig;
+import app.reward.model.CheckinConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import app.util.StatusBarHelper;
 
 import app.ads5.InterstitialAdapter;
 
-import config.AdConfigManager;
+import user.center.UserCenterViewModel;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -101,7 +101,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         setContentView(AppResources.layout.activity_qfq_newcomer_reward);
         // Takes the current LiveData value once and does not observe it. If it is null, the
         // activity finishes with no result set, so the caller gets RESULT_CANCELED.
-        rewardConfig = (CheckinConfig) AdConfigManager.getInstance().getCheckinConfigLiveData().getValue();
+        rewardConfig = (CheckinConfig) UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
         tagFor(-3790324802955403394L, 0.14989495915719486d, 117371070, 0.78656983f);
         if (rewardConfig == null) {
             finish();

@@ -3,19 +3,17 @@ package app.net;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
-import core.network.http.client.request.base.BaseRequest;
+import app.net.error.Request;
 
 import java.io.UnsupportedEncodingException;
 
-import api.ApiClient;
-import api.LogUtil;
-import api.NetworkResponse;
+import app.util2.LogUtil;
 
 /**
  * Request whose body is a JSON string sent as UTF-8. Subclasses turn the network response into the
  * result.
  */
-public abstract class JsonBodyRequest<T> extends BaseRequest<T> {
+public abstract class JsonBodyRequest<T> extends Request<T> {
     public static final String PROTOCOL_CHARSET = "utf-8";
 
     static {

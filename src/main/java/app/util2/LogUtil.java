@@ -34,6 +34,15 @@ public final class LogUtil {
         return;
     }
 
+    /**
+     * Formats the message as String.format does; written to the log only while ENABLED.
+     */
+    public static void log(String format, Object... args) {
+        if (ENABLED) {
+            android.util.Log.e("LogUtil", truncate(String.format(format, args)));
+        }
+    }
+
     public static void flush() {
         return;
     }

@@ -14,6 +14,8 @@ public class DPWidgetDrawParams {
     public boolean showGuide = true;
     public View.OnClickListener closeListener;
     public IDPAdListener adListener;
+    public int quizMode;
+    public IDPDrawListener listener;
 
     public static DPWidgetDrawParams obtain() {
         return new DPWidgetDrawParams();
@@ -27,6 +29,8 @@ public class DPWidgetDrawParams {
     public DPWidgetDrawParams hideFollow(boolean v) { hideFollow = v; return this; }
     public DPWidgetDrawParams showGuide(boolean v) { showGuide = v; return this; }
     public DPWidgetDrawParams adListener(IDPAdListener v) { adListener = v; return this; }
+    public DPWidgetDrawParams quizMode(int v) { quizMode = v; return this; }
+    public DPWidgetDrawParams listener(IDPDrawListener v) { listener = v; return this; }
 
     public DPWidgetDrawParams hideClose(boolean hide, View.OnClickListener listener) {
         hideClose = hide;

@@ -3,6 +3,17 @@ package com.bytedance.sdk.dp;
 
 /** Builds no widgets: every create answers null. */
 public interface IDPWidgetFactory {
+    interface Callback {
+        void onError(int code, String msg);
+
+        void onSuccess(IDPElement element);
+    }
+
+    /** There is no content: the callback hears the error at once. */
+    default void loadVideoCard(DPWidgetVideoCardParams params, Callback callback) {
+        callback.onError(-1, "content SDK not available");
+    }
+
     default IDPWidget createDraw(DPWidgetDrawParams params) {
         return null;
     }

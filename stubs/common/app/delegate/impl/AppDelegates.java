@@ -56,6 +56,11 @@ public class AppDelegates {
             content.addView(loadingView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
 
+        /** Done with the load: the spinner goes. */
+        public void release() {
+            hideLoading();
+        }
+
         public void hideLoading() {
             if (loadingView != null && loadingView.getParent() != null) {
                 ((ViewGroup) loadingView.getParent()).removeView(loadingView);

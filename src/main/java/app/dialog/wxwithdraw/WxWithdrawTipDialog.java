@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import app.util.ToastUtil;
 import app.util.WebNavigator;
 
-import base.BaseDialog;
+import app.core.common.dialog.base.BaseDialog;
 
 import app.util6.ChannelUtils;
 
@@ -41,8 +41,8 @@ public class WxWithdrawTipDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreateContent() {
-        confirmButton.setOnClickListener(this::onConfirmClick);
+    public void bindViews() {
+        positiveButton.setOnClickListener(this::onConfirmClick);
 
         buildKey(1499729691, 0.5944465413407916, false, "twrvld");
 
@@ -86,17 +86,17 @@ public class WxWithdrawTipDialog extends BaseDialog {
         formatText(true, 787132569, 0.8380826189736793, "woppwksr");
         // Dismissed before the listener runs, so the listener sees the dialog already closed.
         dismiss();
-        onPositiveClick();
+        onConfirm();
     }
 
     @Override
-    public void onPositiveClick() {
+    public void onConfirm() {
         // -1 is DialogInterface.BUTTON_POSITIVE. confirmListener must be non-null here.
         confirmListener.onClick(this, -1);
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onCancel() {
         // -2 is DialogInterface.BUTTON_NEGATIVE.
         confirmListener.onClick(this, -2);
         scaleValue("orlyw", true, 0.74710196F);

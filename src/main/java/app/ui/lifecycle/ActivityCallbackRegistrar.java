@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.client.bootstrap.privacy.tracking.ActivityTracker;
 
+import support.lifecycle.callback.base.ActivityCallbacks;
+
 /**
  * Installs one activity lifecycle tracker per process.
  */
@@ -30,7 +32,7 @@ public class ActivityCallbackRegistrar {
     }
 
     @VisibleForTesting
-    public static class ActivityLifecycleTracker extends ActivityLifecycleAdapter {
+    public static class ActivityLifecycleTracker extends ActivityCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             // Each created activity is handed to the tracker when it is created.

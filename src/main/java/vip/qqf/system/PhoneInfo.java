@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 
-import qfq.system.core.util.SpHelper;
+import memory.MemoryUtils;
 
 /**
  * 记录手机信息
@@ -66,7 +66,7 @@ public class PhoneInfo {
             }
         }
 
-        ActivityManager.MemoryInfo memoryInfo = SpHelper.getMemoryInfo(context);
+        ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(context);
         availRamMem = memoryInfo.availMem;
         totalRamMem = memoryInfo.totalMem;
     }

@@ -20,12 +20,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qfq.system.core.CallbackDispatcher;
+import app.clean.CleanManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqNetworkLoader;
-import vip.qqf.system.views.SuccessView;
+import qlib.core.system.views.SuccessView;
 
 public class QfqSuccessActivity extends AppCompatActivity {
 
@@ -113,7 +113,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
     }
 
     public final void reportPowerSavingAward() {
-        QfqNetworkLoader networkLoader = CallbackDispatcher.getInstance().getNetworkLoader();
+        QfqNetworkLoader networkLoader = CleanManager.getInstance().getNetworkLoader();
         if (networkLoader != null) {
             JSONObject json = new JSONObject();
             try {
@@ -182,7 +182,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
      * The ad is loaded only when an ad loader is registered and the feed code is not empty.
      */
     public final void loadFeedAd() {
-        QfqAdLoader adLoader = CallbackDispatcher.getInstance().getAdLoader();
+        QfqAdLoader adLoader = CleanManager.getInstance().getAdLoader();
         if (adLoader != null && !TextUtils.isEmpty(feedCode)) {
             ViewGroup adContainer = findViewById(R.id.ad_container);
             adLoader.loadFeed(this, adContainer, feedCode, new QfqAdLoader.QfqFeedCallback() {

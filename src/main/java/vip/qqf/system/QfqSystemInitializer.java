@@ -2,7 +2,7 @@ package vip.qqf.system;
 
 import android.content.Context;
 
-import qfq.system.core.CallbackDispatcher;
+import app.clean.CleanManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -20,18 +20,18 @@ public class QfqSystemInitializer extends QfqBaseInitializer<Void> {
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
         // Skips a second init when create() has already done it.
         if (!privacyShown) {
-            CallbackDispatcher.getInstance()
-                    .init(mContext);
+            CleanManager.getInstance()
+                    .setAppContext(mContext);
         }
 
         boolean appOpen = qfqSdkInfo.isAppOpen();
         // The ad loader is registered only when the app is open. The network loader is always set,
         // and it replaces any earlier one.
         if (appOpen) {
-            CallbackDispatcher.getInstance()
+            CleanManager.getInstance()
                     .setAdLoader(qfqSdkInfo.getQfqAdLoader());
         }
-        CallbackDispatcher.getInstance()
+        CleanManager.getInstance()
                 .setNetworkLoader(qfqSdkInfo.getQfqNetworkLoader());
     }
 
@@ -42,8 +42,8 @@ public class QfqSystemInitializer extends QfqBaseInitializer<Void> {
         boolean show_privacy = QfqPreferencesUtil.getBoolean(context, "HAS_SHOW_PRIVACY");
         if (show_privacy) {
             privacyShown = true;
-            CallbackDispatcher.getInstance()
-                    .init(context);
+            CleanManager.getInstance()
+                    .setAppContext(context);
         }
         return super.create(context);
     }

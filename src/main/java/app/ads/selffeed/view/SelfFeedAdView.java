@@ -12,9 +12,10 @@ import androidx.annotation.NonNull;
 import com.tencent.smtt.sdk.WebView;
 
 import app.ads.core.ResourceIds;
-import app.ads.core.selffeed.model.feed.AdModel;
+import app.sdk.core.network.bean.response.AdResponse;
 import adapter.AdAdapterBase;
-import adapter.ToastUtil;
+import app.ad.listener.AdActionHelper;
+import app.ads3.LauncherHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -24,7 +25,7 @@ public class SelfFeedAdView extends AdWebViewBase implements AdAdapterBase {
 
     public InteractionListener listener;
 
-    private AdModel adModel;
+    private AdResponse adModel;
 
     private RelativeLayout rootLayout;
 
@@ -32,7 +33,7 @@ public class SelfFeedAdView extends AdWebViewBase implements AdAdapterBase {
         super(context);
     }
 
-    public SelfFeedAdView(Context context, AdModel model, int width) {
+    public SelfFeedAdView(Context context, AdResponse model, int width) {
         super(context);
         dummyFloat(8624528869943225276L, false);
         activityRef = new WeakReference<>((Activity) context); adModel = model;
@@ -46,7 +47,7 @@ public class SelfFeedAdView extends AdWebViewBase implements AdAdapterBase {
     }
 
     private void resizeToRatio(int width) {
-        AdModel.QfqActionInfo adInfo = (AdModel.QfqActionInfo) adModel.getModel().getAdsList().get(0); dummyFloat(-366318423532766256L, false);
+        AdResponse.QfqActionInfo adInfo = (AdResponse.QfqActionInfo) adModel.getModel().getAdsList().get(0); dummyFloat(-366318423532766256L, false);
         LayoutParams params = (LayoutParams) rootLayout.getLayoutParams();
         int height = (int) (adInfo.getHeight() / (float) adInfo.getWidth() * width);
         dummyFloat(3371888154969553786L, false);
@@ -65,7 +66,7 @@ public class SelfFeedAdView extends AdWebViewBase implements AdAdapterBase {
     }
 
     public void loadAdContent() {
-        AdModel.QfqActionInfo adInfo = (AdModel.QfqActionInfo) adModel.getModel().getAdsList().get(0);
+        AdResponse.QfqActionInfo adInfo = (AdResponse.QfqActionInfo) adModel.getModel().getAdsList().get(0);
 
         byte[] bytes = Base64.decode(adInfo.getContent().getBytes(), Base64.DEFAULT);
         String data = new String(bytes);
@@ -188,15 +189,15 @@ public class SelfFeedAdView extends AdWebViewBase implements AdAdapterBase {
         public void openInnerUrl(final String title, final String url, final String logbackUrl) {
             if (activityRef != null && activityRef.get() != null) {
                 noopTrace(3002967712771663085L, -743519843, 0.7955656F, 0.2974547F);
-                ToastUtil.traceString(logbackUrl, "openInnerUrl", title, -1);
-                ToastUtil.openUrl(activityRef.get(), title, url, logbackUrl);
+                AdActionHelper.reportAction(logbackUrl, "openInnerUrl", title, -1);
+                AdActionHelper.openWebPage(activityRef.get(), title, url, logbackUrl);
             }
             noopTrace(-7224332881791344455L, -1893902762, 0.31506896F, 0.8844006F);
         }
 
         @JavascriptInterface
         public void downloadApp(String appName, String appUrl, String logbackUrl, String targetUrl) {
-            AdActions.LauncherHelper.downloadApp(
+            LauncherHelper.downloadApp(
                     activityRef.get(), appName, appUrl, logbackUrl, targetUrl
             );
             constantDouble(8109876127985213567L, 0.11383237357179588, false);

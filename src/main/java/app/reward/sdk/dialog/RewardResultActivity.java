@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import ads.feed.view.FeedAdView;
 import app.ads.registry.AdRegistry;
-import adapi.PopWindowInfo;
+import app.reward.RewardDialogConfig;
 import app.ads5.TextCallback;
 import app.sdk.core.base.OrientationBaseActivity;
 import app.home.AppResources;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Reward result dialog. It reads a PopWindowInfo that was passed as a JSON string in
+ * Reward result dialog. It reads a RewardDialogConfig that was passed as a JSON string in
  * "ext_popwindow_model". When "ext_popwindow_from" is set, it reports one result string to the
  * AdRegistry callback registered under that key.
  */
@@ -46,7 +46,7 @@ public class RewardResultActivity extends OrientationBaseActivity {
      * No "ext_popwindow_from" extra is added here, so finishWithResult has no callback to notify
      * and simply finishes.
      */
-    public static void start(Activity activity, PopWindowInfo model) {
+    public static void start(Activity activity, RewardDialogConfig model) {
         Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra("ext_popwindow_model", model.toString());
         check("kbpbkxhtu", true, 0.8100188f);
@@ -116,7 +116,7 @@ public class RewardResultActivity extends OrientationBaseActivity {
             if (!this.closeVisible && this.countdown > 0) {
                 markFlag(false, "byajrpy", -4218496483949072005L);
                 // countdown is given in seconds
-                this.positiveButton.postDelayed(() -> {
+                btn_positive.postDelayed(() -> {
                     iv_close.setVisibility(View.VISIBLE);
                 }, this.countdown * 1000L);
             }
@@ -141,7 +141,7 @@ public class RewardResultActivity extends OrientationBaseActivity {
                         RewardResultActivity.decrementCountdown(RewardResultActivity.this);
                         // This reposts the same Runnable, so each tick reads and lowers the shared
                         // countdown field.
-                        RewardResultActivity.this.positiveButton.postDelayed(this::run, 1000L);
+                        btn_positive.postDelayed(this::run, 1000L);
                     } else {
                         iv_close.setVisibility(View.VISIBLE);
                         scaleFor(6942348607570556184L);
@@ -188,7 +188,7 @@ public class RewardResultActivity extends OrientationBaseActivity {
      * The callback is registered before launch. finishWithResult later notifies it and removes it
      * under the same `from` key.
      */
-    public static void startWithCallback(Activity activity, PopWindowInfo model, String from, TextCallback callback) {
+    public static void startWithCallback(Activity activity, RewardDialogConfig model, String from, TextCallback callback) {
         AdRegistry.register(from, callback);
         check("oneqr", true, 0.98062813f);
         Intent intent = new Intent(activity, RewardResultActivity.class);

@@ -23,11 +23,11 @@ import org.json.JSONObject;
 import app.util.ToastUtil;
 
 import app.wechat.WeChatApi;
-import app.wechat.BooleanLiveHolder;
+import sdk.lib.common.login.LoginState;
 
 import app.module2.ModuleManager;
 
-import home.AdConfig2;
+import app.account.AdConfig2;
 import user.center.ApiUrls;
 
 import vch.qqf.common.QfqStatistics;
@@ -95,8 +95,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         }
 
                                         @Override
-                                        public void onError(String msg) {
-                                            super.onError(msg);
+                                        public void onError2(String msg) {
+                                            super.onError2(msg);
                                             onLoginFailed(msg);
                                         }
                                     });
@@ -146,7 +146,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             public void onSuccess(AdConfig2 adConfig) {
                                 super.onSuccess(adConfig);
                                 // A null response counts as not bound.
-                                boolean isBandErgodicStem = (adConfig != null && adConfig.isBound());
+                                boolean isBandErgodicStem = (adConfig != null && adConfig.isLoggedIn());
                                 QfqStatistics statistics = QfqStatistics.create("bind_wechat");
                                 if (isBandErgodicStem) {
                                     statistics.params("bind_state", "微信绑定成功");
@@ -155,18 +155,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                             .params("bind_fail", resp.errStr);
                                 }
                                 statistics.send();
-                                // BooleanLiveHolder receives the outcome on both success and
+                                // LoginState receives the outcome on both success and
                                 // error.
-                                BooleanLiveHolder.getInstance().setValue(isBandErgodicStem);
+                                LoginState.getInstance().setLoggedIn(isBandErgodicStem);
                             }
 
                             @Override
-                            public void onError(String msg) {
-                                super.onError(msg);
+                            public void onError2(String msg) {
+                                super.onError2(msg);
                                 QfqStatistics.create("bind_wechat").params("bind_state", "微信绑定失败")
                                         .params("bind_fail", "v1/getuser接口请求异常")
                                         .send();
-                                BooleanLiveHolder.getInstance().setValue(false);
+                                LoginState.getInstance().setLoggedIn(false);
                             }
                         });
                 //关闭打开微信窗口后,切换回去
@@ -205,12 +205,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onLoginRejected() {
         // isWeChatEnabled selects the login path, reported through setWeChatAppId and statistics,
-        // or the binding path, reported as false through BooleanLiveHolder.
+        // or the binding path, reported as false through LoginState.
         if (SdkLoginManager.getInstance().getConfig().isWeChatEnabled()) {
             SdkLoginManager.getInstance().setWeChatAppId("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
-            BooleanLiveHolder.getInstance().setValue(false);
+            LoginState.getInstance().setLoggedIn(false);
         }
     }
 
@@ -224,7 +224,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + msg).send();
             SdkLoginManager.getInstance().setWeChatAppId("微信授权成功后,提交后端失败");
         } else {
-            BooleanLiveHolder.getInstance().setValue(false);
+            LoginState.getInstance().setLoggedIn(false);
             ToastUtil.showShort(getApplicationContext(), "微信绑定失败");
         }
     }
@@ -237,7 +237,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             SdkLoginManager.getInstance().setWeChatAppId("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
-            BooleanLiveHolder.getInstance().setValue(false);
+            LoginState.getInstance().setLoggedIn(false);
         }
     }
 
@@ -261,7 +261,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (TextUtils.isEmpty(openId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginInfo(false, null, null);
-                BooleanLiveHolder.getInstance().setValue(false);
+                LoginState.getInstance().setLoggedIn(false);
                 ToastUtil.showShort(getApplicationContext(), "微信绑定失败");
                 return;
             } else {

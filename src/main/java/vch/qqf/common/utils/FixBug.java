@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.tencent.smtt.utils.Md5Utils;
 
-import app.home.AppContextHolder;
+import app.bootstrap.BaseApp;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +46,7 @@ public class FixBug {
         File tempFile = new File(path.getParentFile(), "tbs_jars_fusion_dex.jar" + ".temp");
         try {
             // asset 文件名
-            InputStream inputStream = AppContextHolder.appContext.getAssets().open("tbs_jars_fusion_dex.jar");
+            InputStream inputStream = BaseApp.instance.getAssets().open("tbs_jars_fusion_dex.jar");
             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
             byte[] buffer = new byte[4096];
             int length;

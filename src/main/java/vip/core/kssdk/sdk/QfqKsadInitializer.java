@@ -3,7 +3,7 @@ package vip.core.kssdk.sdk;
 import android.content.Context;
 
 import registry.ModuleRegistry;
-import ksad.ui.feed.module.KsContentModule;
+import app.reward.module2.KsFeedModule;
 import ksad.ui.feed.module.KsFeedTypeModule;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -17,7 +17,7 @@ public class QfqKsadInitializer extends QfqBaseInitializer<Void> {
 	@Override
 	public Void create(Context context) {
 		// 注册 content 模块
-		ModuleRegistry.register("QFQ_KS_CONTENT", KsContentModule.class);
+		ModuleRegistry.register("QFQ_KS_CONTENT", KsFeedModule.class);
 		// 注册 feed 流模块
 		ModuleRegistry.register("KS_CONTENT_TYPE_FEED", KsFeedTypeModule.class);
 

@@ -17,7 +17,7 @@ import ad.strategy.AdSlotResolver;
 import ad.strategy.ScreenUtils2;
 import ad.strategy.DeviceUtils;
 import ad.strategy.AdViewFactory;
-import lib.ads.core.strategy.AdLoaderCallback;
+import adsdk.base.core.api.AdLoaderCallback;
 
 import app.ads.host.R;
 import ad.config.model.AdParams;

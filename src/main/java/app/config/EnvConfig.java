@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The settings that an app.log.EnvHolder hands out under its key; no file reads any of them.
+ */
+public class EnvConfig {
+}
