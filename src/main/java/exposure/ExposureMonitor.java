@@ -19,12 +19,6 @@ public class ExposureMonitor {
     }
 
     public synchronized Collection<TrackedView> getTrackedViews() {
-        ArrayList<TrackedView> shown = new ArrayList<>(trackedViews.size());
-        for (TrackedView tv : trackedViews) {
-            if (tv.getView() != null) {
-                shown.add(tv);
-            }
-        }
-        return shown;
+        return new ArrayList<>(trackedViews);
     }
 }

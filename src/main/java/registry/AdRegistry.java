@@ -1,8 +1,5 @@
 package registry;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import ad.AdLoader;
 import app.ad.AlipayAuthHelper;
 
@@ -12,17 +9,15 @@ import app.ad.AlipayAuthHelper;
  */
 public class AdRegistry {
 
-    private static final Map<Integer, AdLoader> LOADERS = new HashMap<>();
+    private static AdLoader alipayLoader;
 
     public static synchronized AdLoader get(int type) {
         if (type != 2) {
             return null;
         }
-        AdLoader loader = LOADERS.get(type);
-        if (loader == null) {
-            loader = new AlipayAuthHelper();
-            LOADERS.put(type, loader);
+        if (alipayLoader == null) {
+            alipayLoader = new AlipayAuthHelper();
         }
-        return loader;
+        return alipayLoader;
     }
 }

@@ -35,7 +35,7 @@ public class AdCache {
     /** The slot the config gives for this ad code and type, or null when it gives none. */
     public static AdRecord getAdRecord(String adCode, int adType) {
         AdSlot2 slot = AdSlotResolver.getAd(adCode, adType);
-        return slot == null ? null : new AdRecord(slot.getAdId(), slot.getChannel(), slot.getRenderType());
+        return toRecord(slot);
     }
 
     /**
@@ -49,6 +49,10 @@ public class AdCache {
         }
         AdSlot2 slot = "csj_un".equals(channel) ? AdSlotResolver.getCsjUnAd(adCode, adType)
                 : AdSlotResolver.getPositionAd(adCode, channel, adType);
+        return toRecord(slot);
+    }
+
+    private static AdRecord toRecord(AdSlot2 slot) {
         return slot == null ? null : new AdRecord(slot.getAdId(), slot.getChannel(), slot.getRenderType());
     }
 

@@ -1,8 +1,6 @@
 package app.http;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -43,14 +41,7 @@ public class HttpClient2 {
             if (code < 200 || code > 299) {
                 return null;
             }
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    out.write(buf, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
-            }
+            return new String(RequestDispatcher.readAll(connection.getInputStream()), StandardCharsets.UTF_8);
         } catch (IOException e) {
             return null;
         } finally {

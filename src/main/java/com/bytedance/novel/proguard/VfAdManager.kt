@@ -6,26 +6,11 @@ import com.bykv.vk.openvk.TTRdVideoObject
 import com.bykv.vk.openvk.TTNtExpressObject
 import com.bykv.vk.openvk.TTVfNative
 import com.bykv.vk.openvk.TTVfSdk
-import com.bytedance.novel.ad.AdConfig
-import com.bytedance.novel.docker.Docker
 
 /**
  * The reader's ads through the "Vf" ad SDK, which AdSdkSwitch selects.
  */
-class VfAdManager : AdManager() {
-    override fun loadPreAd(chapterIndex: Int) = loadInto(preAdCodeId, AdConfig.PRE_AD_TAG, preAdQueue)
-
-    override fun loadMidAd(chapterIndex: Int) = loadInto(midAdCodeId, AdConfig.MID_AD_TAG, midAdQueue)
-
-    override fun loadEndAd(chapterIndex: Int) =
-        loadInto(Docker.getInstance().appInfo.endAdCodeId, AdConfig.END_AD_TAG, null)
-
-    override fun onAdResult(pageListener: ReaderPageListener) {
-        if (preAdQueue.isEmpty() && midAdQueue.isEmpty()) {
-            pageListener.onWarning(-1, "no ad loaded")
-        }
-    }
-
+class VfAdManager : PageAdManager() {
     override fun requestAd(adConfig: ChapterAd, tag: String, listener: AdLoadListener) {
         TTVfSdk.getVfManager().createVfNative(getClient().context)
             .loadNtExpressVn(createVfSlot(adConfig.codeId, adConfig.count), object : TTVfNative.NtExpressVfListener {

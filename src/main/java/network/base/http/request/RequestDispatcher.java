@@ -201,7 +201,8 @@ public class RequestDispatcher {
         return error.getMessage() != null ? error.getMessage() : error.getClass().getSimpleName();
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    /** All bytes of the stream, which is closed after. */
+    public static byte[] readAll(InputStream in) throws IOException {
         try (InputStream input = in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
