@@ -1,0 +1,103 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.CheckBox;
+
+import com.smallvideo.shuabao.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.host.bootstrap.privacy.PrivacyActivity;
+import app.splash.SplashScreenActivity;
+import backend.BackendServer;
+
+/**
+ * The app's process as Android starts it, for tests and the start command: the backend replacement first,
+ * then the Application of the manifest, then the manifest's content providers, which Android creates when
+ * the process starts and Robolectric doesn't. Test classes that use it load the app lazily
+ * ({@code @LazyApplication(LazyApplication.LazyLoad.ON)}), so that the backend is up before the app's start.
+ */
+public final class AppProcess {
+    private static boolean providersCreated;
+
+    private AppProcess() {
+    }
+
+    /** Starts the process once; returns the Application. */
+    public static Application start() {
+        BackendServer.start();
+        // a device has an Android ID (the app's device id falls back to it); Robolectric's has none
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        if (!providersCreated) {
+            providersCreated = true;
+            try {
+                ProviderInfo[] providers = app.getPackageManager()
+                        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+                for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+                    Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+                }
+            } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return app;
+    }
+
+    /** Runs the main looper until done holds (about five seconds at most). */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * A new user's first start: the launcher activity, the splash that it opens, the privacy consent that the
+     * splash asks for, given; returns the launcher activity (the home screen) once the splash has finished.
+     * The splash ends once the operator's ad config is served (set {@code backend.AdsEndpoints.adConfig} first).
+     */
+    public static Activity launchWithConsent() {
+        Application app = start();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity home = Robolectric.buildActivity(launchedClass(launch), launch).setup().get();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, next).setup().get();
+        Intent ask = shadowOf(splash).getNextStartedActivityForResult().intent;
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, ask).setup().get();
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(ask, shadowOf(privacy).getResultCode(), null);
+        await(splash::isFinishing);
+        return home;
+    }
+
+    private static Class<? extends Activity> launchedClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
