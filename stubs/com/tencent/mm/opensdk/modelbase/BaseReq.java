@@ -1,4 +1,4 @@
-// Stand-in for the WeChat Open SDK (com.tencent.mm.opensdk): no WeChat app is reachable here, so nothing is sent and no sign-in completes by itself; only a caller that hands a response to its own handler completes one.
+// Stand-in for the WeChat Open SDK (com.tencent.mm.opensdk): no WeChat app is reachable here, so requests are kept, never sent; a share or sign-in completes only when WeChat's reply intent reaches the app's entry activity.
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseReq {

@@ -1,0 +1,14 @@
+// Stand-in for the WeChat Open SDK (com.tencent.mm.opensdk): no WeChat app is reachable here, so requests are kept, never sent; a share or sign-in completes only when WeChat's reply intent reaches the app's entry activity.
+package com.tencent.mm.opensdk.modelmsg;
+
+public final class WXMediaMessage {
+    public IMediaObject mediaObject;
+    public String description;
+
+    public WXMediaMessage(IMediaObject mediaObject) {
+        this.mediaObject = mediaObject;
+    }
+
+    public interface IMediaObject {
+    }
+}
