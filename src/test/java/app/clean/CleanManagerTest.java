@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -34,16 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import app.battery.BatteryInfo;
 import qlib.core.system.QfqSuccessActivity;
-import qlib.core.system.QfqSystemInitializer;
 import qlib.core.system.boost.activity.QfqBoostActivity;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqCleanRomActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** The phone cleaner: junk scan and clean, memory boost, battery and power saving. */
+/** The phone cleaner: junk scan and clean, memory boost, power saving (the battery: BatteryMonitorTest). */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class CleanManagerTest {
@@ -132,21 +128,6 @@ public class CleanManagerTest {
         QfqBoostActivity shown = Robolectric.buildActivity(QfqBoostActivity.class, boost).setup().get();
         assertEquals("3.0", ((TextView) shown.findViewById(qlib.core.system.R.id.tv_value)).getText().toString());
         assertEquals("GB", ((TextView) shown.findViewById(qlib.core.system.R.id.tv_value_unit)).getText().toString());
-    }
-
-    @Test
-    public void initializerRegistersTheBatteryReceiverAfterPrivacy() {
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        new QfqSystemInitializer().create(app);
-        BatteryInfo[] heard = {null};
-        CleanManager.getInstance().addListener(info -> heard[0] = info);
-        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 80)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(heard[0]);
-        assertEquals(50f, heard[0].getLevel(), 0.01);
-        assertNotNull(CleanManager.getInstance().getPhoneInfo(app));
     }
 
     @Test

@@ -4,57 +4,54 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.startup.AppInitializer;
 
 import com.smallvideo.shuabao.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
 
-import cn.braretro.content.sdk.QfqCsjContentInitializer;
+import backend.AdsEndpoints;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.utils.QfqStringUtil;
-import vip.qqf.common.dto.QfqModuleConfig;
-import vip.qqf.common.module.IQfqModule;
+import start.AppProcess;
 
 /**
- * The short-video content tab: the start-up registers it, selecting it opens the full-screen page, and
- * once the SDK is up the page hears that the content SDK has nothing to show and stays empty.
+ * The short-video content tab: the start's content initializer registers it, selecting it opens the
+ * full-screen page, which hears that the content SDK has nothing to show and stays empty.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DrawVideoModuleTest {
 
     @Test
     public void theTabOpensTheFullScreenPageWhichShowsNoContent() throws Exception {
-        // What the manifest's androidx.startup provider does at start on a device.
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(QfqCsjContentInitializer.class);
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IQfqModule module = IQfqModule.moduleMap.get("TT_DRAW_VIDEO_FULL_SCREEN").newInstance();
-        module.init(home, QfqStringUtil.fromJson("{\"action\":1}", QfqModuleConfig.class));
+        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"Me\"},{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\",\"title\":\"Video\",\"action\":1}]}}}");
+        Activity home = AppProcess.launchWithConsent();
+        AppProcess.await(() -> ((ViewGroup) home.findViewById(R.id.bottom_tab_view)).getChildCount() == 2);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens that the home opened on its own (e.g. the newcomer reward)
+        }
 
-        module.onModuleSelected(home, true, true);
+        View videoTab = ((ViewGroup) home.findViewById(R.id.bottom_tab_view)).getChildAt(1);
+        videoTab.findViewById(R.id.content).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(DrawVideoFullScreenActivity.class.getName(), opened.getComponent().getClassName());
 
         DrawVideoFullScreenActivity page = Robolectric.buildActivity(DrawVideoFullScreenActivity.class, opened).setup().get();
         DrawVideoFullScreenFragment fragment = (DrawVideoFullScreenFragment) page.getSupportFragmentManager()
                 .findFragmentById(R.id.draw_video_fragment);
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppChannel("test");
-        QfqBaseInitializer.notifySdkInitSuccess(info);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
 
         assertNull(fragment.drawWidget);

@@ -5,39 +5,46 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.kwad.sdk.api.KsAdSDK;
-import com.kwad.sdk.api.SdkConfig;
 import com.smallvideo.shuabao.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** The Kuaishou feed page: it shows the SDK's feed page for its content id; a pull reloads it and pauses pulling for a second. */
+import backend.AdsEndpoints;
+import start.AppProcess;
+
+/**
+ * The Kuaishou feed tab (KS_CONTENT_TYPE_FEED, registered by the start's Kuaishou initializer): the home
+ * shows the SDK's feed page for its content id; a pull reloads it and pauses pulling for a second.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class QfqKsFeedPageFragmentTest {
 
     @Test
-    public void thePageShowsTheFeedAndAPullPausesPullingForASecond() throws Exception {
-        KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().build());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        QfqKsFeedPageFragment page = new QfqKsFeedPageFragment();
-        Bundle args = new Bundle();
-        args.putLong("ksContentId", 42L);
-        page.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void theFeedTabShowsTheFeedAndAPullPausesPullingForASecond() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"platform\":[{\"channel\":\"csj\",\"id\":\"csj-1\"},{\"channel\":\"ks\",\"id\":\"7\"}],"
+                + "\"template\":{\"bottomNavigationList\":{\"list\":[{\"name\":\"KS_CONTENT_TYPE_FEED\",\"title\":\"Feed\",\"ext\":{\"ksContentId\":\"42\"}},"
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]}}}");
+
+        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
+
+        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("KS_CONTENT_TYPE_FEED") != null);
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag("KS_CONTENT_TYPE_FEED");
+        assertTrue(page instanceof QfqKsFeedPageFragment);
+        assertTrue(page.isVisible());
         assertNotNull(page.getChildFragmentManager().findFragmentById(R.id.ks_feed_page_container));
 
         SwipeRefreshLayout refresh = page.requireView().findViewById(R.id.refresh);
