@@ -60,6 +60,8 @@ public abstract class QfqFragmentModule implements IQfqModule {
             return;
         }
         FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        // a preloaded add may still be pending: run it, so that the check below sees it
+        manager.executePendingTransactions();
         FragmentTransaction transaction = manager.beginTransaction();
         if (!fragment.isAdded() && manager.findFragmentByTag(config.getName()) == null) {
             transaction.add(R.id.fragment_container, fragment, config.getName());

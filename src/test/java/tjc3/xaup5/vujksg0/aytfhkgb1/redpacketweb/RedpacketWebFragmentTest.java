@@ -4,38 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import androidx.fragment.app.FragmentActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.module.web.ModuleManager;
-import vch.qqf.common.utils.QfqStringUtil;
-import vip.qqf.common.dto.QfqModuleConfig;
-import vip.qqf.common.module.IQfqModule;
+import backend.AdsEndpoints;
+import start.AppProcess;
 
-/** The web tab (QFQ_WEB) is the red-packet game page: it loads its URL with the game's DRQFQ and QFQ_SYSTEM bridges. */
+/**
+ * The web tab (QFQ_WEB) is the red-packet game page: first in the bottom-tab config, preloaded, it opens
+ * with the home and loads its URL with the game's DRQFQ and QFQ_SYSTEM bridges.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class RedpacketWebFragmentTest {
 
     @Test
-    public void theWebTabLoadsTheGamePageWithItsBridges() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        QfqModuleConfig config = QfqStringUtil.fromJson(
-                "{\"name\":\"QFQ_WEB\",\"url\":\"https://h5.example/game/redpacket\",\"ext\":{\"toolbar\":{\"title\":\"game\"}}}", QfqModuleConfig.class);
-        ModuleManager.getInstance().initModules(home); // the home screen's tab registry
-        IQfqModule module = ModuleManager.getInstance().createModule(config);
-        module.init(home, config);
-        RedpacketWebFragment page = (RedpacketWebFragment) module.getFragment();
-        sdk.login.QfqSdkManager.getInstance().loginIfOpenIdPresent(home); // the start's sign-in without a WeChat id
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void theFirstTabOpensTheGamePageWithItsBridges() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"supportPreloading\":1,\"url\":\"https://h5.example/game/redpacket\",\"ext\":{\"toolbar\":{\"title\":\"game\"}}},"
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]}}}");
 
+        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
+
+        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB") != null);
+        RedpacketWebFragment page = (RedpacketWebFragment) home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
+        assertTrue(page.isVisible());
         ShadowWebView web = shadowOf((android.webkit.WebView) page.currentWebView().getView());
         assertEquals("https://h5.example/game/redpacket", web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("DRQFQ") instanceof jsbridge.RedpacketJsBridge);
