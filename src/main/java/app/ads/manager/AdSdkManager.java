@@ -551,7 +551,8 @@ public class AdSdkManager {
 
     /**
      * The config that the other start path's manager (app.ads.AdSdkManager) fetched: kept here too,
-     * so the ad slots are read from it; that manager starts the networks.
+     * so the ad slots are read from it; that manager starts the networks. The force-close notice is
+     * checked as after this manager's own fetch.
      */
     public void takeConfig(Application app, String raw) {
         if (application == null) {
@@ -562,6 +563,7 @@ public class AdSdkManager {
             adPopConfirm = raw;
             adConfig = configResponse.getModel();
         }
+        checkForceClose();
     }
 
     /** Takes a fetched ad config: accepted only with status 0 and a model. */
