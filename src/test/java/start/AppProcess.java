@@ -85,6 +85,7 @@ public final class AppProcess {
         assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, next).setup().get();
         Intent ask = shadowOf(splash).getNextStartedActivityForResult().intent;
+        shadowOf(app).getNextStartedActivity(); // the same start, also in the list of all started screens
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, ask).setup().get();
         ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
         privacy.findViewById(R.id.tv_positive).performClick();

@@ -1,8 +1,7 @@
 package start;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -12,42 +11,54 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import backend.AdsEndpoints;
+
 /**
- * The start command (build/start.sh): boots the app in Robolectric, its host here: the Application of
- * the manifest, then the launcher activity (or the screen named by -Dstart.screen), follows the screens
- * that it opens, and prints what each one shows. The backend replacement server starts first.
+ * The start command (build/start.sh): boots the app in Robolectric, its host here, as Android starts its
+ * process (the Application of the manifest, then the manifest's content providers: {@link AppProcess}),
+ * then a new user's first start (launcher, splash, privacy consent given) up to the home screen (or it opens
+ * the screen named by -Dstart.screen), follows the screens that it opens, and prints what each one shows.
+ * The backend replacement server starts first and serves the operator's ad config with its bottom tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStart {
     private static final int MAX_SCREENS = 4;
+    /** The operator's ad config: ads on, bottom tabs of the red-packet game, the Kuaishou feed and the user centre. */
+    private static final String AD_CONFIG = "{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+            + "{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\",\"supportPreloading\":1},"
+            + "{\"name\":\"KS_CONTENT_TYPE_FEED\",\"title\":\"Feed\",\"ext\":{\"ksContentId\":\"1\"}},"
+            + "{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]}}}";
 
     @Test
-    public void start() {
-        backend.BackendServer.start(); // the app's backend, on this machine, before the app boots
-        android.app.Application app = RuntimeEnvironment.getApplication();
+    public void start() throws JSONException {
+        AdsEndpoints.adConfig = new JSONObject(AD_CONFIG);
+        Application app = AppProcess.start();
         String screen = System.getProperty("start.screen", "");
-        Intent intent = screen.isEmpty()
-                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent().setComponent(new ComponentName(app, screen));
-        assertNotNull("no launcher activity in the manifest", intent);
-        for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
-            Activity activity = open(intent);
-            print(activity);
+        Intent intent = screen.isEmpty() ? null : new Intent().setComponent(new ComponentName(app, screen));
+        if (intent == null) {
+            Activity home = AppProcess.launchWithConsent();
+            System.out.println("(launcher -> splash -> privacy consent given)");
+            print(home);
             intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) {
+        }
+        for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
+            if (intent.getComponent() == null) {
                 System.out.println("(it asks the system for " + intent + ")");
-                intent = null;
+                break;
             }
+            print(open(intent));
+            intent = shadowOf(app).getNextStartedActivity();
         }
     }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -23,19 +22,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.host.bootstrap.privacy.PrivacyActivity;
 import app.reminder.CalendarReminderActivity;
-import ad.strategy.PrefsStore;
-import app.ads.AdSdkManager;
 import backend.AdsEndpoints;
-import backend.BackendServer;
+import start.AppProcess;
 
 /** Job 2: the launcher opens the splash over the home screen; the splash asks for privacy consent first. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SplashConsentTest {
     private Application app;
     private CalendarReminderActivity home;
@@ -46,13 +44,8 @@ public class SplashConsentTest {
 
     @Before
     public void openLauncher() throws JSONException {
-        BackendServer.start();
-        // as in a fresh process: no ad config fetched or cached yet
-        AdSdkManager.getInstance().adConfig = null;
-        PrefsStore.prefs = null;
         AdsEndpoints.adConfig = new JSONObject().put("turn", 1);
-        app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        app = AppProcess.start();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(CalendarReminderActivity.class.getName(), launch.getComponent().getClassName());
         home = Robolectric.buildActivity(CalendarReminderActivity.class, launch).setup().get();
