@@ -156,6 +156,19 @@ public final class BackendServer {
         handlers.put(path, handler);
     }
 
+    /** Serves files under a path prefix ("/media/"): files gives the bytes of a request path, null for none (404). */
+    public void onFile(String prefix, java.util.function.Function<String, byte[]> files) {
+        server.createContext(prefix, exchange -> {
+            byte[] bytes = files.apply(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (bytes != null) {
+                    out.write(bytes);
+                }
+            }
+        });
+    }
+
     public synchronized User newUser() {
         User user = new User(String.valueOf(nextUid++), UUID.randomUUID().toString().replace("-", ""));
         users.put(user.token, user);

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the call-show endpoints (part D): labels, paged show lists, search by word,
-// likes toggled and counted per user, show detail and the coin for setting a show. The catalogue is built once
-// in memory; every answer is computed from what the app sends.
+// likes toggled and counted per user, and the media files that the shows and the ringtone pages name (under
+// /media/, standing in for their CDN). The catalogue is built once in memory; every answer is computed from
+// what the app sends.
 package backend;
 
 import org.json.JSONArray;
@@ -15,16 +16,24 @@ public final class DialerEndpoints {
     static final int PAGE_SIZE = 10;
     static final String[] LABELS = {"Hot", "Funny", "Scenery"};
     static final int SHOWS_PER_LABEL = 25;
-    /** Coins for the first time a user sets a given show. */
-    static final int SET_COIN = 20;
     /** Like counts by show id, shared by all users; each user's own likes are in User.data. */
     static final ConcurrentHashMap<Integer, Long> likes = new ConcurrentHashMap<>();
+    /** Where this server serves its media files. */
+    static String mediaUrl;
 
     static int showId(int label, int index) {
         return label * 1000 + index;
     }
 
     public static void register(BackendServer server) {
+        mediaUrl = server.url() + "/media/";
+        // A show's files (/media/dialer/<id>/video.mp4 ...) and any ring (/media/ring/<name>): bytes that name the file.
+        server.onFile("/media/", path -> {
+            String[] parts = path.split("/");
+            boolean known = parts.length == 5 && "dialer".equals(parts[2]) && parts[3].matches("\\d{1,6}") && exists(Integer.parseInt(parts[3]))
+                    || parts.length == 4 && "ring".equals(parts[2]);
+            return known ? path.getBytes(java.nio.charset.StandardCharsets.UTF_8) : null;
+        });
         server.on("show/index", call -> {
             int label = call.intParam("labelid", 1);
             int pn = Math.max(1, call.intParam("pn", 1));
@@ -72,22 +81,6 @@ public final class DialerEndpoints {
             long count = likes.merge(id, nowLiked ? 1L : -1L, Long::sum);
             return BackendServer.ok(call, new JSONObject().put("islike", nowLiked).put("count", count));
         });
-        server.on("show/detail", call -> {
-            int id = call.intParam("showid", 0);
-            if (!exists(id)) {
-                return BackendServer.fail(1, "no such show");
-            }
-            return BackendServer.ok(call, show(call, id / 1000, id % 1000));
-        });
-        server.on("show/coin", call -> {
-            int id = call.intParam("showid", 0);
-            BackendServer.User user = call.user();
-            @SuppressWarnings("unchecked")
-            Set<Integer> paid = (Set<Integer>) user.data.computeIfAbsent("dialerShowCoin", k -> ConcurrentHashMap.newKeySet());
-            int coin = exists(id) && paid.add(id) ? SET_COIN : 0;
-            user.coin += coin;
-            return BackendServer.ok(call, new JSONObject().put("coin", coin));
-        });
     }
 
     static boolean exists(int id) {
@@ -104,7 +97,7 @@ public final class DialerEndpoints {
         int id = showId(label, index);
         BackendServer.User user = call.knownUser();
         boolean mine = user != null && liked(user).contains(id);
-        String base = "https://cdn.example/dialer/" + id;
+        String base = mediaUrl + "dialer/" + id;
         return new JSONObject().put("id", id).put("labelId", label)
                 .put("title", LABELS[label - 1] + " show " + index).put("nickname", "author" + index)
                 .put("cover", base + "/cover.jpg").put("detailcover", base + "/detail.jpg").put("video", base + "/video.mp4")

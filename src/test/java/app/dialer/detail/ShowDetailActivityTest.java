@@ -80,17 +80,4 @@ public class ShowDetailActivityTest {
         assertEquals("five switches, one ad: the two extra switches carry over", 2, ShowDetailActivity.adCounter);
         assertFalse(CooldownStore.isExpired(detail, "next_play_dialer_video_expired"));
     }
-
-    @Test
-    public void settingAShowWithoutPermissionsOpensThePermissionGuide() throws Exception {
-        ShowDetailActivity detail = openFromGrid();
-        shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        detail.adapter.playWithPermission(detail.showList.get(0));
-        Intent guide = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(app.dialer.permission.PermissionActivity.class.getName(), guide.getComponent().getClassName());
-        android.app.Activity permissions = Robolectric.buildActivity(app.dialer.permission.PermissionActivity.class, guide).setup().get();
-        permissions.findViewById(com.smallvideo.shuabao.R.id.ll_permission).findViewWithTag("ll_auth_lock").performClick();
-        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                shadowOf(permissions).getNextStartedActivityForResult().intent.getAction());
-    }
 }

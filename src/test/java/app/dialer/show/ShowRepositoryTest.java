@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-import app.core.common.withdraw.WithdrawSettings;
 import app.data.ShowResponse;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -26,8 +25,8 @@ public class ShowRepositoryTest {
     @Test
     public void localShowsComeFromTheAssetOnlyWhenTheirVideoIsOnDiskAndTheirLikeTogglesWithItsCount() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shows");
-        WithdrawSettings.withdrawText = dir.getAbsolutePath() + "/";
+        // the folder of the bundled shows' files, as the app's start names it
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cache_dialer");
         ShowRepository repository = new ShowRepository();
         assertTrue("no video file yet: no local show", repository.loadShows().isEmpty());
 
@@ -35,7 +34,7 @@ public class ShowRepositoryTest {
         new File(dir, "dialer/1.mp4").createNewFile();
         List<ShowResponse.Show> shows = repository.loadShows();
         assertEquals(1, shows.size());
-        assertEquals(WithdrawSettings.withdrawText + "dialer/1.mp4", shows.get(0).getVideo());
+        assertEquals(new File(dir, "dialer/1.mp4").getPath(), shows.get(0).getVideo());
 
         repository.toggleLike(1, true);
         ShowResponse.Show stored = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("cacheDailerLocalList", ""), ShowResponse.Model.class).getShow().get(0);

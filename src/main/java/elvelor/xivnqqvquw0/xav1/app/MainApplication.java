@@ -18,6 +18,10 @@ import app.reward2.ScaleConstants;
 import app.core.game.redpacket.config.RewardSkipConfig;
 import app.reward.config.RoundRedPacketConfig;
 
+import app.core.common.withdraw.WithdrawSettings;
+import app.storage.SessionManager;
+import app.video.data.DaoMaster;
+
 public class MainApplication extends CommonApplication {
     public final void initSdk() {
         // The callback builds a fresh AppConfig on every request and passes each message on to
@@ -43,6 +47,18 @@ public class MainApplication extends CommonApplication {
         initSdk();
         getSeedValue(-462085908);
         super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The call-show part's settings: its set buttons show, and the bundled shows (asset
+        // cache_dialer/set_dialer_data.json) are merged in from the files under this folder.
+        WithdrawSettings.dialerButtonVisible = true;
+        WithdrawSettings.windowShown = true;
+        WithdrawSettings.withdrawText = getFilesDir().getAbsolutePath() + "/cache_dialer/";
+        // The call records, which the in-call overlay reads for a ringing number.
+        SessionManager.getInstance().session = DaoMaster.newDevSession(this, "dialer.db");
     }
 
     public AppConfig getAppConfig() {
