@@ -77,8 +77,8 @@ public class RingtoneFragmentTest {
         String rings = System.getProperty(BackendServer.URL_PROPERTY) + "/media/ring/";
 
         for (String id : new String[]{"r42", "r43"}) {
-            page.setRing("1", id, rings + id + ".aac");
             int set = shadowOf(home.getContentResolver()).getInsertStatements().size();
+            page.setRing("1", id, rings + id + ".aac");
             // the downloader hands its results to the main thread in timed batches
             ShowTabFragmentTest.await(() -> shadowOf(home.getContentResolver()).getInsertStatements().size() > set);
             ContentValues row = shadowOf(home.getContentResolver()).getInsertStatements().get(set).getContentValues();
@@ -86,6 +86,7 @@ public class RingtoneFragmentTest {
             assertEquals(ring.getAbsolutePath(), row.getAsString(MediaStore.MediaColumns.DATA));
             assertEquals(Boolean.TRUE, row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
             assertEquals("/media/ring/" + id + ".aac", new String(java.nio.file.Files.readAllBytes(ring.toPath())));
+            // the user picks the next ring a few seconds later (setRing ignores calls within 2 s)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
     }
