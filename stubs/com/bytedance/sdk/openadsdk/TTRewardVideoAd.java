@@ -1,12 +1,26 @@
-// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): loads no ads; every load answers "no fill" through the caller's callback.
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded reward video; shown, it reports through the caller's
+// listener shown, completed, reward earned and closed, as a video watched to the end (nothing drawn or fetched).
 package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 public class TTRewardVideoAd {
-    public void showRewardVideoAd(Activity activity) { }
+    private RewardAdInteractionListener listener;
+    public void showRewardVideoAd(Activity activity) {
+        RewardAdInteractionListener l = listener;
+        if (l == null) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            l.onAdShow();
+            l.onVideoComplete();
+            l.onRewardVerify(true, 1, "reward", 0, null);
+            l.onRewardArrived(true, 0, new Bundle());
+            l.onAdClose();
+        });
+    }
     public void setDownloadListener(TTAppDownloadListener listener) { }
-    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) { }
+    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) { this.listener = listener; }
     public interface RewardAdInteractionListener {
         default void onVideoError() { }
         default void onVideoComplete() { }

@@ -76,17 +76,20 @@ public class AdDisplayHelperTest {
         };
     }
 
+    /** The network has no video: the caller hears the failure. */
     @Test
     public void videosAndInterstitialGetTheNetworksNoFill() {
+        com.bytedance.sdk.openadsdk.TTAdNative.videoNoFill = true;
         AdDisplayHelper.loadRewardedVideo(activity, "task_video", (success, msg) -> events.add("reward " + success));
         AdDisplayHelper.loadFullScreenVideoWithDefaults(activity, "detail_full", (success, msg) -> events.add("full " + success));
         AdDisplayHelper.loadInteractionAdInternal(activity, 1, "home_pop", false, interstitialListener());
         assertEquals("[reward false, full false, error 20001]", events.toString());
+        com.bytedance.sdk.openadsdk.TTAdNative.videoNoFill = false;
     }
 
-    /** Job 3 through the other facade (check-in, dialer, red packets): the same loaders, its own callback types. */
+    /** Job 3 through the other facade (check-in, dialer, red packets): the same loaders, its own callback types; videos play to their end. */
     @Test
-    public void loaderHelperVideosAndInterstitialGetTheNetworksNoFill() {
+    public void loaderHelperVideosPlayAndTheInterstitialGetsTheNetworksNoFill() {
         AdLoaderHelper.loadRewardedVideoByCode(activity, "task_video", (success, msg) -> events.add("reward " + success));
         AdLoaderHelper.loadFullScreenVideoByCode(activity, "detail_full", (success, msg) -> events.add("full " + success));
         AdLoaderHelper.loadInteractionAd(activity, 1, "home_pop", false, new InterstitialAdapterContract.AdEventListener() {
@@ -95,30 +98,32 @@ public class AdDisplayHelperTest {
             @Override public void onAdClicked() { events.add("click"); }
             @Override public void onDismiss() { events.add("dismiss"); }
         });
-        assertEquals("[reward false, full false, error 2300]", events.toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[error 2300, reward true, full true]", events.toString());
         AdLoaderHelper.loadTextVideoDialog(activity, 4, "task_video", "t1", "t2", (success, msg) -> events.add("dialog video " + success));
         assertEquals(app.ads.dialog.PullVideoDialog2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        assertEquals("dialog video false", events.get(3));
+        assertEquals("dialog video true", events.get(3));
     }
 
-    /** A position the config gives to the TopOn channel goes through TopOn, whose no fill reaches the caller. */
+    /** A position the config gives to the TopOn channel goes through TopOn, whose videos play to their end. */
     @Test
-    public void topOnSlotsGetTopOnsNoFill() {
+    public void topOnSlotsPlayTopOnsVideos() {
         AdLoaderHelper.loadRewardedVideoByCode(activity, "top_slot", (success, msg) -> events.add("reward " + success));
         AdLoaderHelper.loadFullScreenVideoByCode(activity, "top_slot", (success, msg) -> events.add("full " + success));
         AdDisplayHelper.loadInteractionAdInternal(activity, 1, "top_slot", false, interstitialListener());
-        assertEquals("[reward false, full false, error 12300]", events.toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[reward true, full true, show, dismiss]", events.toString());
     }
 
     /** A position given to the mediation channel goes through its adapters once the mediation SDK has started. */
     @Test
-    public void mediationSlotsGetItsNoFill() {
+    public void mediationSlotsPlayItsVideos() {
         app.ads.AdSdkInitializer.initSdkAndLog(activity, "app", "gm-app", true);
         AdLoaderHelper.loadRewardedVideoByCode(activity, "gm_slot", (success, msg) -> events.add("reward " + success));
         AdLoaderHelper.loadFullScreenVideoByCode(activity, "gm_slot", (success, msg) -> events.add("full " + success));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[reward false, full false]", events.toString());
+        assertEquals("[reward true, full true]", events.toString());
     }
 
     /** Job 2: the splash ad that the splash screen asks for; the network's no fill ends the splash. */

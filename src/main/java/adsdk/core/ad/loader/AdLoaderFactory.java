@@ -78,11 +78,16 @@ public class AdLoaderFactory {
         return "no adloader for channel " + slot.getChannel();
     }
 
-    static void recordShow(AdSlot2 slot) {
-        AdRecordStore.getInstance().recordDisplay(slot.getAdId(), 1, "0", slot.getChannel());
+    /** The id of one loaded ad, under which its show and its clicks are recorded (the risk checks count distinct ids). */
+    static String requestId(AdSlot2 slot) {
+        return slot.getChannel() + "_" + java.util.UUID.randomUUID();
     }
 
-    static void recordClick(AdSlot2 slot) {
-        AdRecordStore.getInstance().recordClick(slot.getAdId(), 1, slot.getChannel());
+    static void recordShow(AdSlot2 slot, String requestId) {
+        AdRecordStore.getInstance().recordDisplay(requestId, 1, "0", slot.getChannel());
+    }
+
+    static void recordClick(AdSlot2 slot, String requestId) {
+        AdRecordStore.getInstance().recordClick(requestId, 1, slot.getChannel());
     }
 }

@@ -53,6 +53,7 @@ public class AdWrapper implements InterstitialAdapterContract, AdLifecycleListen
                     return;
                 }
                 TTNativeExpressAd ad = ads.get(0);
+                String requestId = AdLoaderFactory.requestId(slot);
                 ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
@@ -66,13 +67,13 @@ public class AdWrapper implements InterstitialAdapterContract, AdLifecycleListen
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        AdLoaderFactory.recordShow(slot);
+                        AdLoaderFactory.recordShow(slot, requestId);
                         if (listener != null) listener.onAdShow();
                     }
 
                     @Override
                     public void onAdClicked(View view, int type) {
-                        AdLoaderFactory.recordClick(slot);
+                        AdLoaderFactory.recordClick(slot, requestId);
                         if (listener != null) listener.onAdClicked();
                     }
 

@@ -48,6 +48,7 @@ public class FeedAdLoader {
                     return;
                 }
                 ad = ads.get(0);
+                String requestId = AdLoaderFactory.requestId(slot);
                 ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
@@ -62,13 +63,13 @@ public class FeedAdLoader {
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        AdLoaderFactory.recordShow(slot);
+                        AdLoaderFactory.recordShow(slot, requestId);
                         listener.onAdShow();
                     }
 
                     @Override
                     public void onAdClicked(View view, int type) {
-                        AdLoaderFactory.recordClick(slot);
+                        AdLoaderFactory.recordClick(slot, requestId);
                         listener.onAdClicked();
                     }
                 });

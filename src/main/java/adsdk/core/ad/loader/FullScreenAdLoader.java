@@ -40,16 +40,17 @@ public class FullScreenAdLoader implements FullScreenAdContract, FullVideoAdapte
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                String requestId = AdLoaderFactory.requestId(slot);
                 ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLoaderFactory.recordShow(slot);
+                        AdLoaderFactory.recordShow(slot, requestId);
                         listener.onVideoPlay(slot.getAdId());
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdLoaderFactory.recordClick(slot);
+                        AdLoaderFactory.recordClick(slot, requestId);
                         listener.onAdVideoBarClick();
                     }
 

@@ -68,15 +68,16 @@ public class NativeAdLoader {
                     return;
                 }
                 GMNativeAd ad = ads.get(0);
+                String requestId = AdLoaderFactory.requestId(slot);
                 ad.setNativeAdListener(new GMNativeAdListener() {
                     @Override
                     public void onAdShow() {
-                        AdLoaderFactory.recordShow(slot);
+                        AdLoaderFactory.recordShow(slot, requestId);
                     }
 
                     @Override
                     public void onAdClick() {
-                        AdLoaderFactory.recordClick(slot);
+                        AdLoaderFactory.recordClick(slot, requestId);
                         callback.onAdClicked();
                     }
                 });

@@ -44,16 +44,17 @@ public class RewardVideoAdLoader implements AdRequestListener, RewardAd {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+                String requestId = AdLoaderFactory.requestId(slot);
                 ad.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLoaderFactory.recordShow(slot);
+                        AdLoaderFactory.recordShow(slot, requestId);
                         listener.onVideoPlay(slot.getAdId());
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdLoaderFactory.recordClick(slot);
+                        AdLoaderFactory.recordClick(slot, requestId);
                         listener.onAdVideoBarClick();
                     }
 

@@ -64,15 +64,16 @@ public class SplashAdLoader {
                     listener.onError(-1, "no splash view", slot.getChannel());
                     return;
                 }
+                String requestId = AdLoaderFactory.requestId(slot);
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
                     public void onAdShow(View v, int type) {
-                        AdLoaderFactory.recordShow(slot);
+                        AdLoaderFactory.recordShow(slot, requestId);
                     }
 
                     @Override
                     public void onAdClicked(View v, int type) {
-                        AdLoaderFactory.recordClick(slot);
+                        AdLoaderFactory.recordClick(slot, requestId);
                         listener.onAdClicked();
                     }
 
