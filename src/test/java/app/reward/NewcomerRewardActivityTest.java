@@ -1,17 +1,16 @@
 package app.reward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.smallvideo.shuabao.R;
 
-import org.junit.Before;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,47 +20,36 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-import backend.RewardsEndpoints;
-import user.center.UserCenterViewModel;
+import backend.AdsEndpoints;
+import backend.BackendServer;
+import network.base.http.request.RequestDispatcher;
+import start.AppProcess;
 
-/** The newcomer reward page that the home screen's check-in request opens, and the reward screen after it. */
+/** The newcomer reward that the home screen offers on a new user's first start: the claim plays a reward video, then pays. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class NewcomerRewardActivityTest {
-    @Before
-    public void setUp() {
-        CheckInActivityTest.rewardsOn();
-        RewardsEndpoints.dayShift = 3000;
-    }
 
     @Test
-    public void aNewcomerIsOfferedTheRewardOnceInTenMinutesAndTheClaimGoesBackToHome() throws InterruptedException {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        UserCenterViewModel.getInstance().checkinHelper.lastCheckinTime = 0;
-        UserCenterViewModel.getInstance().openCheckinForResult(home, 70);
-        CheckInActivityTest.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(NewcomerRewardActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(70, started.requestCode);
+    public void aNewUsersClaimPlaysTheRewardVideoAndTheWalletHoldsTheNewcomerCoins() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
+                .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c").put("reward", "csj-reward")))
+                .put("priority", new JSONArray().put(new JSONObject().put("type", 4).put("csj", 1).put("newPriority", new JSONArray().put(2))));
+        Activity home = AppProcess.launchWithConsent();
+        AppProcess.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult offer = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(NewcomerRewardActivity.class.getName(), offer.intent.getComponent().getClassName());
 
-        NewcomerRewardActivity page = Robolectric.buildActivity(NewcomerRewardActivity.class, started.intent).setup().get();
-        assertEquals("100金币", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
+        NewcomerRewardActivity page = Robolectric.buildActivity(NewcomerRewardActivity.class, offer.intent).setup().get();
         page.findViewById(R.id.ll_action).performClick();
-        assertTrue(page.isFinishing());
-        Intent result = shadowOf(page).getResultIntent();
-        assertEquals(100f, result.getFloatExtra("count", 0), 0);
-        assertEquals("金币", result.getStringExtra("unit"));
+        shadowOf(home).receiveResult(offer.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        Intent reward = shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoRewardActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals("+100.0金币", reward.getStringExtra("data"));
 
-        // Within ten minutes the same request does not offer it again.
-        UserCenterViewModel.getInstance().openCheckinForResult(home, 70);
-        CheckInActivityTest.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        assertEquals(CheckInActivity.class.getName(), shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
-
-        // The reward screen the home screen shows next spins once and closes.
-        Intent reward = new Intent(home, VideoRewardActivity.class).putExtra("data", "+100.0金币");
-        VideoRewardActivity screen = Robolectric.buildActivity(VideoRewardActivity.class, reward).setup().get();
-        assertEquals("+100.0金币", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(screen.isFinishing());
+        // two seconds later the reward video plays to its end, and the claim is sent
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BackendServer.User user = BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken());
+        AppProcess.await(() -> user.coin == 100);
     }
 }
