@@ -47,7 +47,6 @@ public class VideoAdsTest {
 
         qfq.showVideoAdWithType(4, "task_video", "{\"taskId\":\"t1\"}");
         AppProcess.await(() -> web.getLastLoadedUrl() != null && web.getLastLoadedUrl().contains("onVideoAdClose"));
-        System.out.println("URL " + web.getLastLoadedUrl());
         Thread.sleep(300);
         assertNull(shadowOf(app).getNextStartedActivity());
 

@@ -14,7 +14,7 @@ public class TTRewardVideoAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             l.onAdShow();
             l.onVideoComplete();
-            l.onRewardVerify(true, 1, "reward", 0, null);
+            l.onRewardVerify(true, 1, "reward", 0, "");
             l.onRewardArrived(true, 0, new Bundle());
             l.onAdClose();
         });

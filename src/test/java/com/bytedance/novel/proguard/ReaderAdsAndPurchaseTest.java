@@ -106,6 +106,7 @@ public class ReaderAdsAndPurchaseTest {
         new RewardVideoEncourageLine(client, new NovelExcitingAd(), 0, 0).bindArgs(new AttachArgs(page));
         TextView message = page.findViewById(R.id.tv_encourage_message);
         assertEquals(activity.getString(R.string.novel_encourage_message), message.getText().toString());
+        com.bytedance.sdk.openadsdk.TTAdNative.videoNoFill = true; // the network has no video
         page.findViewById(R.id.rll_encourage_button).performClick();
         assertEquals("获取失败，请稍后再试", ShadowToast.getTextOfLatestToast());
     }
