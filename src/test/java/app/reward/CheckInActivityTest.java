@@ -1,34 +1,41 @@
 package app.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import com.smallvideo.shuabao.R;
 
-import org.junit.Before;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.ads.AdSdkManager;
-import app.net.request.HttpRequest;
-import app.reward.model.CheckinConfig;
+import app.popup.PopupRewardActivity;
+import backend.AdsEndpoints;
 import backend.BackendServer;
 import backend.RewardsEndpoints;
-import org.json.JSONObject;
-import user.center.ApiUrls;
+import network.base.http.request.RequestDispatcher;
+import start.AppProcess;
 import user.center.UserCenterViewModel;
 
-/** The daily check-in popup as the home screen opens it: UserCenterViewModel -> CheckinHelper -> CheckInActivity. */
+/** The daily check-in popup as the home opens it for a new user (HomeActivity's refresh -> CheckinHelper -> CheckInActivity). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class CheckInActivityTest {
@@ -38,11 +45,6 @@ public class CheckInActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    @Before
-    public void setUp() {
-        appStarted();
     }
 
     /** The backend replacement, then the real MainApplication's start (the class must load the app lazily). */
@@ -59,76 +61,78 @@ public class CheckInActivityTest {
         AdSdkManager.getInstance().privacyGranted = true;
     }
 
-    /** Asks for the check-in setting the way HomeActivity does until the check-in popup is started; returns its intent. */
-    static Intent openPopup() throws InterruptedException {
-        rewardsOn();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        for (int tries = 0; tries < 2; tries++) {
-            UserCenterViewModel.getInstance().checkinHelper.checkinSettingLiveData.setValue(null);
-            UserCenterViewModel.getInstance().openCheckinForResult(home, 70);
-            await(() -> UserCenterViewModel.getInstance().getCheckinLiveData().getValue() != null);
-            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
-                if (CheckInActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    return next;
-                }
+    /**
+     * A new user's home with the operator's reward features on ("turn" in the ad config), past the newcomer
+     * popup that it opens first (its button tapped). The popups pulse without end (an AnimationSet of endless
+     * animations); Robolectric's own view animation runner plays such a set frame after frame, moving its clock
+     * with each frame, so no idle of the main looper would end: the views get Android's animation code instead.
+     */
+    public static Activity homeOfNewUser() throws Exception {
+        ShadowView.setUseRealViewAnimations(true);
+        BackendServer.start();
+        AdsEndpoints.adConfig = new JSONObject().put("turn", 1);
+        Activity home = AppProcess.launchWithConsent();
+        AppProcess.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        Intent newcomer = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(NewcomerRewardActivity.class.getName(), newcomer.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(NewcomerRewardActivity.class, newcomer).setup().get();
+        page.findViewById(R.id.ll_action).performClick();
+        shadowOf(home).receiveResult(newcomer, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        return home;
+    }
+
+    /** The check-in popup that the home's next refresh (a minute on) opens, set up; null when it opens none. */
+    public static CheckInActivity popupOnNextRefresh(Activity home) {
+        shadowOf(home).clearNextStartedActivities();
+        Object before = UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        AppProcess.await(() -> UserCenterViewModel.getInstance().getCheckinLiveData().getValue() != before);
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+            if (CheckInActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return Robolectric.buildActivity(CheckInActivity.class, next).setup().get();
             }
         }
-        throw new AssertionError("the check-in popup was not opened");
+        return null;
+    }
+
+    /** Taps the normal check-in and returns the reward popup that it opens. */
+    static PopupRewardActivity checkIn(CheckInActivity popup) {
+        popup.findViewById(R.id.btn_normal).performClick();
+        AppProcess.await(popup::isFinishing);
+        Intent next = shadowOf(popup).getNextStartedActivity();
+        return next == null ? null : Robolectric.buildActivity(PopupRewardActivity.class, next).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void theHomeFacadeOpensThePopupWithTheBackendsDayAndCoins() throws InterruptedException {
-        RewardsEndpoints.dayShift = 1000;
-        Intent popup = openPopup();
-        assertTrue(popup.getBooleanExtra("isLatestData", false));
-        // What the popup renders: the day to claim, check-ins left and the day's coins.
-        CheckinConfig shown = UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
-        assertEquals(1, shown.getCheckinKeepDays());
-        assertEquals(1, shown.getCheckinRemain());
-        assertEquals(Integer.valueOf(10), shown.getCheckinCoinList().get(0));
-    }
+    public void theHomesPopupChecksInOnceADayDayOneThenDayTwo() throws Exception {
+        Activity home = homeOfNewUser();
+        BackendServer.User user = BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken());
 
-    /** The check-in setting as the app reads it (HttpRequest into CheckinConfig), after a check-in on the given day. */
-    static CheckinConfig checkInOn(long day, boolean checkIn) throws InterruptedException {
-        RewardsEndpoints.dayShift = day;
-        if (checkIn) {
-            Recorder<JSONObject> done = new Recorder<>(JSONObject.class);
-            HttpRequest.post(ApiUrls.getWebServiceUrl(), "Home/Checkin").addParam("checkinType", 0).execute(done);
-            await(() -> done.finished != null);
-        }
-        Recorder<CheckinConfig> setting = new Recorder<>(CheckinConfig.class);
-        HttpRequest.get(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting").execute(setting);
-        await(() -> setting.finished != null);
-        return setting.model;
-    }
+        CheckInActivity dayOne = popupOnNextRefresh(home);
+        assertEquals("可领1次", text(dayOne, R.id.tv_day1_state));
+        // the open popup sits idle: no further setting arrives
+        Object shown = UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertSame(shown, UserCenterViewModel.getInstance().getCheckinLiveData().getValue());
+        assertEquals("+10金币", text(checkIn(dayOne), R.id.tv_reward));
+        assertEquals(1, user.data.get("checkinTimes"));
 
-    static class Recorder<T> extends HttpRequest.ResponseCallback<T> {
-        T model;
-        String message;
-        Boolean finished;
+        // the same day the popup, opened again before new data, posts once more: the server refuses
+        CheckInActivity again = Robolectric.buildActivity(CheckInActivity.class, dayOne.getIntent()).setup().get();
+        assertNull(checkIn(again));
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, user.data.get("checkinTimes"));
+        assertNull(popupOnNextRefresh(home));
 
-        Recorder(Class<T> type) {
-            super(type);
-        }
-
-        @Override public void onSuccess(T data) { model = data; }
-        @Override public void setMessage(String text) { message = text; }
-        @Override public void onFinish(boolean success) { finished = success; }
-    }
-
-    @Test
-    public void daysInARowAreCountedOnlyOnceADayAndAMissedDayStartsAgain() throws InterruptedException {
-        assertEquals(1, checkInOn(2000, true).getCheckinKeepDays());
-        Recorder<JSONObject> again = new Recorder<>(JSONObject.class);
-        HttpRequest.post(ApiUrls.getWebServiceUrl(), "Home/Checkin").addParam("checkinType", 0).execute(again);
-        await(() -> again.finished != null);
-        assertEquals("今日已签到", again.message);
-        assertEquals(0, checkInOn(2000, false).getCheckinRemain());
-
-        CheckinConfig nextDay = checkInOn(2001, false);
-        assertEquals(2, nextDay.getCheckinKeepDays());
-        assertEquals(1, nextDay.getCheckinRemain());
-        assertEquals(2, checkInOn(2001, true).getCheckinKeepDays());
-        assertEquals(1, checkInOn(2003, false).getCheckinKeepDays());
+        RewardsEndpoints.dayShift++;
+        CheckInActivity dayTwo = popupOnNextRefresh(home);
+        assertEquals("已领取", text(dayTwo, R.id.tv_day1_state));
+        assertEquals("可领1次", text(dayTwo, R.id.tv_day2_state));
+        assertEquals("+20金币", text(checkIn(dayTwo), R.id.tv_reward));
+        assertEquals(2, user.data.get("checkinTimes"));
     }
 }
