@@ -5,8 +5,6 @@ package backend;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -245,31 +243,30 @@ public final class RewardsEndpoints {
         }
     }
 
-    /** One answer for both check-in screens: the names CheckinConfig reads and those CheckInState reads. */
+    /**
+     * One answer for the app's two readers of the setting, each field once: CheckinConfig (the home, the
+     * check-in and newcomer popups) and CheckInState (CheckinManager and the daily withdraw).
+     */
     static JSONObject setting(BackendServer.User user) throws Exception {
         int[] run = run(user);
         int days = run[0];
         int remain = run[1];
-        int times = (Integer) user.data.getOrDefault("checkinTimes", 0);
         boolean newcomer = !user.data.containsKey("firstDone");
-        List<Integer> coins = new ArrayList<>();
-        for (int c : DAY_COINS) {
-            coins.add(c);
+        JSONArray coins = new JSONArray();
+        for (int coin : DAY_COINS) {
+            coins.put(coin);
         }
-        JSONArray coinList = new JSONArray(coins);
         return new JSONObject()
-                .put("checkinIsOpen", true).put("ischeckin", true).put("checkinCloseAble", 1)
-                .put("checkinTimes", times).put("isautocheckin", false).put("checkinFromGeneral", DAY_COINS[days - 1])
-                .put("checkinCountdown", 0).put("checkinRemain", remain).put("checkinKeepDays", days)
-                .put("checkinCoinList", coinList).put("isDisplayRPBtn", true).put("isAutoEjectWindow", remain > 0)
-                .put("firstStatus", newcomer ? 1 : 0).put("firstReward", FIRST_REWARD).put("firstCountdown", 0)
-                .put("valid", true).put("newcomerStatus", newcomer ? 1 : 0).put("awarded", !newcomer)
-                .put("coinAmount", FIRST_REWARD).put("checkinEnabled", true).put("autoOpen", remain > 0)
-                .put("showRedPacket", true).put("showNormal", true).put("normalCoin", DAY_COINS[days - 1])
-                .put("consecutiveDays", days).put("continuousDays", days).put("dayIndex", days).put("currentDay", days)
-                .put("pendingDays", remain).put("remainingCount", remain).put("remainingRewards", remain)
-                .put("claimable", remain > 0).put("hasCloseButton", true).put("countdownSeconds", 0).put("remainSeconds", 0)
-                .put("nextClaimSeconds", 0).put("dayRewards", coinList)
+                .put("checkinIsOpen", true).put("ischeckin", true).put("checkinCloseAble", 1).put("isautocheckin", false)
+                .put("isDisplayRPBtn", true).put("isAutoEjectWindow", remain > 0)
+                .put("checkinTimes", user.data.getOrDefault("checkinTimes", 0)).put("checkinKeepDays", days)
+                .put("checkinRemain", remain).put("checkinCountdown", 0).put("checkinFromGeneral", DAY_COINS[days - 1])
+                .put("checkinCoinList", coins)
+                .put("firstStatus", newcomer ? 1 : 0).put("firstReward", FIRST_REWARD).put("npVideoType", 0)
+                .put("isAutoGetVideo", false).put("isNpCloseBtn", false)
+                .put("newcomerStatus", newcomer ? 1 : 0).put("checkinEnabled", true).put("autoOpen", remain > 0)
+                .put("consecutiveDays", days).put("pendingDays", remain).put("countdownSeconds", 0)
+                .put("feedEnabled", false).put("status", 0).put("canSkip", false)
                 .put("showDayWithdraw", dayWithdrawDay(user) <= DAY_WITHDRAW.length && !dayWithdrawTaken(user).contains(dayWithdrawDay(user)));
     }
 }
