@@ -20,6 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowView;
 
 import app.host.bootstrap.privacy.PrivacyActivity;
 import app.splash.SplashScreenActivity;
@@ -32,19 +33,23 @@ import backend.BackendServer;
  * ({@code @LazyApplication(LazyApplication.LazyLoad.ON)}), so that the backend is up before the app's start.
  */
 public final class AppProcess {
-    private static boolean providersCreated;
+    /** The Application whose providers are created (Robolectric makes a new one for each test). */
+    private static Application started;
 
     private AppProcess() {
     }
 
-    /** Starts the process once; returns the Application. */
+    /** Starts the process once a test; returns the Application. */
     public static Application start() {
+        // Views run Android's own animation code: Robolectric's animation runner plays a set of endless
+        // animations (the reward popups pulse) frame after frame, moving its clock, so no idle would end.
+        ShadowView.setUseRealViewAnimations(true);
         BackendServer.start();
-        // a device has an Android ID (the app's device id falls back to it); Robolectric's has none
         Application app = RuntimeEnvironment.getApplication();
+        // a device has an Android ID (the app's device id falls back to it); Robolectric's has none
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        if (!providersCreated) {
-            providersCreated = true;
+        if (started != app) {
+            started = app;
             try {
                 ProviderInfo[] providers = app.getPackageManager()
                         .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -63,12 +62,9 @@ public class CheckInActivityTest {
 
     /**
      * A new user's home with the operator's reward features on ("turn" in the ad config), past the newcomer
-     * popup that it opens first (its button tapped). The popups pulse without end (an AnimationSet of endless
-     * animations); Robolectric's own view animation runner plays such a set frame after frame, moving its clock
-     * with each frame, so no idle of the main looper would end: the views get Android's animation code instead.
+     * popup that it opens first (its button tapped).
      */
     public static Activity homeOfNewUser() throws Exception {
-        ShadowView.setUseRealViewAnimations(true);
         BackendServer.start();
         AdsEndpoints.adConfig = new JSONObject().put("turn", 1);
         Activity home = AppProcess.launchWithConsent();

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowView;
 
 import app.popup.PopupRewardActivity;
 import backend.AdsEndpoints;
@@ -29,7 +28,6 @@ public class CheckInDoubleCoinsTest {
 
     @Test
     public void theDoubleButtonPlaysAVideoAndDoublesTheDaysCoinsOnce() throws Exception {
-        ShadowView.setUseRealViewAnimations(true); // the popups pulse without end (see CheckInActivityTest)
         AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
                 .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c").put("reward", "csj-reward")))
                 .put("priority", new JSONArray().put(new JSONObject().put("type", 4).put("csj", 1).put("newPriority", new JSONArray().put(2))));
