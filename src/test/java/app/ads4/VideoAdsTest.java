@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +18,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import ad.views.RefreshWebView;
 import app.bridge5.JsBridge2;
+import app.reward.NewcomerRewardActivityTest;
 import app.risk.ui.RiskWarningActivity;
 import app.sdk.core.ResourceIds;
 import backend.AdsEndpoints;
@@ -32,9 +32,7 @@ public class VideoAdsTest {
 
     @Test
     public void eachVideoAPageShowsIsRecordedAndTheOneThatReachesTheDailyLimitOpensTheRiskScreen() throws Exception {
-        AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
-                .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c").put("reward", "csj-reward")))
-                .put("priority", new JSONArray().put(new JSONObject().put("type", 4).put("csj", 1).put("newPriority", new JSONArray().put(2))))
+        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn()
                 .put("template", new JSONObject().put("riskIndicator", new JSONObject().put("displayCount", 2).put("showExitNow", true)));
         AppProcess.launchWithConsent();
         Application app = RuntimeEnvironment.getApplication();

@@ -7,8 +7,6 @@ import android.app.Activity;
 
 import com.smallvideo.shuabao.R;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +26,7 @@ public class CheckInDoubleCoinsTest {
 
     @Test
     public void theDoubleButtonPlaysAVideoAndDoublesTheDaysCoinsOnce() throws Exception {
-        AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
-                .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c").put("reward", "csj-reward")))
-                .put("priority", new JSONArray().put(new JSONObject().put("type", 4).put("csj", 1).put("newPriority", new JSONArray().put(2))));
+        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn();
         Activity home = AppProcess.launchWithConsent();
         AppProcess.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null); // the newcomer offer, left open
         CheckInActivity popup = CheckInActivityTest.popupOnNextRefresh(home);

@@ -30,11 +30,16 @@ import start.AppProcess;
 @LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class NewcomerRewardActivityTest {
 
-    @Test
-    public void aNewUsersClaimPlaysTheRewardVideoAndTheWalletHoldsTheNewcomerCoins() throws Exception {
-        AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
+    /** The operator's ad config with rewards and ads on, and one Pangle reward video slot. */
+    public static JSONObject rewardVideosOn() throws Exception {
+        return new JSONObject().put("turn", 1).put("adTurn", 1)
                 .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c").put("reward", "csj-reward")))
                 .put("priority", new JSONArray().put(new JSONObject().put("type", 4).put("csj", 1).put("newPriority", new JSONArray().put(2))));
+    }
+
+    @Test
+    public void aNewUsersClaimPlaysTheRewardVideoAndTheWalletHoldsTheNewcomerCoins() throws Exception {
+        AdsEndpoints.adConfig = rewardVideosOn();
         Activity home = AppProcess.launchWithConsent();
         AppProcess.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult offer = shadowOf(home).getNextStartedActivityForResult();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -66,15 +65,7 @@ public class SplashConsentTest {
 
     private void answer() {
         shadowOf(splash).receiveResult(ask.intent, shadowOf(privacy).getResultCode(), null);
-        for (int i = 0; i < 250 && !splash.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppProcess.await(splash::isFinishing);
     }
 
     @Test
