@@ -3,7 +3,6 @@ package app.reward;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,14 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import app.ads.AdSdkManager;
 import app.popup.PopupRewardActivity;
 import backend.AdsEndpoints;
 import backend.BackendServer;
@@ -38,28 +34,6 @@ import user.center.UserCenterViewModel;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class CheckInActivityTest {
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** The backend replacement, then the real MainApplication's start (the class must load the app lazily). */
-    public static void appStarted() {
-        BackendServer.start();
-        RuntimeEnvironment.getApplication();
-    }
-
-    /** Reward features switched on and privacy consent given (neither is given at boot). */
-    public static void rewardsOn() {
-        appStarted();
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("qfq_config", 0).edit().putInt("qfq_turn", 1).commit();
-        AdSdkManager.getInstance().privacyGranted = true;
-    }
-
     /**
      * A new user's home with the operator's reward features on ("turn" in the ad config), past the newcomer
      * popup that it opens first (its button tapped).

@@ -14,58 +14,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.smallvideo.shuabao.R;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import com.google.gson.Gson;
-
-import app.module.web.ModuleManager;
 import app.sdk.bootstrap.ui.AppInfoActivity;
+import backend.AdsEndpoints;
+import start.AppProcess;
 import user.center.UserCenterViewModel;
-import vip.qqf.common.dto.QfqModuleConfig;
-import vip.qqf.common.module.IQfqModule;
 
 /** The "mine" tab: wallet from the backend, the menu, and the hidden debug info screen. */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts (in rewardsOn) before the app, whose start sends requests
+@LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class UserCenterFragmentTest {
-    @Before
-    public void setUp() throws InterruptedException {
-        CheckInActivityTest.rewardsOn();
-        // the start signs no one in (no consent); the backend answers the wallet only to a known user, and the
-        // tab's two requests race for who creates it: let a first load make the user before the tab opens
-        UserCenterViewModel.getInstance().loadUserData();
-        CheckInActivityTest.await(() -> network.base.http.request.RequestDispatcher.getInstance().getToken() != null);
-    }
 
     @Test
-    public void showsTheWalletAndMenuAndFifteenCoinTapsOpenTheDebugInfoScreen() throws InterruptedException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UserCenterViewModel.getInstance().buildMenuItems(host);
-        // The "mine" tab as the home screen's tab pager creates it.
-        IQfqModule module = ModuleManager.getInstance().createModule(new Gson().fromJson("{\"name\":\"QFQ_MINE\"}", QfqModuleConfig.class));
-        module.init(host, module.getConfig());
-        UserCenterFragment fragment = (UserCenterFragment) module.getFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.getView();
+    public void showsTheWalletAndMenuAndFifteenCoinTapsOpenTheDebugInfoScreen() throws Exception {
+        // the operator's config: rewards on, and the "mine" tab as the home's only tab
+        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]}}}");
+        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
+        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_MINE") != null);
+        View root = home.getSupportFragmentManager().findFragmentByTag("QFQ_MINE").getView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.moneyInfoPnl).getVisibility());
 
         int coin = UserCenterViewModel.getInstance().getCoin();
-        CheckInActivityTest.await(() -> ((TextView) root.findViewById(R.id.totalBeanTv)).getText().length() > 0);
+        AppProcess.await(() -> ((TextView) root.findViewById(R.id.totalBeanTv)).getText().length() > 0);
         assertEquals(String.valueOf(UserCenterViewModel.getInstance().getCoin()), ((TextView) root.findViewById(R.id.totalBeanTv)).getText().toString());
         assertTrue(UserCenterViewModel.getInstance().getCoin() >= coin);
 
         RecyclerView menu = root.findViewById(R.id.recyclerView);
         assertEquals(UserCenterViewModel.getInstance().getMenuLiveData().getValue().size(), menu.getAdapter().getItemCount());
 
+        shadowOf(home).clearNextStartedActivities(); // the home's own popups
         for (int i = 0; i < 15; i++) {
             root.findViewById(R.id.coin_iv).performClick();
         }
-        Intent debug = shadowOf(host).getNextStartedActivity();
+        Intent debug = shadowOf(home).getNextStartedActivity();
         assertEquals(AppInfoActivity.class.getName(), debug.getComponent().getClassName());
 
         // The debug info screen lists the app's facts; seven quick taps ask for a fresh WeChat sign-in.

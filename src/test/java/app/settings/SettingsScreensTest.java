@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,16 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.util.ReflectionHelpers;
 
 import ad.model.ApkDownloadInfo;
-import app.ads.AdSdkManager;
 import app.devinfo.DeviceInfoActivity;
 import app.download.ApkDownloadService;
 import app.reward.model.DialogContent;
-import app.update.impl.DefaultUpdateHandler;
-import backend.BackendServer;
+import backend.AdsEndpoints;
 import backend.ToolsEndpoints;
+import start.AppProcess;
 import com.smallvideo.shuabao.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -94,15 +91,10 @@ public class SettingsScreensTest {
 
     @Test
     public void aMandatoryUpdateFromTheServerDownloadsItsApk() throws Exception {
-        BackendServer.start();
         ToolsEndpoints.release = new JSONObject().put("must", 1).put("version", "9.0").put("content", "fixes").put("apk", "https://cdn.example/ctx.apk");
-        ReflectionHelpers.setField(AdSdkManager.getInstance(), "privacyGranted", true);
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        new DefaultUpdateHandler().checkUpdate(home, false);
-        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AdsEndpoints.adConfig = new JSONObject(); // the server's ad config, none of its features on
+        AppProcess.launchWithConsent(); // the home checks for an update once it shows
+        AppProcess.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertEquals(View.GONE, dialog.findViewById(R.id.negativeButton).getVisibility());
