@@ -81,6 +81,8 @@ public final class AppProcess {
      * A new user's first start: the launcher activity, the splash that it opens, the privacy consent that the
      * splash asks for, given; returns the launcher activity (the home screen) once the splash has finished.
      * The splash ends once the operator's ad config is served (set {@code backend.AdsEndpoints.adConfig} first).
+     * Once a test class: the app's singletons outlive the Application of one test, so a second first start
+     * in the same JVM finds the app past its splash.
      */
     public static Activity launchWithConsent() {
         Application app = start();
