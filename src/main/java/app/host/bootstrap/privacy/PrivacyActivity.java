@@ -35,6 +35,7 @@ import app.module.common.ActivityLauncher;
 import app.module.common.ToastUtils2;
 import app.module.common.StatusBarUtils;
 
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -270,6 +271,8 @@ public class PrivacyActivity extends AppCompatActivity {
             fillerMark(-658331221, true);
 
             QfqPreferencesUtil.putBoolean(getApplicationContext(), "HAS_SHOW_PRIVACY", true);
+            // the initializers that wait for consent (PrivacyInitializer)
+            QfqBaseInitializer.notifyPrivacyConfirm();
         }
         setResult(resultCode);
         finish();
