@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import app.receiver.LiveStateReceiver;
 import backend.BackendServer;
 import ucde.AnalyticsUploader;
 
@@ -56,7 +55,7 @@ public class PhoneToolsReceiversTest {
 
     @Test
     public void liveStateReceiverWaitsUntilItsTimerIsOn() {
-        LiveStateReceiver.alarmScheduled = false;
+        // nothing in the app turns the live-state timer on
         app.sendBroadcast(new Intent("QFQ_ACTIVE_STATE_RECEIVER").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(alarms.peekNextScheduledAlarm());
