@@ -1,39 +1,41 @@
 package clib.core.common.ui.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.smallvideo.shuabao.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-import com.google.gson.Gson;
-import org.robolectric.RuntimeEnvironment;
-
-import app.module.web.ModuleManager;
 import app.sdk.bootstrap.ui.AppInfoActivity;
 import app.settings.PermissionActivity;
-import vip.qqf.common.dto.QfqModuleConfig;
-import vip.qqf.common.module.IQfqModule;
-import vip.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+import backend.AdsEndpoints;
+import start.AppProcess;
 
-/** The settings screen: its rows, a row that opens its page, and the hidden debug info screen. */
+/** The settings tab: its rows, a row that opens its page, and the hidden debug info screen. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class UserSettingActivityTest {
     @Test
-    public void showsTheRowsOpensPermissionsAndSevenLogoTapsOpenTheInfoScreen() {
-        UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+    public void settingsTabShowsTheRowsOpensPermissionsAndSevenLogoTapsOpenTheInfoScreen() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\"},{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]}}}");
+        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
+        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_SETTING") != null);
+        Fragment settings = home.getSupportFragmentManager().findFragmentByTag("QFQ_SETTING");
+        RecyclerView list = settings.getView().findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,22 +43,17 @@ public class UserSettingActivityTest {
         TextView version = list.getChildAt(1).findViewById(R.id.moreTv);
         assertEquals("V4.8.4", version.getText().toString());
 
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the screens that the start itself opened
+        }
         list.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
 
         for (int i = 0; i < 7; i++) {
-            activity.findViewById(R.id.iv_logo).performClick();
+            settings.getView().findViewById(R.id.iv_logo).performClick();
         }
-        assertEquals(AppInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void theSettingsTabShowsTheSameSettings() {
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
-        IQfqModule module = ModuleManager.getInstance().createModule(new Gson().fromJson("{\"name\":\"QFQ_SETTING\"}", QfqModuleConfig.class));
-        module.init(RuntimeEnvironment.getApplication(), module.getConfig());
-        assertTrue(module.getFragment() instanceof UserSettingFragment);
+        assertEquals(AppInfoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
