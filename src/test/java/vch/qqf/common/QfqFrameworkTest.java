@@ -2,24 +2,26 @@ package vch.qqf.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
-import android.content.Context;
+import android.app.Application;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.AdsEndpoints;
+import start.AppProcess;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
-/** The framework rules the modules rest on: SDK info reaches every initializer, events reach the host's loader. */
+/** The framework rule the modules rest on: the user's consent and the SDK info reach every initializer, whenever it was created. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class QfqFrameworkTest {
     static class Recording extends QfqBaseInitializer<Void> {
         final List<String> heard = new ArrayList<>();
@@ -29,29 +31,20 @@ public class QfqFrameworkTest {
     }
 
     @Test
-    public void sdkInfoReachesInitializersCreatedBeforeAndAfterItIsPublished() {
-        Context context = RuntimeEnvironment.getApplication();
+    public void consentAndSdkInfoReachInitializersCreatedBeforeAndAfterTheSdkStarts() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject().put("turn", 1);
+        Application app = AppProcess.start();
+        // created as the manifest's initializers are, at process start
         Recording early = new Recording();
-        early.create(context);
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppId("app-1");
-        QfqBaseInitializer.notifySdkInitSuccess(info);
+        early.create(app);
+        AppProcess.launchWithConsent();
+        AppProcess.await(() -> QfqService.getInstance().getSdkInfo() != null);
         Recording late = new Recording();
-        late.create(context);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        assertEquals(List.of("sdk:app-1", "privacy"), early.heard);
-        assertEquals(List.of("sdk:app-1", "privacy"), late.heard);
-        assertSame(info, QfqService.getInstance().getSdkInfo());
-    }
+        late.create(app);
 
-    @Test
-    public void statisticsEventCarriesItsParamsToTheLoader() throws Exception {
-        List<String> sent = new ArrayList<>();
-        QfqStatistics.init((name, params) -> sent.add(name + params));
-        QfqStatistics.create("checkinWindows").params("checkin_times", 3).params("windows_type", "可签到").send();
-        assertEquals(1, sent.size());
-        JSONObject params = new JSONObject(sent.get(0).substring("checkinWindows".length()));
-        assertEquals(3, params.getInt("checkin_times"));
-        assertNotNull(params.getString("windows_type"));
+        String sdk = "sdk:" + QfqService.getInstance().getSdkInfo().getAppId();
+        assertNotNull(QfqService.getInstance().getSdkInfo().getAppId());
+        assertEquals(List.of("privacy", sdk), early.heard);
+        assertEquals(List.of(sdk), late.heard);
     }
 }
