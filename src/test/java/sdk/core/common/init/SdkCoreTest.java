@@ -3,43 +3,27 @@ package sdk.core.common.init;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ad.config.model.MemberInfo;
-import app.ads.AdSdkManager;
-import backend.BackendServer;
+import backend.AdsEndpoints;
 import network.base.http.request.RequestDispatcher;
+import start.AppProcess;
 
-/** The SDK sign-in that QfqSdkManager runs after the SDK start, against the backend stand-in. */
+/** The SDK's start as the app runs it (refused before consent) and the sign-in after it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SdkCoreTest {
     private final List<String> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        BackendServer.start();
-        AdSdkManager.getInstance().getInitFlagRef().set(true);
-    }
-
-    private void await(int count) throws InterruptedException {
-        for (int i = 0; i < 300 && events.size() < count; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(events.toString(), count, events.size());
-    }
 
     private final UserService.BindResultCallback login = new UserService.BindResultCallback() {
         @Override public void onLoginSuccess(MemberInfo member, String json) { events.add(member.getId() + (member.isNewMember() ? " new" : " again")); }
@@ -47,24 +31,18 @@ public class SdkCoreTest {
     };
 
     @Test
-    public void signInKeepsTheSameUserForTheSameOpenId() throws Exception {
+    public void startBeforeConsentFailsThenSignInKeepsTheSameUserForTheSameOpenId() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject().put("turn", 1);
+        AppProcess.launchWithConsent();
+        // the Application's start, before the user consented, told the host's listener why the SDK did not start
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("onQfqInitFailed:[errorMsg=尚未执行权限申请]")));
+
         SdkCore.getUserService().login("wx-open-1", new JSONObject(), login);
-        await(1);
+        AppProcess.await(() -> events.size() == 1);
         SdkCore.getUserService().login("wx-open-1", new JSONObject(), login);
-        await(2);
+        AppProcess.await(() -> events.size() == 2);
         assertTrue(events.get(0), events.get(0).endsWith(" new"));
         assertEquals(events.get(0).replace(" new", " again"), events.get(1));
         assertNotNull(RequestDispatcher.getInstance().getToken());
-    }
-
-    @Test
-    public void startWithoutConsentReportsFailureToTheHostListener() throws Exception {
-        SdkCore.startInit(RuntimeEnvironment.getApplication(), new AppVersionUtils.Builder().setAppId("app-1").build(), false,
-                new SpHelper() {
-                    @Override public void onInitSuccess() { events.add("ok"); }
-                    @Override public void onInitFailed(String errorMsg) { events.add("failed: " + errorMsg); }
-                });
-        await(1);
-        assertEquals("failed: 尚未执行权限申请", events.get(0));
     }
 }
