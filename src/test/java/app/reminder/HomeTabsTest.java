@@ -1,11 +1,15 @@
 package app.reminder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.smallvideo.shuabao.R;
 
@@ -21,7 +25,7 @@ import java.util.List;
 import backend.AdsEndpoints;
 import start.AppProcess;
 
-/** Job 3: once the splash is over, the home screen shows one tab per entry of the bottom-tab config. */
+/** Job 3: once the splash is over, the home screen shows one tab per known entry of the bottom-tab config and opens its default one. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeTabsTest {
@@ -41,7 +45,7 @@ public class HomeTabsTest {
     @Test
     public void homeShowsTheTabsTheConfigNames() throws Exception {
         // the server's config: ads switched on ("turn"), so the normal bottom tabs apply
-        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
+        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"defaultIndexV2\":2,\"list\":["
                 + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\"},{\"name\":\"no_such_tab\",\"title\":\"Lost\"},"
                 + "{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]},\"verifyBottomNavigationList\":{\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]}}}");
 
@@ -49,5 +53,9 @@ public class HomeTabsTest {
 
         AppProcess.await(() -> !tabTitles(home.findViewById(R.id.bottom_tab_view), new ArrayList<>()).isEmpty());
         assertEquals(List.of("Settings", "Me"), tabTitles(home.findViewById(R.id.bottom_tab_view), new ArrayList<>()));
+        // the default tab is the config's third entry, which stays "Me" once the unknown one is dropped
+        FragmentManager fragments = ((FragmentActivity) home).getSupportFragmentManager();
+        AppProcess.await(() -> fragments.findFragmentByTag("QFQ_MINE") != null);
+        assertNull(fragments.findFragmentByTag("QFQ_SETTING"));
     }
 }
