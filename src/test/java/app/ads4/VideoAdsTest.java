@@ -17,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.views.RefreshWebView;
+import adrecord.AdRecordStore;
 import app.bridge5.JsBridge2;
 import app.reward.NewcomerRewardActivityTest;
 import app.risk.ui.RiskWarningActivity;
@@ -25,7 +26,7 @@ import backend.AdsEndpoints;
 import com.telrevo.sdk.core.activity.WebViewActivity2;
 import start.AppProcess;
 
-/** Reward videos on the network stand-ins: shown to the end, recorded, and held to the operator's risk limit. */
+/** Reward videos on the network stand-ins: shown to the end, recorded, and held to the operator's risk limit, which is reported. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class VideoAdsTest {
@@ -51,5 +52,11 @@ public class VideoAdsTest {
         qfq.showVideoAdWithType(4, "task_video", "{\"taskId\":\"t2\"}");
         AppProcess.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(RiskWarningActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        AppProcess.await(() -> {
+            synchronized (AdsEndpoints.reports) {
+                return AdsEndpoints.reports.stream().anyMatch(r -> "AdRisk".equals(r.optString("type"))
+                        && AdRecordStore.displayTooManyReason.equals(r.optString("reason")));
+            }
+        });
     }
 }
