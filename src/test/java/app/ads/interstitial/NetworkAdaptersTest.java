@@ -5,16 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.FrameLayout;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,40 +23,26 @@ import ad.config.model.AdSlot2;
 import ad.strategy.AdViewFactory;
 import adsdk.base.core.api.AdLoaderCallback;
 import adsdk.core.ad.loader.SplashAdLoader;
-import app.ads4.AdInitConfig;
-import app.ads4.AdManager;
-import app.ads4.SplashCallback;
 import backend.AdsEndpoints;
-import backend.BackendServer;
+import start.AppProcess;
 
-/** The network adapters that the app's loaders pick by the slot's channel bring that network's no fill to the caller. */
+/**
+ * The network adapters that the app's loaders pick by the slot's channel bring that network's no fill to the caller,
+ * once a new user's first start has fetched the config that names the mediation SDK (GroMore), which the start starts.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class NetworkAdaptersTest {
-
-    private Activity activity;
     private final List<String> events = new ArrayList<>();
 
-    @Before
-    public void setUp() throws Exception {
-        BackendServer.start();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev-1");
-        AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1);
-        final boolean[] done = new boolean[1];
-        AdManager.init(RuntimeEnvironment.getApplication(), new AdInitConfig.Builder().setAppId("9").setAppKey("k").setChannel("c1").build(), true, new SplashCallback() {
-            @Override public void onFailed(String msg) { done[0] = true; }
-            @Override public void onStart() { done[0] = true; }
-        });
-        for (int i = 0; i < 300 && !done[0]; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        app.ads.AdSdkInitializer.initSdkAndLog(activity, "app", "gm-app", true);
-    }
-
-    /** The popup feed ad of each network the slot names (Pangle, GroMore, TopOn). */
     @Test
-    public void popupFeedAdOfEachNetworkGetsItsNoFill() {
+    public void popupFeedAdAndMediationSplashOfEachNetworkGetItsNoFill() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
+                .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj_un").put("id", "gm-app")));
+        AppProcess.launchWithConsent();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // the popup feed ad of each network the slot names (Pangle, GroMore, TopOn)
         for (String channel : new String[]{"csj", "csj_un", "top_un"}) {
             AdLoaderCallback ad = AdViewFactory.openAdView(new AdSlot2("id-1", channel, 0), new AdParams.Builder().adCode("pop").build(), activity);
             ad.showAd(new FrameLayout(activity), new AdLoaderCallback.AdEventListener() {
@@ -66,13 +51,7 @@ public class NetworkAdaptersTest {
                 @Override public void onError(int code, String msg) { events.add(channel + " " + code); }
             });
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[csj 20001, csj_un 11000, top_un 12000]", events.toString());
-    }
-
-    /** The splash of a mediation slot goes through that network's splash adapter, whose no fill ends the splash. */
-    @Test
-    public void splashOfEachMediationNetworkGetsItsNoFill() {
+        // the splash of a mediation slot goes through that network's splash adapter, whose no fill ends the splash
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         for (String channel : new String[]{"csj_un", "top_un"}) {
@@ -85,6 +64,6 @@ public class NetworkAdaptersTest {
             });
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[csj_un 11100, top_un 12100]", events.toString());
+        assertEquals("[csj 20001, csj_un 11000, top_un 12000, csj_un 11100, top_un 12100]", events.toString());
     }
 }
