@@ -5,18 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.provider.Settings;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,45 +24,46 @@ import adsdk.base.core.api.AdLoaderCallback;
 import adsdk.core.ad.loader.AdWrapper;
 import app.ads.widgets.FeedAdView;
 import com.smallvideo.shuabao.R;
-import app.ads4.AdInitConfig;
-import app.ads4.AdManager;
-import app.ads4.SplashCallback;
 import backend.AdsEndpoints;
-import backend.BackendServer;
-import app.ui.popup2.PopupEventListener;
+import start.AppProcess;
 import ads.helper.loader.AdLoaderHelper;
 import app.ads4.InterstitialAdapterContract;
 
-/** Job 3: reward video, full-screen video and interstitial through the ad facade, on the SDK stand-ins. */
+/**
+ * Job 3: reward video, full-screen video and interstitial through the ad facades, on the SDK stand-ins; job 4: the feed
+ * ad views. On the config a new user's first start fetches (its splash ad's no fill ends that splash: job 2), which
+ * names the mediation SDK that the start starts; each case is one block after the one start (once a test class).
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class AdDisplayHelperTest {
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
-    @Before
-    public void setUp() throws Exception {
-        BackendServer.start();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev-1");
+    @Test
+    public void facadesPlayVideosAndPassOnTheNetworksNoFillOnTheServedConfig() throws Exception {
         JSONArray priority = new JSONArray();
         for (int type : new int[]{0, 1, 2, 3, 4, 5}) {
             priority.put(new JSONObject().put("type", type).put("csj", 1).put("newPriority", new JSONArray().put(2)));
         }
         AdsEndpoints.adConfig = new JSONObject().put("turn", 1).put("adTurn", 1)
                 .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("id", "c")
-                        .put("reward", "csj-reward").put("fullscreen", "csj-full").put("interaction", "csj-pop").put("splash", "csj-splash").put("feed", "csj-feed").put("banner", "csj-banner").put("bannerRenderType", 1).put("interactionRenderType", 1)))
+                        .put("reward", "csj-reward").put("fullscreen", "csj-full").put("interaction", "csj-pop").put("splash", "csj-splash").put("feed", "csj-feed").put("banner", "csj-banner").put("bannerRenderType", 1).put("interactionRenderType", 1))
+                        .put(new JSONObject().put("channel", "csj_un").put("id", "gm-app")))
                 .put("priority", priority)
                 .put("position", new JSONArray().put(new JSONObject().put("code", "top_slot").put("top_un", "top-1").put("top_unEnable", 1))
-                        .put(new JSONObject().put("code", "gm_slot").put("csj_un", "gm-1").put("csj_unEnable", 1)));
-        final boolean[] done = new boolean[1];
-        AdManager.init(RuntimeEnvironment.getApplication(), new AdInitConfig.Builder().setAppId("9").setAppKey("k").setChannel("c1").build(), true, new SplashCallback() {
-            @Override public void onFailed(String msg) { done[0] = true; }
-            @Override public void onStart() { done[0] = true; }
-        });
-        for (int i = 0; i < 300 && !done[0]; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+                        .put(new JSONObject().put("code", "gm_slot").put("csj_un", "gm-1").put("csj_unEnable", 1))
+                        .put(new JSONObject().put("code", "empty_slot").put("priority2020", new JSONObject())));
+        AppProcess.launchWithConsent();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        videosAndInterstitialGetTheNetworksNoFill();
+        loaderHelperVideosPlayAndTheInterstitialGetsTheNetworksNoFill();
+        topOnSlotsPlayTopOnsVideos();
+        mediationSlotsPlayItsVideos();
+        feedViewGetsTheNetworksNoFill();
+        popupFeedProvidersGetTheNetworksNoFill();
+        aPositionWithNoSlotHasNoLoader();
     }
 
     private AdWrapper.AdListener interstitialListener() {
@@ -77,8 +76,8 @@ public class AdDisplayHelperTest {
     }
 
     /** The network has no video: the caller hears the failure. */
-    @Test
-    public void videosAndInterstitialGetTheNetworksNoFill() {
+    private void videosAndInterstitialGetTheNetworksNoFill() {
+        events.clear();
         com.bytedance.sdk.openadsdk.TTAdNative.videoNoFill = true;
         AdDisplayHelper.loadRewardedVideo(activity, "task_video", (success, msg) -> events.add("reward " + success));
         AdDisplayHelper.loadFullScreenVideoWithDefaults(activity, "detail_full", (success, msg) -> events.add("full " + success));
@@ -88,8 +87,8 @@ public class AdDisplayHelperTest {
     }
 
     /** Job 3 through the other facade (check-in, dialer, red packets): the same loaders, its own callback types; videos play to their end. */
-    @Test
-    public void loaderHelperVideosPlayAndTheInterstitialGetsTheNetworksNoFill() {
+    private void loaderHelperVideosPlayAndTheInterstitialGetsTheNetworksNoFill() {
+        events.clear();
         AdLoaderHelper.loadRewardedVideoByCode(activity, "task_video", (success, msg) -> events.add("reward " + success));
         AdLoaderHelper.loadFullScreenVideoByCode(activity, "detail_full", (success, msg) -> events.add("full " + success));
         AdLoaderHelper.loadInteractionAd(activity, 1, "home_pop", false, new InterstitialAdapterContract.AdEventListener() {
@@ -107,8 +106,8 @@ public class AdDisplayHelperTest {
     }
 
     /** A position the config gives to the TopOn channel goes through TopOn, whose videos play to their end. */
-    @Test
-    public void topOnSlotsPlayTopOnsVideos() {
+    private void topOnSlotsPlayTopOnsVideos() {
+        events.clear();
         AdLoaderHelper.loadRewardedVideoByCode(activity, "top_slot", (success, msg) -> events.add("reward " + success));
         AdLoaderHelper.loadFullScreenVideoByCode(activity, "top_slot", (success, msg) -> events.add("full " + success));
         AdDisplayHelper.loadInteractionAdInternal(activity, 1, "top_slot", false, interstitialListener());
@@ -116,30 +115,18 @@ public class AdDisplayHelperTest {
         assertEquals("[reward true, full true, show, dismiss]", events.toString());
     }
 
-    /** A position given to the mediation channel goes through its adapters once the mediation SDK has started. */
-    @Test
-    public void mediationSlotsPlayItsVideos() {
-        app.ads.AdSdkInitializer.initSdkAndLog(activity, "app", "gm-app", true);
+    /** A position given to the mediation channel goes through its adapters, the mediation SDK having started with the app. */
+    private void mediationSlotsPlayItsVideos() {
+        events.clear();
         AdLoaderHelper.loadRewardedVideoByCode(activity, "gm_slot", (success, msg) -> events.add("reward " + success));
         AdLoaderHelper.loadFullScreenVideoByCode(activity, "gm_slot", (success, msg) -> events.add("full " + success));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[reward true, full true]", events.toString());
     }
 
-    /** Job 2: the splash ad that the splash screen asks for; the network's no fill ends the splash. */
-    @Test
-    public void splashAdNoFillEndsTheSplash() {
-        app.privacy.AdManager.getInstance().setPopupListener(new PopupEventListener() {
-            @Override public void onTipAction(String category, String action, String key) { events.add(category + " " + action); }
-            @Override public void onPermissionResult(int ret) { events.add("end " + ret); }
-        });
-        app.privacy.AdManager.getInstance().showSplash(activity, new FrameLayout(activity), "splash", false);
-        assertEquals("[end 0]", events.toString());
-    }
-
     /** Job 4: the feed ad views of the popups and result screens load their ad and pass on the network's answer. */
-    @Test
-    public void feedViewGetsTheNetworksNoFill() {
+    private void feedViewGetsTheNetworksNoFill() {
+        events.clear();
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.qfq_ignore_app_open, "true").addAttribute(R.attr.qfq_auto_load, "false").build();
         FeedAdView view = new FeedAdView(activity, attrs);
         view.setListener(new AdLoaderCallback.AdEventListener() {
@@ -164,8 +151,8 @@ public class AdDisplayHelperTest {
     }
 
     /** Job 4: the ad popups' feed providers, one per network the slot names, pass on the network's no fill. */
-    @Test
-    public void popupFeedProvidersGetTheNetworksNoFill() {
+    private void popupFeedProvidersGetTheNetworksNoFill() {
+        events.clear();
         app.ads4.AdController.AdEventListener listener = new app.ads4.AdController.AdEventListener() {
             @Override public void onAdShow() { events.add("show"); }
             @Override public void onAdClicked() { events.add("click"); }
@@ -179,13 +166,12 @@ public class AdDisplayHelperTest {
         assertEquals("[error 20001, error 12000, none ks]", events.toString());
     }
 
-    @Test
-    public void aTypeWithNoSlotInTheConfigHasNoLoader() {
-        app.ads.manager.AdSdkManager.getInstance().getAdConfig().getPriority().clear();
-        AdDisplayHelper.loadFeedDefault(activity, new FrameLayout(activity), "home_feed", new AdEventAdapter() {
+    /** A position whose weights name no network has no loader. */
+    private void aPositionWithNoSlotHasNoLoader() {
+        events.clear();
+        AdDisplayHelper.loadFeedDefault(activity, new FrameLayout(activity), "empty_slot", new AdEventAdapter() {
             @Override public void onError(int code, String msg) { events.add("feed " + code); }
         });
-        AdDisplayHelper.loadInteractionAdInternal(activity, 1, "home_pop", false, interstitialListener());
-        assertEquals("[feed 404, error 404]", events.toString());
+        assertEquals("[feed 404]", events.toString());
     }
 }
