@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ import com.telrevo.sdk.core.activity.RewardPopupActivity;
 import com.telrevo.sdk.core.activity.WebViewActivity2;
 import start.AppProcess;
 
-/** Job 5: a web page's bridges open ad web pages, the pull-video dialog, the reward popup and the APK download. */
+/** Job 5: the operator's tab opens its ad web page; a web page's bridges open ad web pages, the pull-video dialog, the reward popup and the APK download. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class AdPagesTest {
@@ -44,10 +45,21 @@ public class AdPagesTest {
 
     @Test
     public void aPagesBridgesOpenAdPagesThePullVideoDialogTheRewardPopupAndTheDownload() throws Exception {
-        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn();
+        // the operator's home tab that opens its page as an ad page (action 1)
+        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn().put("template", new JSONObject().put("bottomNavigationList",
+                new JSONObject().put("list", new JSONArray().put(new JSONObject().put("name", "QFQ_WEB").put("title", "Task").put("url", URL).put("action", 1)))));
         AppProcess.launchWithConsent();
         app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) { } // what the first start opened
+        Intent[] tabPage = {null};
+        AppProcess.await(() -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && tabPage[0] == null; i = shadowOf(app).getNextStartedActivity()) {
+                tabPage[0] = WebViewActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return tabPage[0] != null;
+        });
+        WebViewActivity tab = Robolectric.buildActivity(WebViewActivity.class, tabPage[0]).setup().get();
+        assertEquals(URL, shadowOf((android.webkit.WebView) tab.webView.getView()).getLastLoadedUrl());
+        while (shadowOf(app).getNextStartedActivity() != null) { } // what else the first start opened
 
         WebViewActivity2 page = Robolectric.buildActivity(WebViewActivity2.class,
                 new Intent(app, WebViewActivity2.class).putExtra("ext_webView_from_url", "https://h5.example/page/task")).setup().get();
