@@ -3,6 +3,7 @@ package com.bytedance.novel.proguard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,7 +102,8 @@ public class ReaderAdsAndPurchaseTest {
     public void encourageLineOffersTheRewardVideoAndReportsNoFill() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NovelWebClient client = new NovelWebClient(new ReaderClient.Builder().context(activity), activity, new DialogManager());
-        client.bindReaderView(new NovelReaderView(activity));
+        NovelReaderView reader = new NovelReaderView(activity); // the client holds it weakly, as the reader screen holds it
+        client.bindReaderView(reader);
         FrameLayout page = new FrameLayout(activity);
         new RewardVideoEncourageLine(client, new NovelExcitingAd(), 0, 0).bindArgs(new AttachArgs(page));
         TextView message = page.findViewById(R.id.tv_encourage_message);
@@ -109,6 +111,7 @@ public class ReaderAdsAndPurchaseTest {
         com.bytedance.sdk.openadsdk.TTAdNative.videoNoFill = true; // the network has no video
         page.findViewById(R.id.rll_encourage_button).performClick();
         assertEquals("获取失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertSame(reader, client.getReaderView());
     }
 
     @Test
