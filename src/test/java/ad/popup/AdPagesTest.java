@@ -61,16 +61,15 @@ public class AdPagesTest {
         assertEquals(URL, shadowOf((android.webkit.WebView) tab.webView.getView()).getLastLoadedUrl());
         while (shadowOf(app).getNextStartedActivity() != null) { } // what else the first start opened
 
-        WebViewActivity2 page = Robolectric.buildActivity(WebViewActivity2.class,
-                new Intent(app, WebViewActivity2.class).putExtra("ext_webView_from_url", "https://h5.example/page/task")).setup().get();
-        ShadowWebView web = shadowOf(page.getWebView());
+        // the tab page's bridge opens another ad page, whose bridges the rest goes through
+        ((JsBridge2) shadowOf((android.webkit.WebView) tab.webView.getView()).getJavascriptInterface("QFQ")).openWebModuleWithType(0, URL);
+        ShadowWebView web = shadowOf(next(WebViewActivity2.class).getWebView());
+        assertEquals(URL, web.getLastLoadedUrl());
         JsBridge2 qfq = (JsBridge2) web.getJavascriptInterface("QFQ");
         JsBridge3 qfq2019 = (JsBridge3) web.getJavascriptInterface("QFQ2019");
 
         qfq.openWebModuleWithType(1, URL);
         assertEquals(URL, shadowOf(next(ExtWebActivity.class).webView).getLastLoadedUrl());
-        qfq.openWebModuleWithType(0, URL);
-        assertEquals(URL, shadowOf(next(WebViewActivity2.class).getWebView()).getLastLoadedUrl());
 
         qfq.pullVideoWithDialog(1, new JSONObject().put("textInfo", new JSONObject().put("preDesc", "+").put("number", 30).put("unit", "金币"))
                 .put("adConfig", new JSONObject().put("adCode", "v").put("adType", 1).put("time", 3)).toString());

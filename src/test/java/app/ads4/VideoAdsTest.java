@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
-import ad.views.RefreshWebView;
+import ad.popup.WebViewActivity;
 import adrecord.AdRecordStore;
 import app.bridge5.JsBridge2;
 import app.reward.NewcomerRewardActivityTest;
 import app.risk.ui.RiskWarningActivity;
-import app.sdk.core.ResourceIds;
 import backend.AdsEndpoints;
-import com.telrevo.sdk.core.activity.WebViewActivity2;
 import start.AppProcess;
 
 /** Reward videos on the network stand-ins: shown to the end, recorded, and held to the operator's risk limit, which is reported. */
@@ -33,15 +32,23 @@ public class VideoAdsTest {
 
     @Test
     public void eachVideoAPageShowsIsRecordedAndTheOneThatReachesTheDailyLimitOpensTheRiskScreen() throws Exception {
-        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn()
-                .put("template", new JSONObject().put("riskIndicator", new JSONObject().put("displayCount", 2).put("showExitNow", true)));
+        // the operator's home tab opens its task page as an ad page (action 1); the page shows videos through its QFQ bridge
+        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn().put("template", new JSONObject()
+                .put("riskIndicator", new JSONObject().put("displayCount", 2).put("showExitNow", true))
+                .put("bottomNavigationList", new JSONObject().put("list", new JSONArray().put(new JSONObject()
+                        .put("name", "QFQ_WEB").put("title", "Task").put("url", "https://h5.example/page/task").put("action", 1)))));
         AppProcess.launchWithConsent();
         Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) { } // what the first start opened
-
-        Intent open = new Intent(app, WebViewActivity2.class).putExtra("ext_webView_from_url", "https://h5.example/page/task");
-        WebViewActivity2 page = Robolectric.buildActivity(WebViewActivity2.class, open).setup().get();
-        ShadowWebView web = shadowOf((RefreshWebView) page.findViewById(ResourceIds.id.tbsWebview));
+        Intent[] tabPage = {null};
+        AppProcess.await(() -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && tabPage[0] == null; i = shadowOf(app).getNextStartedActivity()) {
+                tabPage[0] = WebViewActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return tabPage[0] != null;
+        });
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, tabPage[0]).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) { } // what else the first start opened
+        ShadowWebView web = shadowOf((android.webkit.WebView) page.webView.getView());
         JsBridge2 qfq = (JsBridge2) web.getJavascriptInterface("QFQ");
 
         qfq.showVideoAdWithType(4, "task_video", "{\"taskId\":\"t1\"}");
