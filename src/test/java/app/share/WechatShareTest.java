@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -22,11 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.bridge5.JsBridge3;
+import app.bridge6.WebAppBridge;
 import app.web.BaseWebActivity;
-import app.web2.WebJsBridge;
 import backend.AdsEndpoints;
 import clib.core.common.ui.wxapi.WXEntryActivity;
 import start.AppProcess;
+import tjc3.xaup5.vujksg0.aytfhkgb1.redpacketweb.RedpacketWebFragment;
 
 /** A page shares its text to a WeChat friend and to moments; WeChat's replies reach the page's callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +53,17 @@ public class WechatShareTest {
 
     @Test
     public void aPagesShareReachesWechatAndWechatsReplyReachesThePage() throws Exception {
-        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"weChatAppID\":\"wx_app_1\"}}");
-        Activity home = AppProcess.launchWithConsent();
-        new WebJsBridge(home).openInnerWeb("https://h5.example/page/invite", null); // the page's DRQFQ.openInnerWeb
+        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"weChatAppID\":\"wx_app_1\",\"bottomNavigationList\":"
+                + "{\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\"}]}}}");
+        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
+        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB") != null);
+        RedpacketWebFragment game = (RedpacketWebFragment) home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
+        while (shadowOf(home).getNextStartedActivity() != null) { } // what the first start opened
+        ((WebAppBridge) shadowOf((android.webkit.WebView) game.currentWebView().getView()).getJavascriptInterface("DRQFQ"))
+                .openInnerWeb("https://h5.example/page/invite", null); // the game page's link to its inner page
         shadowOf(Looper.getMainLooper()).idle();
         Intent inner = shadowOf(home).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), inner.getComponent().getClassName());
         BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class, inner).setup().get();
         ShadowWebView web = shadowOf(page.getWebView());
         JsBridge3 qfq = (JsBridge3) web.getJavascriptInterface("QFQ2019");
@@ -75,6 +84,5 @@ public class WechatShareTest {
         assertEquals("javascript:onShared(1)", web.getLastLoadedUrl());
         wechatReplies(page, -2); // the user went back without sharing
         assertEquals("javascript:onShared(0)", web.getLastLoadedUrl());
-        AdsEndpoints.adConfig = null;
     }
 }
