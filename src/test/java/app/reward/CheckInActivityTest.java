@@ -95,6 +95,7 @@ public class CheckInActivityTest {
         CheckInActivity again = Robolectric.buildActivity(CheckInActivity.class, dayOne.getIntent()).setup().get();
         assertNull(checkIn(again));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount()); // the one refusal: the tap on day one posted once
         assertEquals(1, user.data.get("checkinTimes"));
         assertNull(popupOnNextRefresh(home));
 
