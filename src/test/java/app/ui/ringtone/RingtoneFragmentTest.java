@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -26,6 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.dialer.detail.ShowTabFragmentTest;
 import app.ring.web.WebRingBridge;
@@ -33,7 +41,7 @@ import backend.AdsEndpoints;
 import backend.BackendServer;
 import start.AppProcess;
 
-/** The ringtone tab: the page's KuYinExt.setRing downloads the ring to Download/<package>/ring/<id>.aac and stores it as a ringtone. */
+/** The ringtone tab: the page's KuYinExt.setRing downloads the ring to Download/<package>/ring/<id>.aac and makes it the phone's ringtone. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RingtoneFragmentTest {
@@ -76,18 +84,71 @@ public class RingtoneFragmentTest {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS);
         String rings = System.getProperty(BackendServer.URL_PROPERTY) + "/media/ring/";
 
+        Robolectric.setupContentProvider(SharedStorageIndex.class, MediaStore.AUTHORITY);
         for (String id : new String[]{"r42", "r43"}) {
-            int set = shadowOf(home.getContentResolver()).getInsertStatements().size();
+            File ring = new File(Environment.getExternalStorageDirectory(), "Download/" + home.getPackageName() + "/ring/" + id + ".aac");
             page.setRing("1", id, rings + id + ".aac");
             // the downloader hands its results to the main thread in timed batches
-            ShowTabFragmentTest.await(() -> shadowOf(home.getContentResolver()).getInsertStatements().size() > set);
-            ContentValues row = shadowOf(home.getContentResolver()).getInsertStatements().get(set).getContentValues();
-            File ring = new File(Environment.getExternalStorageDirectory(), "Download/" + home.getPackageName() + "/ring/" + id + ".aac");
-            assertEquals(ring.getAbsolutePath(), row.getAsString(MediaStore.MediaColumns.DATA));
-            assertEquals(Boolean.TRUE, row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
+            ShowTabFragmentTest.await(() -> ring.getPath().equals(ringtone(home)));
+            assertEquals(ring.getPath(), ringtone(home));
             assertEquals("/media/ring/" + id + ".aac", new String(java.nio.file.Files.readAllBytes(ring.toPath())));
             // the user picks the next ring a few seconds later (setRing ignores calls within 2 s)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+    }
+
+    /** The file of the phone's ringtone, as the media store names it. */
+    private static String ringtone(FragmentActivity home) {
+        Uri uri = RingtoneManager.getActualDefaultRingtoneUri(home, RingtoneManager.TYPE_RINGTONE);
+        try (Cursor row = uri == null ? null : home.getContentResolver().query(uri, null, null, null, null)) {
+            return row != null && row.moveToFirst() ? row.getString(0) : null;
+        }
+    }
+
+    /**
+     * The device's media store for files written to shared storage: Android indexes each one as it is written,
+     * an audio row whose id is its place in the index; Robolectric's store watches no files and refuses a row
+     * that names one.
+     */
+    public static class SharedStorageIndex extends ContentProvider {
+        private final List<String> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns._ID});
+            String path = args != null ? args[0] : files.get((int) ContentUris.parseId(uri) - 1);
+            if (new File(path).isFile()) {
+                if (!files.contains(path)) {
+                    files.add(path);
+                }
+                rows.addRow(new Object[]{path, files.indexOf(path) + 1});
+            }
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/aac";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
