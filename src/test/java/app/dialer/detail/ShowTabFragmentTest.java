@@ -8,29 +8,19 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.function.BooleanSupplier;
 
-import ad.config.model.AdConfig;
-import app.module.web.ModuleManager;
-import backend.BackendServer;
-import vch.qqf.common.utils.QfqStringUtil;
-import vip.qqf.common.module.IQfqModule;
+import app.ui.ringtone.RingtoneFragmentTest;
 
-/** The call-show tab: the DIALER module's fragment fills one page per label and a grid of shows from show/index. */
+/** The home's call-show tab (DIALER): one page per label, each a grid of shows from show/index. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShowTabFragmentTest {
-
-    @Before
-    public void setUp() {
-        BackendServer.start();
-    }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -41,14 +31,8 @@ public class ShowTabFragmentTest {
 
     @Test
     public void dialerTabShowsLabelsAndTheFirstPageOfShows() throws Exception {
-        ModuleManager manager = new ModuleManager();
-        manager.bottomConfig = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"DIALER\",\"title\":\"Show\"}]}}",
-                AdConfig.class).getBottomNavigationList();
-        manager.initModules(RuntimeEnvironment.getApplication());
-        IQfqModule module = manager.getModules().get(0);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
-        ShowTabFragment tab = (ShowTabFragment) module.getFragment();
+        FragmentActivity home = RingtoneFragmentTest.openTab("Show");
+        ShowTabFragment tab = (ShowTabFragment) home.getSupportFragmentManager().findFragmentByTag("DIALER");
 
         await(() -> tab.pagerAdapter != null && tab.pagerAdapter.getPage(0) != null
                 && ((ShowSubFragment) tab.pagerAdapter.getPage(0)).getShowCount() > 0);
