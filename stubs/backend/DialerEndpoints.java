@@ -7,6 +7,15 @@ package backend;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.googlecode.mp4parser.MemoryDataSourceImpl;
+import com.googlecode.mp4parser.authoring.Movie;
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
+import com.googlecode.mp4parser.authoring.tracks.AACTrackImpl;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.channels.Channels;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -27,12 +36,13 @@ public final class DialerEndpoints {
 
     public static void register(BackendServer server) {
         mediaUrl = server.url() + "/media/";
-        // A show's files (/media/dialer/<id>/video.mp4 ...) and any ring (/media/ring/<name>): bytes that name the file.
+        // A show's files (/media/dialer/<id>/video.mp4 ...) and any ring (/media/ring/<name>): a show's video is a
+        // second of silence in an MP4 (the app takes its sound for the ringtone); other files, bytes that name the file.
         server.onFile("/media/", path -> {
             String[] parts = path.split("/");
             boolean known = parts.length == 5 && "dialer".equals(parts[2]) && parts[3].matches("\\d{1,6}") && exists(Integer.parseInt(parts[3]))
                     || parts.length == 4 && "ring".equals(parts[2]);
-            return known ? path.getBytes(java.nio.charset.StandardCharsets.UTF_8) : null;
+            return !known ? null : path.endsWith("/video.mp4") ? silentMp4() : path.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
         server.on("show/index", call -> {
             int label = call.intParam("labelid", 1);
@@ -81,6 +91,24 @@ public final class DialerEndpoints {
             long count = likes.merge(id, nowLiked ? 1L : -1L, Long::sum);
             return BackendServer.ok(call, new JSONObject().put("islike", nowLiked).put("count", count));
         });
+    }
+
+    /** One second of silence: 43 frames of silent mono 44.1 kHz AAC (ADTS header, then the frame) as one MP4 sound track. */
+    static byte[] silentMp4() {
+        byte[] frame = {(byte) 0xFF, (byte) 0xF1, 0x50, 0x40, 0x01, (byte) 0xBF, (byte) 0xFC, 0x21, 0x10, 0x04, 0x60, (byte) 0x8C, 0x1C};
+        try {
+            ByteArrayOutputStream adts = new ByteArrayOutputStream();
+            for (int i = 0; i < 43; i++) {
+                adts.write(frame);
+            }
+            Movie movie = new Movie();
+            movie.addTrack(new AACTrackImpl(new MemoryDataSourceImpl(adts.toByteArray())));
+            ByteArrayOutputStream mp4 = new ByteArrayOutputStream();
+            new DefaultMp4Builder().build(movie).writeContainer(Channels.newChannel(mp4));
+            return mp4.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static boolean exists(int id) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.RingtoneManager;
@@ -84,6 +85,7 @@ public class RingtoneFragmentTest {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS);
         String rings = System.getProperty(BackendServer.URL_PROPERTY) + "/media/ring/";
 
+        // Android indexes the files that the app writes to shared storage; Robolectric's media store doesn't
         Robolectric.setupContentProvider(SharedStorageIndex.class, MediaStore.AUTHORITY);
         for (String id : new String[]{"r42", "r43"}) {
             File ring = new File(Environment.getExternalStorageDirectory(), "Download/" + home.getPackageName() + "/ring/" + id + ".aac");
@@ -98,9 +100,9 @@ public class RingtoneFragmentTest {
     }
 
     /** The file of the phone's ringtone, as the media store names it. */
-    private static String ringtone(FragmentActivity home) {
-        Uri uri = RingtoneManager.getActualDefaultRingtoneUri(home, RingtoneManager.TYPE_RINGTONE);
-        try (Cursor row = uri == null ? null : home.getContentResolver().query(uri, null, null, null, null)) {
+    public static String ringtone(Context context) {
+        Uri uri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE);
+        try (Cursor row = uri == null ? null : context.getContentResolver().query(uri, null, null, null, null)) {
             return row != null && row.moveToFirst() ? row.getString(0) : null;
         }
     }

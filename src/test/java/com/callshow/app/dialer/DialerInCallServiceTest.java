@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telecom.Call;
 import android.telecom.InCallAdapter;
@@ -72,6 +74,8 @@ public class DialerInCallServiceTest {
         ((ShowSubFragment) tab.pagerAdapter.getPage(0)).recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, started(app, ShowDetailActivity.class)).setup().get();
 
+        // Android indexes the files that the app writes to shared storage; Robolectric's media store doesn't
+        Robolectric.setupContentProvider(RingtoneFragmentTest.SharedStorageIndex.class, MediaStore.AUTHORITY);
         // "set as call show"; the user allows storage in the system's dialog
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View set = detail.findViewById(R.id.setPRingBtn);
@@ -88,7 +92,10 @@ public class DialerInCallServiceTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
         shadowOf(guide).receiveResult(settings, Activity.RESULT_OK, null);
         File video = new File(app.getExternalFilesDir(null), "video/Hot show 1-1001.mp4");
-        ShowTabFragmentTest.await(() -> guide.isFinishing() && video.getPath().equals(DialerProvider.getInstance().getUnknownNumber().getVideoLocalPath()));
+        File sound = new File(Environment.getExternalStorageDirectory(), "Download/" + app.getPackageName() + "/audio/Hot show 1-1001.aac");
+        ShowTabFragmentTest.await(() -> guide.isFinishing() && sound.getPath().equals(RingtoneFragmentTest.ringtone(app)));
+        assertEquals(video.getPath(), DialerProvider.getInstance().getUnknownNumber().getVideoLocalPath());
+        assertEquals("the show's sound is the phone's ringtone", sound.getPath(), RingtoneFragmentTest.ringtone(app));
 
         DialerInCallService service = Robolectric.setupService(DialerInCallService.class);
         ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
