@@ -123,7 +123,8 @@ public class RingtoneFragmentTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns._ID});
-            String path = args != null ? args[0] : files.get((int) ContentUris.parseId(uri) - 1);
+            long id = args != null ? 0 : ContentUris.parseId(uri);
+            String path = args != null ? args[0] : id > 0 && id <= files.size() ? files.get((int) id - 1) : "";
             if (new File(path).isFile()) {
                 if (!files.contains(path)) {
                     files.add(path);
