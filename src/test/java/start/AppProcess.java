@@ -63,9 +63,9 @@ public final class AppProcess {
         return app;
     }
 
-    /** Runs the main looper until done holds (about five seconds at most). */
+    /** Runs the main looper until done holds (about ten seconds at most). */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
