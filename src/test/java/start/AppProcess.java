@@ -14,6 +14,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.smallvideo.shuabao.R;
 
 import java.util.function.BooleanSupplier;
@@ -99,6 +102,13 @@ public final class AppProcess {
         shadowOf(splash).receiveResult(ask, shadowOf(privacy).getResultCode(), null);
         await(splash::isFinishing);
         return home;
+    }
+
+    /** The home's tab fragment of the module with that name, once the home has added it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T homeTab(Activity home, String module) {
+        await(() -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(module) != null);
+        return (T) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(module);
     }
 
     private static Class<? extends Activity> launchedClass(Intent intent) {

@@ -43,13 +43,15 @@ public class AdPagesTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    @Test
-    public void aPagesBridgesOpenAdPagesThePullVideoDialogTheRewardPopupAndTheDownload() throws Exception {
-        // the operator's home tab that opens its page as an ad page (action 1)
-        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn().put("template", new JSONObject().put("bottomNavigationList",
-                new JSONObject().put("list", new JSONArray().put(new JSONObject().put("name", "QFQ_WEB").put("title", "Task").put("url", URL).put("action", 1)))));
+    /**
+     * A new user's first start on the operator's config (reward videos on, the given template) with a home tab that
+     * opens its page as an ad page (action 1): that page, once all that the start opened is taken.
+     */
+    public static WebViewActivity taskTabPage(JSONObject template, String url) throws Exception {
+        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn().put("template", template.put("bottomNavigationList",
+                new JSONObject().put("list", new JSONArray().put(new JSONObject().put("name", "QFQ_WEB").put("title", "Task").put("url", url).put("action", 1)))));
         AppProcess.launchWithConsent();
-        app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         Intent[] tabPage = {null};
         AppProcess.await(() -> {
             for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && tabPage[0] == null; i = shadowOf(app).getNextStartedActivity()) {
@@ -58,8 +60,15 @@ public class AdPagesTest {
             return tabPage[0] != null;
         });
         WebViewActivity tab = Robolectric.buildActivity(WebViewActivity.class, tabPage[0]).setup().get();
-        assertEquals(URL, shadowOf((android.webkit.WebView) tab.webView.getView()).getLastLoadedUrl());
         while (shadowOf(app).getNextStartedActivity() != null) { } // what else the first start opened
+        return tab;
+    }
+
+    @Test
+    public void aPagesBridgesOpenAdPagesThePullVideoDialogTheRewardPopupAndTheDownload() throws Exception {
+        WebViewActivity tab = taskTabPage(new JSONObject(), URL);
+        app = RuntimeEnvironment.getApplication();
+        assertEquals(URL, shadowOf((android.webkit.WebView) tab.webView.getView()).getLastLoadedUrl());
 
         // the tab page's bridge opens another ad page, whose bridges the rest goes through
         ((JsBridge2) shadowOf((android.webkit.WebView) tab.webView.getView()).getJavascriptInterface("QFQ")).openWebModuleWithType(0, URL);

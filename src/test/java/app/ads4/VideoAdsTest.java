@@ -5,22 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
+import ad.popup.AdPagesTest;
 import ad.popup.WebViewActivity;
 import adrecord.AdRecordStore;
 import app.bridge5.JsBridge2;
-import app.reward.NewcomerRewardActivityTest;
 import app.risk.ui.RiskWarningActivity;
 import backend.AdsEndpoints;
 import start.AppProcess;
@@ -32,22 +29,10 @@ public class VideoAdsTest {
 
     @Test
     public void eachVideoAPageShowsIsRecordedAndTheOneThatReachesTheDailyLimitOpensTheRiskScreen() throws Exception {
-        // the operator's home tab opens its task page as an ad page (action 1); the page shows videos through its QFQ bridge
-        AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn().put("template", new JSONObject()
-                .put("riskIndicator", new JSONObject().put("displayCount", 2).put("showExitNow", true))
-                .put("bottomNavigationList", new JSONObject().put("list", new JSONArray().put(new JSONObject()
-                        .put("name", "QFQ_WEB").put("title", "Task").put("url", "https://h5.example/page/task").put("action", 1)))));
-        AppProcess.launchWithConsent();
+        // the operator's home tab opens its task page as an ad page; the page shows videos through its QFQ bridge
+        WebViewActivity page = AdPagesTest.taskTabPage(new JSONObject()
+                .put("riskIndicator", new JSONObject().put("displayCount", 2).put("showExitNow", true)), "https://h5.example/page/task");
         Application app = RuntimeEnvironment.getApplication();
-        Intent[] tabPage = {null};
-        AppProcess.await(() -> {
-            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && tabPage[0] == null; i = shadowOf(app).getNextStartedActivity()) {
-                tabPage[0] = WebViewActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
-            }
-            return tabPage[0] != null;
-        });
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, tabPage[0]).setup().get();
-        while (shadowOf(app).getNextStartedActivity() != null) { } // what else the first start opened
         ShadowWebView web = shadowOf((android.webkit.WebView) page.webView.getView());
         JsBridge2 qfq = (JsBridge2) web.getJavascriptInterface("QFQ");
 

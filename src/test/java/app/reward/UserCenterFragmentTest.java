@@ -36,8 +36,7 @@ public class UserCenterFragmentTest {
         // the operator's config: rewards on, and the "mine" tab as the home's only tab
         AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]}}}");
         FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
-        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_MINE") != null);
-        View root = home.getSupportFragmentManager().findFragmentByTag("QFQ_MINE").getView();
+        View root = AppProcess.homeTab(home, "QFQ_MINE").getView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.moneyInfoPnl).getVisibility());
 
         int coin = UserCenterViewModel.getInstance().getCoin();

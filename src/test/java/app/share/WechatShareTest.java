@@ -56,8 +56,7 @@ public class WechatShareTest {
         AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"weChatAppID\":\"wx_app_1\",\"bottomNavigationList\":"
                 + "{\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\"}]}}}");
         FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
-        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB") != null);
-        RedpacketWebFragment game = (RedpacketWebFragment) home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
+        RedpacketWebFragment game = AppProcess.homeTab(home, "QFQ_WEB");
         while (shadowOf(home).getNextStartedActivity() != null) { } // what the first start opened
         ((WebAppBridge) shadowOf((android.webkit.WebView) game.currentWebView().getView()).getJavascriptInterface("DRQFQ"))
                 .openInnerWeb("https://h5.example/page/invite", null); // the game page's link to its inner page

@@ -33,8 +33,7 @@ public class UserSettingActivityTest {
         AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
                 + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\"},{\"name\":\"QFQ_MINE\",\"title\":\"Me\"}]}}}");
         FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
-        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_SETTING") != null);
-        Fragment settings = home.getSupportFragmentManager().findFragmentByTag("QFQ_SETTING");
+        Fragment settings = AppProcess.homeTab(home, "QFQ_SETTING");
         RecyclerView list = settings.getView().findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

@@ -41,8 +41,7 @@ public class QfqKsFeedPageFragmentTest {
 
         FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
 
-        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("KS_CONTENT_TYPE_FEED") != null);
-        Fragment page = home.getSupportFragmentManager().findFragmentByTag("KS_CONTENT_TYPE_FEED");
+        Fragment page = AppProcess.homeTab(home, "KS_CONTENT_TYPE_FEED");
         assertTrue(page instanceof QfqKsFeedPageFragment);
         assertTrue(page.isVisible());
         assertNotNull(page.getChildFragmentManager().findFragmentById(R.id.ks_feed_page_container));

@@ -32,8 +32,7 @@ public class RedpacketWebFragmentTest {
 
         FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
 
-        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB") != null);
-        RedpacketWebFragment page = (RedpacketWebFragment) home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
+        RedpacketWebFragment page = AppProcess.homeTab(home, "QFQ_WEB");
         assertTrue(page.isVisible());
         ShadowWebView web = shadowOf((android.webkit.WebView) page.currentWebView().getView());
         assertEquals("https://h5.example/game/redpacket", web.getLastLoadedUrl());

@@ -37,8 +37,7 @@ public class WithdrawTipActivityTest {
         AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"bottomNavigationList\":{\"list\":["
                 + "{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\"}]}}}");
         FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
-        AppProcess.await(() -> home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB") != null);
-        RedpacketWebFragment page = (RedpacketWebFragment) home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
+        RedpacketWebFragment page = AppProcess.homeTab(home, "QFQ_WEB");
         ShadowWebView web = shadowOf((android.webkit.WebView) page.currentWebView().getView());
 
         shadowOf(home).clearNextStartedActivities(); // the home's own popups
