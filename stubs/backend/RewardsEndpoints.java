@@ -102,10 +102,21 @@ public final class RewardsEndpoints {
                 user.earn(coin * multiple);
                 int yuanbao = RED_PACKET_YUANBAO * multiple;
                 user.data.merge("yuanbao", yuanbao, (a, b) -> (Integer) a + (Integer) b);
+                String code = UUID.randomUUID().toString();
+                user.data.put("multiple:" + code, coin);
                 return BackendServer.ok(call, new JSONObject().put("coin", coin * multiple).put("yuanbao", yuanbao)
-                        .put("multiple", new JSONObject().put("multiple", 2).put("multiplecode", UUID.randomUUID().toString()))
+                        .put("multiple", new JSONObject().put("multiple", 2).put("multiplecode", code))
                         .put("addtionnal", new JSONObject().put("havenext", taken % RED_PACKET_ROUNDS != 0)));
             }
+        });
+        // The doubled red packet: the code of an award pays the coins that were asked times its multiple, once.
+        server.on("Multiple", call -> {
+            Integer coin = (Integer) call.user().data.remove("multiple:" + call.param("code"));
+            if (coin == null) {
+                return BackendServer.fail(1, "奖励已领取");
+            }
+            call.user().earn(coin * 2);
+            return BackendServer.ok(call, new JSONObject().put("result", true).put("money", coin * 2));
         });
         server.on("Withdraw/MinWithDrawData", call -> {
             int taken = (Integer) call.user().data.getOrDefault("redPackets", 0);
