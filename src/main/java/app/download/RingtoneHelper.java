@@ -211,7 +211,7 @@ public class RingtoneHelper {
                 CashRewardPopup popup = new CashRewardPopup(context, setRingtone(context, filePath) == 0, isSetRingtone);
                 popup.showPopupWindow();
             } else {
-                showDefaultDialerPrompt(context, null);
+                showDefaultDialerPrompt(context, callback);
             }
         } else {
             // context must be an Activity here, or the cast throws.

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -36,6 +37,7 @@ import app.reward.model.DialogContent;
 import backend.AdsEndpoints;
 import backend.ToolsEndpoints;
 import start.AppProcess;
+import com.callshow.app.dialer.DialerNotificationListener;
 import com.smallvideo.shuabao.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -76,7 +78,8 @@ public class SettingsScreensTest {
         // the notification listener is still off: the guide stays with its rows
         assertFalse(Robolectric.buildActivity(app.notify.PermissionActivity.class).setup().get().isFinishing());
         assertFalse(QfqPreferencesUtil.getBoolean(ctx, "hasRequestPermission", false));
-        Settings.Secure.putString(ctx.getContentResolver(), "enabled_notification_listeners", ctx.getPackageName() + "/a.Listener");
+        Settings.Secure.putString(ctx.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(ctx, DialerNotificationListener.class).flattenToString()); // the listener that the manifest declares
         assertTrue(Robolectric.buildActivity(app.notify.PermissionActivity.class).setup().get().isFinishing());
         assertTrue(QfqPreferencesUtil.getBoolean(ctx, "hasRequestPermission", false));
     }

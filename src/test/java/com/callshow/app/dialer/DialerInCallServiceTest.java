@@ -1,19 +1,24 @@
 package com.callshow.app.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
 import android.telecom.Call;
 import android.telecom.InCallAdapter;
 import android.telecom.VideoProfile;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -49,7 +55,7 @@ import app.storage.DialerProvider;
 import app.ui.ringtone.RingtoneFragmentTest;
 import cn.tordenix.library.R;
 
-/** A show set from the call-show tab's detail pager plays in the in-call overlay when a call rings. */
+/** A show set from the call-show tab's detail pager, once the permission guide is allowed, plays in the in-call overlay when a call rings. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DialerInCallServiceTest {
@@ -63,39 +69,86 @@ public class DialerInCallServiceTest {
         throw new AssertionError(screen.getName() + " not started");
     }
 
-    @Test
-    public void aShowSetAsCallShowPlaysInTheOverlayWhenACallRingsAndTheCallIsAnswered() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
-        FragmentActivity home = RingtoneFragmentTest.openTab("Show");
-        Application app = home.getApplication();
+    /** The user opens the call-show tab's show at {@code position} and taps "set as call show" in its pager. */
+    private static ShowDetailActivity setAsCallShow(FragmentActivity home, int position) throws InterruptedException {
         ShowTabFragment tab = (ShowTabFragment) home.getSupportFragmentManager().findFragmentByTag("DIALER");
         ShowTabFragmentTest.await(() -> tab.pagerAdapter != null && tab.pagerAdapter.getPage(0) != null
                 && ((ShowSubFragment) tab.pagerAdapter.getPage(0)).getShowCount() > 0);
-        ((ShowSubFragment) tab.pagerAdapter.getPage(0)).recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, started(app, ShowDetailActivity.class)).setup().get();
+        ((ShowSubFragment) tab.pagerAdapter.getPage(0)).recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, started(home.getApplication(), ShowDetailActivity.class)).setup().get();
+        View set = detail.findViewById(R.id.setPRingBtn);
+        assertTrue(set.isShown());
+        set.performClick();
+        return detail;
+    }
 
+    /** The next system dialog or screen (none of the app's) that the app opened for a result, if any. */
+    private static ShadowActivity.IntentForResult system(Activity activity) {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (next.requestCode >= 0 && next.intent.getComponent() == null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** The guide's next step: Android's permission dialog, where the user allows all it asks, or else a system screen, given. */
+    private static Intent nextStep(Activity guide) throws InterruptedException {
+        ShadowActivity.IntentForResult[] step = {null};
+        ShowTabFragmentTest.await(() -> (step[0] = system(guide)) != null);
+        if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(step[0].intent.getAction())) {
+            return step[0].intent;
+        }
+        String[] asked = step[0].intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(guide.getApplication()).grantPermissions(asked);
+        shadowOf(guide).receiveResult(step[0].intent, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length])); // PERMISSION_GRANTED each
+        return null;
+    }
+
+    /** Waits until the show {@code name} is saved for every number and its sound is the phone's ringtone; gives its video. */
+    private static File saved(Application app, String name) throws InterruptedException {
+        File video = new File(app.getExternalFilesDir(null), "video/" + name + ".mp4");
+        File sound = new File(Environment.getExternalStorageDirectory(), "Download/" + app.getPackageName() + "/audio/" + name + ".aac");
+        ShowTabFragmentTest.await(() -> sound.getPath().equals(RingtoneFragmentTest.ringtone(app)));
+        assertEquals("the show's sound is the phone's ringtone", sound.getPath(), RingtoneFragmentTest.ringtone(app));
+        assertEquals(video.getPath(), DialerProvider.getInstance().getUnknownNumber().getVideoLocalPath());
+        return video;
+    }
+
+    @Test
+    public void showsSetAsCallShowOnceTheGuideIsAllowedReplaceEachOtherAndTheLastPlaysInTheOverlayWhenACallRings() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        FragmentActivity home = RingtoneFragmentTest.openTab("Show");
+        Application app = home.getApplication();
         // Android indexes the files that the app writes to shared storage; Robolectric's media store doesn't
         Robolectric.setupContentProvider(RingtoneFragmentTest.SharedStorageIndex.class, MediaStore.AUTHORITY);
         // "set as call show"; the user allows storage in the system's dialog
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        View set = detail.findViewById(R.id.setPRingBtn);
-        assertTrue(set.isShown());
-        set.performClick();
+        ShowDetailActivity detail = setAsCallShow(home, 0);
         ShowTabFragmentTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity guide = Robolectric.buildActivity(PermissionActivity.class, started(app, PermissionActivity.class)).setup().get();
-        // the guide's overlay row opens the system's settings, where the user allows all that the guide lists
-        guide.findViewById(R.id.ll_permission).findViewWithTag("ll_auth_lock").performClick();
-        Intent settings = shadowOf(guide).getNextStartedActivityForResult().intent;
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_SETTINGS);
+        // the guide asks in turn: contacts and call log, phone and answering calls, each in Android's dialog
+        assertNull(nextStep(guide));
+        assertNull(nextStep(guide));
+        // then the overlay on the system's screen
+        Intent overlaySettings = nextStep(guide);
         ShadowSettings.setCanDrawOverlays(true);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
-        shadowOf(guide).receiveResult(settings, Activity.RESULT_OK, null);
-        File video = new File(app.getExternalFilesDir(null), "video/Hot show 1-1001.mp4");
-        File sound = new File(Environment.getExternalStorageDirectory(), "Download/" + app.getPackageName() + "/audio/Hot show 1-1001.aac");
-        ShowTabFragmentTest.await(() -> guide.isFinishing() && sound.getPath().equals(RingtoneFragmentTest.ringtone(app)));
-        assertEquals(video.getPath(), DialerProvider.getInstance().getUnknownNumber().getVideoLocalPath());
-        assertEquals("the show's sound is the phone's ringtone", sound.getPath(), RingtoneFragmentTest.ringtone(app));
+        shadowOf(guide).receiveResult(overlaySettings, Activity.RESULT_OK, null);
+        // then notification access: the system's screen lists the listeners that apps declare, and the user allows this one
+        Intent access = nextStep(guide);
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, access.getAction());
+        ServiceInfo listener = app.getPackageManager().queryIntentServices(new Intent(NotificationListenerService.SERVICE_INTERFACE), 0).stream()
+                .map(found -> found.serviceInfo).filter(found -> Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE.equals(found.permission)).findFirst().get();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", new ComponentName(listener.packageName, listener.name).flattenToString());
+        shadowOf(guide).receiveResult(access, Activity.RESULT_OK, null);
+        saved(app, "Hot show 1-1001");
+        assertTrue("all allowed, the guide closes", guide.isFinishing());
+
+        // back in the grid, a second show replaces the first, with every step allowed
+        detail.findViewById(R.id.backIb).performClick();
+        setAsCallShow(home, 1);
+        File video = saved(app, "Hot show 2-1002");
 
         DialerInCallService service = Robolectric.setupService(DialerInCallService.class);
         ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
