@@ -65,9 +65,9 @@ public interface WebBridgeApi {
         return app.ad.reward.ServiceLocator.getAdService().isAvailable();
     }
 
-    /** Signed in to the app's SDK account. */
+    /** WeChat sign-in mode, which the splash turns on (login_with_wx_once): the user is the WeChat account's. */
     default boolean isLoggedIn() {
-        return sdk.login.QfqSdkManager.getInstance().isLoggedIn();
+        return sdk.login.QfqSdkManager.getInstance().getAppConfig().isCloseOnBack();
     }
 
     /** Verified (normal) mode of the ad service: the full bottom navigation instead of the review one. */
