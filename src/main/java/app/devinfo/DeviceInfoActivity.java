@@ -31,7 +31,6 @@ import app.ads.manager.AdSdkManager;
 
 import app.ad.reward.ServiceLocator;
 
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -203,7 +202,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
                 QfqSdkManager.getInstance().clearLoginPrefs(getApplicationContext());
                 // This flag is stored in the same step that clears the binding. The toast then
                 // asks the user to reopen the app.
-                QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
+                MMKV.defaultMMKV().encode("login_with_wx_once", true);
                 ToastUtil.showShort(getApplicationContext(), "请重新打开APP");
             }
         }

@@ -1,16 +1,23 @@
 package clib.core.common.ui.yuanbao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.smallvideo.shuabao.R;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -20,56 +27,101 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.bridge6.WebAppBridge;
+import app.devinfo.DeviceInfoActivity;
+import app.reminder.CalendarReminderActivity;
+import app.splash.SplashScreenActivity;
 import backend.AdsEndpoints;
 import backend.BackendServer;
 import clib.core.common.ui.wxapi.WXEntryActivity;
-import clib.core.common.ui.yuanbao.widget.YuanBaoWithdrawView;
 import network.base.http.request.RequestDispatcher;
 import start.AppProcess;
-import user.center.UserCenterViewModel;
+import tjc3.xaup5.vujksg0.aytfhkgb1.redpacketweb.RedpacketWebFragment;
 
-/** The yuan bao withdraw: the dialog that the withdraw entry opens, WeChat binding and the backend's balance. */
+/** The yuan bao withdraw bar of the show tab in WeChat sign-in mode: its dialog, WeChat sign-in and the backend's balance. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class YuanBaoWithdrawDialogTest {
-    /** The dialog as the withdraw entry (YuanBaoWithdrawView.openWithdrawDialog) opens it, and its withdraw button tapped. */
-    static YuanBaoWithdrawDialog tapWithdraw(Activity host, int yuanBao, int needed) {
-        Intent intent = new Intent(host, YuanBaoWithdrawDialog.class).putExtra("yuanBaoWithdraw", needed).putExtra("yuanBaoAmount", yuanBao);
-        YuanBaoWithdrawDialog dialog = Robolectric.buildActivity(YuanBaoWithdrawDialog.class, intent).setup().get();
+    /** The next screen of that class that the app started. */
+    static Intent started(Application app, Class<?> screen) {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("not started: " + screen.getName());
+    }
+
+    /**
+     * The app reopened in the same process: Android destroys the screens of the removed task (Robolectric
+     * leaves them), the launcher starts the home again, which opens the splash.
+     */
+    static FragmentActivity reopen(Application app) {
+        for (Activity open : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(open);
+        }
+        shadowOf(app).clearNextStartedActivities();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        FragmentActivity home = Robolectric.buildActivity(CalendarReminderActivity.class, launch).setup().get();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, started(app, SplashScreenActivity.class)).setup().get();
+        assertEquals(0, splash.findViewById(R.id.splash_container).getPaddingBottom()); // WeChat sign-in mode: the splash fills the screen
+        AppProcess.await(splash::isFinishing);
+        return home;
+    }
+
+    /** A tap on the bar (past its 0.8 s throttle), then on the withdraw button of the dialog that it opens. */
+    static YuanBaoWithdrawDialog tapWithdraw(Application app, View bar) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bar.performClick();
+        YuanBaoWithdrawDialog dialog = Robolectric.buildActivity(YuanBaoWithdrawDialog.class, started(app, YuanBaoWithdrawDialog.class)).setup().get();
         dialog.findViewById(R.id.btn_withdraw).performClick();
         return dialog;
     }
 
     @Test
-    public void belowTheThresholdNothingIsWithdrawnAnUnboundUserIsSentToWeChatAndABoundOneIsPaidFromTheBackendBalance() throws Exception {
-        AdsEndpoints.adConfig = new JSONObject(); // the server's ad config, none of its features on
-        Activity host = AppProcess.launchWithConsent();
-
-        // below the threshold the result shows nothing withdrawn
-        Intent result = shadowOf(tapWithdraw(host, 1000, 3000)).getNextStartedActivity();
-        assertEquals(YuanBaoWithdrawResultDialog.class.getName(), result.getComponent().getClassName());
-        assertEquals(0, result.getIntExtra("withdraw", -1));
-
-        // an unbound user is sent to WeChat sign-in, which does not complete by itself
-        YuanBaoWithdrawDialog unbound = tapWithdraw(host, 5000, 3000);
+    public void theBarOfWeChatSignInModeOpensTheWithdrawWhichSignsInWithWeChatAndIsPaidFromTheBackendBalance() throws Exception {
+        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"weChatAppID\":\"wx_app_1\",\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"native_ks_show\",\"title\":\"Video\",\"ext\":{\"ksContentId\":\"43\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}},"
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\"}]}}}");
+        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
+        Application app = home.getApplication();
+        RedpacketWebFragment game = AppProcess.homeTab(home, "QFQ_WEB");
+        ((WebAppBridge) shadowOf((android.webkit.WebView) game.currentWebView().getView()).getJavascriptInterface("DRQFQ")).switchTab("qfqInfo");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(unbound.isFinishing());
-        assertEquals(null, shadowOf(unbound).getNextStartedActivity());
-
-        // The WeChat app would hand this answer to the callback screen; here the test's own call does.
-        WXEntryActivity callback = Robolectric.buildActivity(WXEntryActivity.class).get();
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.errCode = BaseResp.ErrCode.ERR_OK;
-        answer.code = "code-" + System.nanoTime();
-        callback.onResp(answer);
-        AppProcess.await(() -> UserCenterViewModel.getInstance().getUserInfo() != null && UserCenterViewModel.getInstance().getUserInfo().isWechatBound());
-
-        // the bound user is refused above the backend's balance, and paid from it
-        tapWithdraw(host, 5000, 3000);
-        AppProcess.await(() -> "元宝不足".equals(ShadowToast.getTextOfLatestToast()));
+        DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, started(app, DeviceInfoActivity.class)).setup().get();
+        for (int i = 0; i < 7; i++) {
+            info.findViewById(R.id.toogle_wechat_tv).performClick();
+        }
+        assertEquals("请重新打开APP", ShadowToast.getTextOfLatestToast());
         BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken()).data.put("yuanbao", 3500);
-        YuanBaoWithdrawDialog paid = tapWithdraw(host, 3500, 3000);
-        AppProcess.await(() -> YuanBaoWithdrawView.getCurrYuanBao() == 500);
-        assertEquals(3000, shadowOf(paid).getNextStartedActivity().getIntExtra("withdraw", -1));
+
+        home = reopen(app);
+        View bar = AppProcess.homeTab(home, "native_ks_show").requireView().findViewById(R.id.view_yuan_bao_withdraw);
+        AppProcess.await(() -> bar.getVisibility() == View.VISIBLE);
+        home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE); // the home shown: Android's step, which Robolectric skips
+        assertEquals("3500", ((TextView) bar.findViewById(R.id.tv_yuanbao)).getText().toString());
+
+        // above the threshold an unbound user is sent to WeChat sign-in; WeChat's reply reaches the app's entry screen
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        AppProcess.await(tapWithdraw(app, bar)::isFinishing);
+        assertEquals(1, WXAPIFactory.sentRequests.size());
+        Robolectric.buildActivity(WXEntryActivity.class, new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity")
+                .putExtra("_wxapi_command_type", 1).putExtra("_wxapi_sendauth_resp_token", "code-1")).setup();
+        AppProcess.await(() -> BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken()).data.containsKey("wechat"));
+
+        // the WeChat user, bound, is paid from the backend's balance; the rest is below the threshold
+        BackendServer.User user = BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken());
+        user.data.put("yuanbao", 3500);
+        tapWithdraw(app, bar);
+        AppProcess.await(() -> "500".equals(((TextView) bar.findViewById(R.id.tv_yuanbao)).getText().toString()));
+        assertEquals(3000, started(app, YuanBaoWithdrawResultDialog.class).getIntExtra("withdraw", -1));
+        assertEquals(0.3, user.cash, 1e-9);
+        tapWithdraw(app, bar);
+        assertEquals(0, started(app, YuanBaoWithdrawResultDialog.class).getIntExtra("withdraw", -1));
     }
 }

@@ -320,12 +320,12 @@ public abstract class BaseShowFragment extends BaseFragment {
                 }
                 isReady(0.42145908F, true);
                 // withdrawView is null when the user was logged out at view creation, so the
-                // yuanbao update is skipped then. A missing yuanbaoEntity is shown as 0 and 0.
+                // yuanbao update is skipped then. A missing yuanbaoEntity gives 0 and 0, which hides the bar.
                 if (getWithdrawView(BaseShowFragment.this) != null) {
                     if (config.yuanbaoEntity == null) {
-                        getWithdrawView(BaseShowFragment.this).updateYuanBao(0, 0);
+                        getWithdrawView(BaseShowFragment.this).setYuanBao(0, 0);
                     } else {
-                        getWithdrawView(BaseShowFragment.this).updateYuanBao(config.yuanbaoEntity.yuanBaoAmount, config.yuanbaoEntity.yuanbaodraw);
+                        getWithdrawView(BaseShowFragment.this).setYuanBao(config.yuanbaoEntity.yuanBaoAmount, config.yuanbaoEntity.yuanbaodraw);
                     }
                 }
                 hashKey(4927273088556283205L, -1395015239, 0.103547096F);
