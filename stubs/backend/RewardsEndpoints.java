@@ -90,7 +90,6 @@ public final class RewardsEndpoints {
         server.on("video/award-coin", call -> {
             BackendServer.User user = call.user();
             synchronized (user) {
-                int multiple = call.intParam("type", 2) >= 5 ? 2 : 1;
                 // A big red packet asks for its tier; more than the top tier is refused.
                 int coin = call.intParam("coin", RED_PACKET_COIN);
                 if (coin <= 0 || coin > 800) {
@@ -99,12 +98,12 @@ public final class RewardsEndpoints {
                 int taken = (Integer) user.data.merge("redPackets", 1, (a, b) -> (Integer) a + (Integer) b);
                 // A ring's packet (no amount asked) counts towards the big one, which starts the count again.
                 user.data.merge("rings", call.param("coin") == null ? 1 : 0, (a, b) -> (Integer) b == 0 ? 0 : (Integer) a + 1);
-                user.earn(coin * multiple);
-                int yuanbao = RED_PACKET_YUANBAO * multiple;
+                user.earn(coin);
+                int yuanbao = RED_PACKET_YUANBAO;
                 user.data.merge("yuanbao", yuanbao, (a, b) -> (Integer) a + (Integer) b);
                 String code = UUID.randomUUID().toString();
                 user.data.put("multiple:" + code, coin);
-                return BackendServer.ok(call, new JSONObject().put("coin", coin * multiple).put("yuanbao", yuanbao)
+                return BackendServer.ok(call, new JSONObject().put("coin", coin).put("yuanbao", yuanbao)
                         .put("multiple", new JSONObject().put("multiple", 2).put("multiplecode", code))
                         .put("addtionnal", new JSONObject().put("havenext", taken % RED_PACKET_ROUNDS != 0)));
             }

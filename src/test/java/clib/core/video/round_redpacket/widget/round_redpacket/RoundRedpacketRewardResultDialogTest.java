@@ -32,18 +32,18 @@ public class RoundRedpacketRewardResultDialogTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home); // covered by the packet's screens: Android pauses it, the ring stops
         int coins = user.coin;
         packet.findViewById(R.id.btn_negative).performClick(); // the doubled small packet, without a video
-        AppProcess.await(() -> user.coin == coins + 200);
+        AppProcess.await(() -> user.coin == coins + 100); // the +100 that its result shows
 
         Intent result = RoundRedpacketViewTest.started(RoundRedpacketRewardResultDialog.class); // +100金币, X3倍
         RoundRedpacketRewardResultDialog doubling = Robolectric.buildActivity(RoundRedpacketRewardResultDialog.class, result).setup().get();
         assertEquals("翻倍奖励", ((TextView) doubling.findViewById(R.id.tv_positive_text)).getText().toString());
         doubling.findViewById(R.id.btn_positive).performClick(); // its video plays to the end
-        RoundRedpacketViewTest.run(() -> user.coin == coins + 400);
+        RoundRedpacketViewTest.run(() -> user.coin == coins + 300);
         assertEquals(300, RoundRedpacketViewTest.started(RoundRedpacketRewardResultDialog.class).getIntExtra("reward", 0)); // tripled
 
         // the same result shown again (as Android recreates it) is refused by the backend
         Robolectric.buildActivity(RoundRedpacketRewardResultDialog.class, result).setup().get().findViewById(R.id.btn_positive).performClick();
         RoundRedpacketViewTest.run(() -> "奖励已领取".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(coins + 400, user.coin);
+        assertEquals(coins + 300, user.coin);
     }
 }
