@@ -104,6 +104,18 @@ public final class AppProcess {
         return home;
     }
 
+    /** The next screen of that class that the app started (the screens started before it passed over), once started. */
+    public static Intent started(Class<?> screen) {
+        Intent[] found = {null};
+        await(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                found[0] = next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The home's tab fragment of the module with that name, once the home has added it. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T homeTab(Activity home, String module) {

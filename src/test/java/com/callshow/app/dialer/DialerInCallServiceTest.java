@@ -54,20 +54,12 @@ import app.dialer.permission.PermissionActivity;
 import app.storage.DialerProvider;
 import app.ui.ringtone.RingtoneFragmentTest;
 import cn.tordenix.library.R;
+import start.AppProcess;
 
 /** A show set from the call-show tab's detail pager, once the permission guide is allowed, plays in the in-call overlay when a call rings. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DialerInCallServiceTest {
-
-    private static Intent started(Application app, Class<?> screen) {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-        }
-        throw new AssertionError(screen.getName() + " not started");
-    }
 
     /** The user opens the call-show tab's show at {@code position} and taps "set as call show" in its pager. */
     private static ShowDetailActivity setAsCallShow(FragmentActivity home, int position) throws InterruptedException {
@@ -75,7 +67,7 @@ public class DialerInCallServiceTest {
         ShowTabFragmentTest.await(() -> tab.pagerAdapter != null && tab.pagerAdapter.getPage(0) != null
                 && ((ShowSubFragment) tab.pagerAdapter.getPage(0)).getShowCount() > 0);
         ((ShowSubFragment) tab.pagerAdapter.getPage(0)).recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, started(home.getApplication(), ShowDetailActivity.class)).setup().get();
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, AppProcess.started(ShowDetailActivity.class)).setup().get();
         View set = detail.findViewById(R.id.setPRingBtn);
         assertTrue(set.isShown());
         set.performClick();
@@ -127,7 +119,7 @@ public class DialerInCallServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShowDetailActivity detail = setAsCallShow(home, 0);
         ShowTabFragmentTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Activity guide = Robolectric.buildActivity(PermissionActivity.class, started(app, PermissionActivity.class)).setup().get();
+        Activity guide = Robolectric.buildActivity(PermissionActivity.class, AppProcess.started(PermissionActivity.class)).setup().get();
         // the guide asks in turn: contacts and call log, phone and answering calls, each in Android's dialog
         assertNull(nextStep(guide));
         assertNull(nextStep(guide));

@@ -40,21 +40,12 @@ import clib.core.common.ui.wxapi.WXEntryActivity;
 import network.base.http.request.RequestDispatcher;
 import start.AppProcess;
 import tjc3.xaup5.vujksg0.aytfhkgb1.redpacketweb.RedpacketWebFragment;
+import user.center.UserCenterViewModel;
 
 /** The yuan bao withdraw bar of the show tab in WeChat sign-in mode: its dialog, WeChat sign-in and the backend's balance. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the backend starts before the app, whose start sends requests
 public class YuanBaoWithdrawDialogTest {
-    /** The next screen of that class that the app started. */
-    static Intent started(Application app, Class<?> screen) {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (screen.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-        }
-        throw new AssertionError("not started: " + screen.getName());
-    }
-
     /**
      * The app reopened in the same process: Android destroys the screens of the removed task (Robolectric
      * leaves them), the launcher starts the home again, which opens the splash.
@@ -66,17 +57,17 @@ public class YuanBaoWithdrawDialogTest {
         shadowOf(app).clearNextStartedActivities();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         FragmentActivity home = Robolectric.buildActivity(CalendarReminderActivity.class, launch).setup().get();
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, started(app, SplashScreenActivity.class)).setup().get();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, AppProcess.started(SplashScreenActivity.class)).setup().get();
         assertEquals(0, splash.findViewById(R.id.splash_container).getPaddingBottom()); // WeChat sign-in mode: the splash fills the screen
         AppProcess.await(splash::isFinishing);
         return home;
     }
 
     /** A tap on the bar (past its 0.8 s throttle), then on the withdraw button of the dialog that it opens. */
-    static YuanBaoWithdrawDialog tapWithdraw(Application app, View bar) {
+    static YuanBaoWithdrawDialog tapWithdraw(View bar) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         bar.performClick();
-        YuanBaoWithdrawDialog dialog = Robolectric.buildActivity(YuanBaoWithdrawDialog.class, started(app, YuanBaoWithdrawDialog.class)).setup().get();
+        YuanBaoWithdrawDialog dialog = Robolectric.buildActivity(YuanBaoWithdrawDialog.class, AppProcess.started(YuanBaoWithdrawDialog.class)).setup().get();
         dialog.findViewById(R.id.btn_withdraw).performClick();
         return dialog;
     }
@@ -91,7 +82,7 @@ public class YuanBaoWithdrawDialogTest {
         RedpacketWebFragment game = AppProcess.homeTab(home, "QFQ_WEB");
         ((WebAppBridge) shadowOf((android.webkit.WebView) game.currentWebView().getView()).getJavascriptInterface("DRQFQ")).switchTab("qfqInfo");
         shadowOf(Looper.getMainLooper()).idle();
-        DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, started(app, DeviceInfoActivity.class)).setup().get();
+        DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, AppProcess.started(DeviceInfoActivity.class)).setup().get();
         for (int i = 0; i < 7; i++) {
             info.findViewById(R.id.toogle_wechat_tv).performClick();
         }
@@ -108,20 +99,21 @@ public class YuanBaoWithdrawDialogTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(wechat);
-        AppProcess.await(tapWithdraw(app, bar)::isFinishing);
+        AppProcess.await(tapWithdraw(bar)::isFinishing);
         assertEquals(1, WXAPIFactory.sentRequests.size());
         Robolectric.buildActivity(WXEntryActivity.class, new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity")
                 .putExtra("_wxapi_command_type", 1).putExtra("_wxapi_sendauth_resp_token", "code-1")).setup();
-        AppProcess.await(() -> BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken()).data.containsKey("wechat"));
+        AppProcess.await(() -> BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken()).data.containsKey("wechat")
+                && UserCenterViewModel.getInstance().getUserInfo() != null && UserCenterViewModel.getInstance().getUserInfo().isWechatBound()); // the app has the bound user
 
         // the WeChat user, bound, is paid from the backend's balance; the rest is below the threshold
         BackendServer.User user = BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken());
         user.data.put("yuanbao", 3500);
-        tapWithdraw(app, bar);
+        tapWithdraw(bar);
         AppProcess.await(() -> "500".equals(((TextView) bar.findViewById(R.id.tv_yuanbao)).getText().toString()));
-        assertEquals(3000, started(app, YuanBaoWithdrawResultDialog.class).getIntExtra("withdraw", -1));
+        assertEquals(3000, AppProcess.started(YuanBaoWithdrawResultDialog.class).getIntExtra("withdraw", -1));
         assertEquals(0.3, user.cash, 1e-9);
-        tapWithdraw(app, bar);
-        assertEquals(0, started(app, YuanBaoWithdrawResultDialog.class).getIntExtra("withdraw", -1));
+        tapWithdraw(bar);
+        assertEquals(0, AppProcess.started(YuanBaoWithdrawResultDialog.class).getIntExtra("withdraw", -1));
     }
 }

@@ -34,12 +34,12 @@ public class RoundRedpacketRewardResultDialogTest {
         packet.findViewById(R.id.btn_negative).performClick(); // the doubled small packet, without a video
         AppProcess.await(() -> user.coin == coins + 100); // the +100 that its result shows
 
-        Intent result = RoundRedpacketViewTest.started(RoundRedpacketRewardResultDialog.class); // +100金币, X3倍
+        Intent result = AppProcess.started(RoundRedpacketRewardResultDialog.class); // +100金币, X3倍
         RoundRedpacketRewardResultDialog doubling = Robolectric.buildActivity(RoundRedpacketRewardResultDialog.class, result).setup().get();
         assertEquals("翻倍奖励", ((TextView) doubling.findViewById(R.id.tv_positive_text)).getText().toString());
         doubling.findViewById(R.id.btn_positive).performClick(); // its video plays to the end
         RoundRedpacketViewTest.run(() -> user.coin == coins + 300);
-        assertEquals(300, RoundRedpacketViewTest.started(RoundRedpacketRewardResultDialog.class).getIntExtra("reward", 0)); // tripled
+        assertEquals(300, AppProcess.started(RoundRedpacketRewardResultDialog.class).getIntExtra("reward", 0)); // tripled
 
         // the same result shown again (as Android recreates it) is refused by the backend
         Robolectric.buildActivity(RoundRedpacketRewardResultDialog.class, result).setup().get().findViewById(R.id.btn_positive).performClick();

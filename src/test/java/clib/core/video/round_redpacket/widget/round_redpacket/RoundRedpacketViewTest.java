@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
@@ -49,21 +48,9 @@ public class RoundRedpacketViewTest {
         TextView count = ring.findViewById(R.id.tv_round_count);
         run(() -> "5/5".equals(count.getText().toString()) && ring.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, started(RoundRedpacketRewardDialog.class)).setup().get();
+        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, AppProcess.started(RoundRedpacketRewardDialog.class)).setup().get();
         AppProcess.await(() -> ((TextView) dialog.findViewById(R.id.tv_message)).getText().length() > 0);
         return dialog;
-    }
-
-    /** The next screen of that type that the app started, the ones before it (the home's popups) passed over. */
-    static Intent started(Class<?> type) {
-        Intent[] found = {null};
-        AppProcess.await(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                found[0] = type.getName().equals(i.getComponent().getClassName()) ? i : null;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Lets the app run, its clock 200 ms ahead every 10 ms (rings turn, videos play, the backend answers), until done holds (about ten seconds at most). */
@@ -85,7 +72,7 @@ public class RoundRedpacketViewTest {
             int shown = Integer.parseInt(((TextView) dialog.findViewById(R.id.tv_message)).getText().toString().substring(1));
             dialog.findViewById(R.id.btn_positive).performClick(); // its video plays to the end
             run(() -> user.coin == coins + shown);
-            started(RewardPopActivityV2.class); // the claim's reward popup
+            AppProcess.started(RewardPopActivityV2.class); // the claim's reward popup
         }
     }
 }
