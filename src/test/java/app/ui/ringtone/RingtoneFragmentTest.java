@@ -82,7 +82,7 @@ public class RingtoneFragmentTest {
         RingtoneFragment fragment = (RingtoneFragment) home.getSupportFragmentManager().findFragmentByTag("RINGTONE");
         WebView webView = (WebView) ((com.tencent.smtt.sdk.WebView) fragment.findViewById(com.smallvideo.shuabao.R.id.webview)).getView();
         WebRingBridge page = (WebRingBridge) shadowOf(webView).getJavascriptInterface("KuYinExt");
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String rings = System.getProperty(BackendServer.URL_PROPERTY) + "/media/ring/";
 
         // Android indexes the files that the app writes to shared storage; Robolectric's media store doesn't

@@ -86,9 +86,9 @@ public class XBridgeMethodsTest {
 
     @Test
     public void checkPermissionFollowsTheGrant() throws Exception {
-        assertEquals("denied", data(call(new XCheckPermissionMethod(), "{\"permission\":\"camera\"}"), "status"));
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        assertEquals("permitted", data(call(new XCheckPermissionMethod(), "{\"permission\":\"android.permission.CAMERA\"}"), "status"));
+        assertEquals("denied", data(call(new XCheckPermissionMethod(), "{\"permission\":\"read_contacts\"}"), "status"));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        assertEquals("permitted", data(call(new XCheckPermissionMethod(), "{\"permission\":\"android.permission.READ_CONTACTS\"}"), "status"));
         assertEquals(-3, call(new XCheckPermissionMethod(), "{}").get("code"));
     }
 

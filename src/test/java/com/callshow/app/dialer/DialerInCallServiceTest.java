@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.content.pm.ServiceInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
@@ -28,6 +30,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.internal.telecom.IInCallAdapter;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,10 +118,12 @@ public class DialerInCallServiceTest {
         Application app = home.getApplication();
         // Android indexes the files that the app writes to shared storage; Robolectric's media store doesn't
         Robolectric.setupContentProvider(RingtoneFragmentTest.SharedStorageIndex.class, MediaStore.AUTHORITY);
-        // "set as call show"; the user allows storage in the system's dialog
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a new install may not change system settings yet (Robolectric's app ops allow it)
+        AppOpsManager ops = app.getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        // "set as call show" asks for storage in Android's dialog, where the user allows it
         ShowDetailActivity detail = setAsCallShow(home, 0);
-        ShowTabFragmentTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertNull(nextStep(Robolectric.buildActivity(UtilsTransActivity.class, AppProcess.started(UtilsTransActivity.class)).setup().get()));
         Activity guide = Robolectric.buildActivity(PermissionActivity.class, AppProcess.started(PermissionActivity.class)).setup().get();
         // the guide asks in turn: contacts and call log, phone and answering calls, each in Android's dialog
         assertNull(nextStep(guide));
@@ -134,6 +139,11 @@ public class DialerInCallServiceTest {
                 .map(found -> found.serviceInfo).filter(found -> Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE.equals(found.permission)).findFirst().get();
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", new ComponentName(listener.packageName, listener.name).flattenToString());
         shadowOf(guide).receiveResult(access, Activity.RESULT_OK, null);
+        // then changing system settings on the system's screen, where the user allows it
+        Intent writeSettings = nextStep(detail);
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, writeSettings.getAction());
+        shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(detail).receiveResult(writeSettings, Activity.RESULT_OK, null);
         saved(app, "Hot show 1-1001");
         assertTrue("all allowed, the guide closes", guide.isFinishing());
 
