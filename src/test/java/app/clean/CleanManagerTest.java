@@ -104,10 +104,11 @@ public class CleanManagerTest {
 
         Robolectric.buildActivity(QfqCleanRomActivity.class, clean).setup();
         await(() -> !junk.exists() && !extra.exists());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        Intent success = shadowOf(app).getNextStartedActivity();
-        assertEquals(QfqSuccessActivity.class.getName(), success.getComponent().getClassName());
-        Robolectric.buildActivity(QfqSuccessActivity.class, success).setup();
+        // the cleaning thread posts its end after its last delete: the success screen follows that
+        Intent[] success = {null};
+        await(() -> success[0] != null || (success[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(QfqSuccessActivity.class.getName(), success[0].getComponent().getClassName());
+        Robolectric.buildActivity(QfqSuccessActivity.class, success[0]).setup();
     }
 
     @Test
