@@ -261,7 +261,7 @@ public class AdConfig implements Serializable {
      * Inner class holding a hidden reference to its AdConfig. Its static helpers compile only on a
      * language level that allows static members in inner classes.
      */
-    public class TimingEject {
+    public class TimingEject implements Serializable {
         private boolean onoff;
         private int ejectCount;
         private int ejectInterval;
@@ -364,7 +364,7 @@ public class AdConfig implements Serializable {
      * Same switch, count and interval shape as TimingEject, but a separate type. Values set on one
      * never reach the other.
      */
-    public class Desktop {
+    public class Desktop implements Serializable {
         private boolean onoff;
         private int ejectCount;
         private int ejectInterval;
@@ -429,7 +429,7 @@ public class AdConfig implements Serializable {
      * All counters default to 0 and are taken as given, so negative or zero limits are not
      * rejected here.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int limit;
         private int ecpm;
@@ -574,7 +574,7 @@ public class AdConfig implements Serializable {
      * Inner class. Its list holds GuideInfo objects, which are also inner to AdConfig, so each
      * needs an enclosing AdConfig of its own.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private List<GuideInfo> list;
         private int autoTime;
@@ -642,7 +642,7 @@ public class AdConfig implements Serializable {
      * Has getOnoff() only, unlike TimingEject, which also has isOnoff(). Code that expects the
      * is-form will not find it here.
      */
-    public class LockScreen {
+    public class LockScreen implements Serializable {
         private boolean onoff;
         private boolean isAutoAdOn;
         private int ejectCount;
@@ -728,7 +728,7 @@ public class AdConfig implements Serializable {
      * Every accessor here uses the get prefix, including those for booleans. That differs from the
      * is-form used in most other sections.
      */
-    public class PowerWarn {
+    public class PowerWarn implements Serializable {
         private boolean onoff;
         private boolean autoPlay;
         private double videoRatio;
@@ -787,7 +787,7 @@ public class AdConfig implements Serializable {
      * Both values are taken as given. No format check is made on the package name or url, and
      * either may be null.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -835,7 +835,7 @@ public class AdConfig implements Serializable {
      * A zero value in either minute field only means it was never set or was set to 0. Nothing
      * here tells the two apart.
      */
-    public class MasterControl {
+    public class MasterControl implements Serializable {
         private boolean isManualAdOpen;
 
         private int freezeExAdMin;
@@ -881,7 +881,7 @@ public class AdConfig implements Serializable {
      * Shared shape for bottomNavigationList, verifyBottomNavigationList and every entry of
      * channelNavigationList.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         /**
