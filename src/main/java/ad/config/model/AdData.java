@@ -27,7 +27,8 @@ public class AdData {
         // Logs only the app fields, title and adTag. imageUrl, targetUrl and source are left out,
         // and null strings print as "null".
         return String.format("appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s",
-                this.app.appName, this.app.appVersion, this.app.appDownloadUrl, this.app.appPackageName,
+                this.app != null ? this.app.appName : null, this.app != null ? this.app.appVersion : null,
+                this.app != null ? this.app.appDownloadUrl : null, this.app != null ? this.app.appPackageName : null,
                 this.title, this.adTag);
     }
 }
