@@ -3,7 +3,7 @@ package ad.config.model;
 import java.io.Serializable;
 import java.util.List;
 
-public class AdResponse {
+public class AdResponse implements Serializable {
     private String message;
     /**
      * The field and its accessors keep the capitalized name QTime.
