@@ -20,6 +20,9 @@ public abstract class BaseResponse implements Serializable {
         setMsg(jsonObject.optString("msg"));
         ResExt resExt = new ResExt();
         JSONObject ext = jsonObject.optJSONObject("ext");
+        if (ext == null) {
+            ext = new JSONObject();
+        }
         resExt.setSystime(ext.optString("systime"));
         resExt.setTs(ext.optString("ts"));
         resExt.setToken(ext.optString("token"));
