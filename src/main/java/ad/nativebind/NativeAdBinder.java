@@ -229,10 +229,12 @@ public class NativeAdBinder {
         // When an image URL is present the layout has to provide a main image view, because it is
         // used here without a check.
         if (mGMNativeAd.getImageUrl() != null) {
-            // After the tag is cleared, a later bind on this same layout no longer finds this view
-            // by its tag.
+            // The tag is cleared only while the image load starts and is put back afterwards, so a
+            // later bind on this same layout still finds this view by its tag.
+            Object mainImageTag = largeImageViewHolder.mainImage.getTag();
             largeImageViewHolder.mainImage.setTag(null);
             ImageLoader.loadImage(activity, mGMNativeAd.getImageUrl(), largeImageViewHolder.mainImage);
+            largeImageViewHolder.mainImage.setTag(mainImageTag);
         }
     }
 
@@ -301,16 +303,22 @@ public class NativeAdBinder {
             String imageUrl2 = mGMNativeAd.getImageList().get(1);
             String imageUrl3 = mGMNativeAd.getImageList().get(2);
             if (imageUrl1 != null) {
+                Object groupImage1Tag = groupViewHolder.groupImage1.getTag();
                 groupViewHolder.groupImage1.setTag(null);
                 ImageLoader.loadImage(activity, imageUrl1, groupViewHolder.groupImage1);
+                groupViewHolder.groupImage1.setTag(groupImage1Tag);
             }
             if (imageUrl2 != null) {
+                Object groupImage2Tag = groupViewHolder.groupImage2.getTag();
                 groupViewHolder.groupImage2.setTag(null);
                 ImageLoader.loadImage(activity, imageUrl2, groupViewHolder.groupImage2);
+                groupViewHolder.groupImage2.setTag(groupImage2Tag);
             }
             if (imageUrl3 != null) {
+                Object groupImage3Tag = groupViewHolder.groupImage3.getTag();
                 groupViewHolder.groupImage3.setTag(null);
                 ImageLoader.loadImage(activity, imageUrl3, groupViewHolder.groupImage3);
+                groupViewHolder.groupImage3.setTag(groupImage3Tag);
             }
         }
     }
@@ -494,8 +502,10 @@ public class NativeAdBinder {
         String iconUrl = gmNativeAd.getIconUrl();
         // The layout must provide an icon view whenever the ad has an icon URL.
         if (iconUrl != null) {
+            Object iconImageTag = viewHolder.iconImage.getTag();
             viewHolder.iconImage.setTag(null);
             ImageLoader.loadImage(activity, iconUrl, viewHolder.iconImage);
+            viewHolder.iconImage.setTag(iconImageTag);
         }
 
         // This view must exist, because every branch below sets its visibility.
