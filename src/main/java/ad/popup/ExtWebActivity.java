@@ -167,8 +167,8 @@ public class ExtWebActivity extends FixedOrientationActivity {
                 webView.showErrorPage(context, errorCode, failingUrl);
             }
 
-            // This overload also runs for failed subresources such as images or scripts, so any of
-            // them shows the error page.
+            // This overload also runs for failed subresources such as images or scripts, but
+            // showErrorPage ignores any URL other than the page's own.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
@@ -299,6 +299,15 @@ public class ExtWebActivity extends FixedOrientationActivity {
         applyPageConfig(pageConfig);
         markStep("suqscpjgol", 0.624483359118317);
         webView.loadUrl(fromUrl);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
     }
 
     /**
