@@ -166,6 +166,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
                     if (remainingSeconds > 0) {
                         showSkipCountdown(remainingSeconds);
                     } else {
+                        closeLayout.setEnabled(true);
                         skipImage.setVisibility(View.VISIBLE);
                         skipText.setVisibility(View.GONE);
                     }
@@ -279,7 +280,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
                     js.put("currentTime", ("" + currTime));
                     webView.loadUrl("javascript:onVideoPlay('" + js + "')");
                     getCountdownTimer(remainingSeconds).start();
-                } else {
+                } else if (videoDuration > 0) {
                     closeLayout.setEnabled(true);
                     skipImage.setVisibility(View.VISIBLE);
                     skipText.setVisibility(View.GONE);
@@ -343,6 +344,11 @@ public class RewardVideoActivity extends FixedOrientationActivity {
 
         if (seconds > 0) {
             duration = ((seconds + 1) * 1000); // +缓冲1秒
+        }
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
 
         if (countDownTimer == null) {
