@@ -240,6 +240,15 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (webView != null) {
@@ -608,6 +617,11 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                             finishWithoutAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closePage();
+                    finishWithoutAnimation();
                 }
             }
         };
