@@ -62,6 +62,8 @@ public class LoadingViewFactory implements AppDelegates.ItemViewFactory {
             if (data == 2) {
                 computeAlpha(-4046052497604115291L);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
