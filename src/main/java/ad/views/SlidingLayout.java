@@ -217,7 +217,7 @@ public class SlidingLayout extends RelativeLayout {
                 velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
                 if (velocityX > minFlingVelocity) {//滑动速度大于一定值，直接关闭界面
                     smoothOpen();
-                } else if (parent.getScrollX() <= -viewWidth / 2) {//滑动距离大于viewWidth/2关闭界面
+                } else if (velocityX >= -minFlingVelocity && parent.getScrollX() <= -viewWidth / 2) {//滑动距离大于viewWidth/2关闭界面
                     snapOpen();
                 } else {
                     resetPosition();

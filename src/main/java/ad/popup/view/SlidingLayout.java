@@ -134,13 +134,13 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP: {
                 isDragging = false;
 
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocity = (int) velocityTracker.getXVelocity(pointerId);
 
                 if (velocity > 300) {
                     defaultDuration();
                     flingOpen();
                 } else {
-                    if (contentView.getScrollX() <= -viewWidth / 2) {
+                    if (velocity >= -300 && contentView.getScrollX() <= -viewWidth / 2) {
                         defaultDuration();
                         slideOpen();
                     } else {
@@ -148,6 +148,12 @@ public class SlidingLayout extends RelativeLayout {
                     }
                 }
                 layoutTag(true);
+                recycleVelocityTracker();
+            }
+            break;
+            case MotionEvent.ACTION_CANCEL: {
+                isDragging = false;
+                smoothClose();
                 recycleVelocityTracker();
             }
             break;
