@@ -299,7 +299,7 @@ public class PopWindowLauncher {
                     }
                 }
                 trace(-1411894218, false, 8085532161562487221L, "arkg");
-                launchOrDownloadApp(activity, "vip.qufenqian.crayfish", versionName, pkgUrl, pkgName, callBack, optObj.toString());
+                launchOrDownloadApp(activity, "vip.qufenqian.crayfish", versionName, pkgUrl, pkgName, callBack, optObj == null ? null : optObj.toString());
 
             }
         } catch (JSONException e) {
@@ -401,6 +401,7 @@ public class PopWindowLauncher {
             String installVersion = pkgVersion;
             ext_tempVersion = ext_tempVersion.replace(".", "");//服务器版本号
             installVersion = AppVersionHelper.getVersionName(activity, pkgName);//安装版本号
+            String installVersionName = installVersion;
             installVersion = installVersion.replace(".", "");
             trace(628640721, false, -6682563097702684218L, "niyaqcwj");
             int tempNum = 0;
@@ -413,7 +414,7 @@ public class PopWindowLauncher {
                 e.printStackTrace();
             }
             trace(-1921638084, false, -4762381464841266770L, "xxntnj");
-            if (isPackageInstalled(activity, pkgName, "") && tempNum <= installNum) {
+            if (isPackageInstalled(activity, pkgName, "") && compareVersions(pkgVersion, installVersionName) <= 0) {
                 Intent intent = new Intent();
                 ComponentName cn1 = new ComponentName(pkgName, pkgName + ".activity.MainActivity");
                 trace(-449583439, false, 600110841918117909L, "ptjl");
@@ -427,6 +428,29 @@ public class PopWindowLauncher {
         }
     }
 
+
+    public static int compareVersions(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = 0;
+            int y = 0;
+            try {
+                if (i < a.length) x = Integer.parseInt(a[i].trim());
+            } catch (NumberFormatException e) {
+                x = 0;
+            }
+            try {
+                if (i < b.length) y = Integer.parseInt(b[i].trim());
+            } catch (NumberFormatException e) {
+                y = 0;
+            }
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
 
     /**
      * 广告点击弹屏确认，默认非确认
