@@ -64,6 +64,7 @@ public class RequestSigner {
             String sign = md5Hex(stringBuilder2.toString());
             probeVal = probeFloat();
             jsonObject.put("_sign", sign);
+            return jsonObject.toString();
         } catch (JSONException e) {
             // JSON errors are ignored here
         }
