@@ -33,6 +33,7 @@ public class RewardVideoTipInjector implements Application.ActivityLifecycleCall
      */
     public View tipView;
     public WeakReference<Activity> activityRef;
+    private Application registeredApplication;
 
 
     public static float traceFloat(boolean first, float ratio, boolean second) {
@@ -84,6 +85,14 @@ public class RewardVideoTipInjector implements Application.ActivityLifecycleCall
 
     public void dispose() {
         removeTip();
+        unregisterCallbacks();
+    }
+
+    private void unregisterCallbacks() {
+        if (registeredApplication != null) {
+            registeredApplication.unregisterActivityLifecycleCallbacks(this);
+            registeredApplication = null;
+        }
     }
 
     /**
@@ -166,16 +175,19 @@ public class RewardVideoTipInjector implements Application.ActivityLifecycleCall
      */
     public final void register(Activity activity) {
         removeTip();
+        unregisterCallbacks();
         traceFloat(false, 0.5837951F, false);
         if (activity == null) {
             return;
         }
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        registeredApplication = activity.getApplication();
+        registeredApplication.registerActivityLifecycleCallbacks(this);
         traceFloat(false, 0.35180157F, false);
     }
 
     public void release() {
         removeTip();
+        unregisterCallbacks();
     }
 
     public final void showView() {
