@@ -115,13 +115,18 @@ public class AnimatedNumberText extends TextView {
         // The colour span covers the full text, prefix and postfix included.
         spannableString.setSpan(foregroundColorSpan, 0, spannableString.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        // The animated size covers the first textContent.length() + 1 chars, clipped to the text
-        // length.
-        spannableString.setSpan(animSizeSpan, 0, Math.min(textContent.length() + 1, totalLength),
+        // The animated size covers the number, which starts after the prefix.
+        int numberStart = prefix.length();
+        int numberEnd = numberStart + textContent.length();
+        spannableString.setSpan(animSizeSpan, numberStart, numberEnd,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        // Keeps the span start within the text, since setSpan rejects a start past the end.
-        if (totalLength >= (textContent.length() + 2)) {
-            spannableString.setSpan(normalSizeSpan, textContent.length() + 2, totalLength,
+        // The normal size covers the prefix and the postfix, when present.
+        if (numberStart > 0) {
+            spannableString.setSpan(new AbsoluteSizeSpan(normalSize, true), 0, numberStart,
+                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        if (totalLength > numberEnd) {
+            spannableString.setSpan(normalSizeSpan, numberEnd, totalLength,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
@@ -134,19 +139,19 @@ public class AnimatedNumberText extends TextView {
      */
     private boolean checkNumbers(String startNumber, String targetNumber) {
         //参数校验，是否都为整数
-        integerOnly = targetNumber.matches("-?\\d*") && startNumber.matches("-?\\d*");
+        integerOnly = targetNumber.matches("-?\\d+") && startNumber.matches("-?\\d+");
         if (integerOnly) {
             return true;
         }
         //总数从0加
         if ("0".equals(startNumber)) {
-            if (targetNumber.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+            if (targetNumber.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
                 return true;
             }
         }
         //小数正负数间加减,入参可以为负数
-        return targetNumber.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")
-                && startNumber.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*");
+        return targetNumber.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")
+                && startNumber.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*");
     }
 
     private void startAnimation() {
