@@ -94,13 +94,15 @@ public class LoadingViewFactory implements AppDelegates.ItemViewFactory {
         }
 
         /**
-         * Only state 2 changes visibility. No state sets it back to VISIBLE, so a reused view that
-         * was hidden stays hidden.
+         * State 2 hides the view. Any other state makes it visible again, so a reused view that
+         * was hidden is shown.
          */
         public void updateState(int state) {
             // State 2 hides the loading view
             if (state == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
     }
