@@ -87,7 +87,11 @@ public class PopAdView extends FrameLayout {
         showCloseButton = closeBtn;
         if (DeviceUtils.isEmpty(code)) {
             ViewGroup vp = (ViewGroup) getParent();
-            vp.removeView(this);
+            if (vp != null) {
+                vp.removeView(this);
+            } else {
+                setVisibility(GONE);
+            }
             return;
         }
         // adWidth and orientation must be computed first because they go into the AdSlot2 request
@@ -99,7 +103,11 @@ public class PopAdView extends FrameLayout {
         adInfo = AdCache.getAdRecord(adParams.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
             ViewGroup vp = (ViewGroup) getParent();
-            vp.removeView(this);
+            if (vp != null) {
+                vp.removeView(this);
+            } else {
+                setVisibility(GONE);
+            }
             return;
         }
         // adChannel keeps its default 0 when the record has no channel, and channel 0 makes the
@@ -220,7 +228,11 @@ public class PopAdView extends FrameLayout {
         adInstance = AdProviderFactory.createProvider(adInfo, adParams, (Activity) context);
         if (adInstance == null) {
             ViewGroup vp = (ViewGroup) getParent();
-            vp.removeView(this);
+            if (vp != null) {
+                vp.removeView(this);
+            } else {
+                setVisibility(GONE);
+            }
             return;
         }
         adInstance.showAd(parent, new AdController.AdEventListener() {
