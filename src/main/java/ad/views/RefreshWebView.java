@@ -37,13 +37,13 @@ public class RefreshWebView extends WebView implements TextCallback {
 
     public RefreshWebView(Context context, AttributeSet attrs) {
         super(createSafeContext(context), attrs);
-        activity = (Activity) getContext();
+        activity = (Activity) context;
         configureSettings();
     }
 
     public RefreshWebView(Context context, AttributeSet attrs, int defStyle) {
         super(createSafeContext(context), attrs, defStyle);
-        activity = (Activity) getContext();
+        activity = (Activity) context;
         configureSettings();
     }
 
