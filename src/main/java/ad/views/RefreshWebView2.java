@@ -30,13 +30,13 @@ public class RefreshWebView2 extends WebView implements TextCallback {
 
     public RefreshWebView2(Context context, AttributeSet attrs) {
         super(wrapContextForVivo(context), attrs);
-        activity = (Activity) getContext();
+        activity = (Activity) context;
         initSettings();
     }
 
     public RefreshWebView2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(wrapContextForVivo(context), attrs, defStyleAttr);
-        activity = (Activity) getContext();
+        activity = (Activity) context;
         initSettings();
     }
 
