@@ -213,8 +213,8 @@ public class SlidingLayout extends RelativeLayout {
             }
             case MotionEvent.ACTION_UP: {
                 isDragging = false;
-                // Absolute value, so a fast flick in either direction counts.
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                // Signed value, so only a fast flick to the right counts.
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 if (velocityX > minFlingVelocity) {//滑动速度大于一定值，直接关闭界面
                     smoothOpen();
                 } else if (velocityX >= -minFlingVelocity && parent.getScrollX() <= -viewWidth / 2) {//滑动距离大于viewWidth/2关闭界面
@@ -222,6 +222,12 @@ public class SlidingLayout extends RelativeLayout {
                 } else {
                     resetPosition();
                 }
+                releaseVelocityTracker();
+                break;
+            }
+            case MotionEvent.ACTION_CANCEL: {
+                isDragging = false;
+                resetPosition();
                 releaseVelocityTracker();
                 break;
             }
