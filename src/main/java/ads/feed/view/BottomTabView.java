@@ -108,7 +108,7 @@ public class BottomTabView extends LinearLayout {
         // then. This assumes tab positions run 0..size-1 with no gaps.
         if (hasWindowFocus && null == badges) {
             // 如果小红点没初始化才加载
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 loadDot(i, tabViews.get(i));
             }
         }
