@@ -810,14 +810,14 @@ public class AdLoaderHelper {
     }
 
     public static void showPreloadedAd(Activity context, String adCode, boolean show) {
-        AdManager.getPopManager().showPreloaded(context, adCode, true);
+        AdManager.getPopManager().showPreloaded(context, adCode, show);
     }
 
     private static void showPopWindowInternal(final Activity activity, String sceneKey, int layoutId, String json, TextCallback callback) {
         AdCallback dialogCallback = null;
         // Without a scene, a fresh dialog callback is created on every call.
-        if (!TextUtils.isEmpty(sceneKey) && loaderCache.containsKey(sceneKey)) {
-            dialogCallback = loaderCache.get(sceneKey);
+        if (!TextUtils.isEmpty(sceneKey) && loaderCache.containsKey(activity.getClass().getName() + sceneKey)) {
+            dialogCallback = loaderCache.get(activity.getClass().getName() + sceneKey);
         } else {
             dialogCallback = RewardAdHelper.createDialogCallback();
         }
