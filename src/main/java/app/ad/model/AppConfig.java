@@ -161,7 +161,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class. Every instance holds a reference to an enclosing AppConfig and can
      * only be created through one.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * Entries are untyped maps, so readers must check each value's type before casting. The
          * list is stored and returned by reference.
@@ -240,7 +240,7 @@ public class AppConfig implements Serializable {
      * AppConfig. All thresholds are plain ints that read as 0 when absent, and showExitNow reads
      * as false.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int ecpm;
         private int ecpmDuration;
         private int ctr;
@@ -376,7 +376,7 @@ public class AppConfig implements Serializable {
     /**
      * 下载设置
      */
-    public class Download{
+    public class Download implements Serializable {
         /**
          * Non-static inner class, so it needs an enclosing AppConfig to be created. autoTime and
          * interval carry no unit in the code and must be read in whatever unit the producer uses.
@@ -458,7 +458,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class pairing a package name with a URL. Neither value is validated here,
      * and both may be null.
      */
-    public class GuideInfo{
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
