@@ -65,10 +65,11 @@ public class AnalyticsManager {
                 // 设置注册用户 ID
                 final SensorsDataAPI sa = SensorsDataAPI.sharedInstance();
                 final String imei = AdSdkManager.getInstance().getImei();
-                // Without an IMEI the runnable throws before identify, so the callback never runs
-                // and no startup properties or screen view are recorded.
+                // Without an IMEI the runnable stops before identify: the callback still runs, but
+                // no startup properties or screen view are recorded.
                 if (TextUtils.isEmpty(imei)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    runIdentifyCallback(callback);
+                    return;
                 }
 
                 // The distinct id is the prefix and the IMEI joined by "_". For example, prefix
