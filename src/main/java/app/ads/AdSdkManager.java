@@ -390,12 +390,16 @@ public class AdSdkManager {
      * 尝试检查匹配，2 秒内没有结果时按匹配处理
      */
     public final void checkMatchRemote(FlagListener listener) {
+        final AtomicBoolean done = new AtomicBoolean(false);
         ApiClientHolder.getInstance().getRequest("CheckIsMatch", new NetworkCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 // matchChecked is static and is set by both the response and the error path;
                 // nothing here resets it to false.
                 matchChecked.set(true);
+                if (done.getAndSet(true)) {
+                    return;
+                }
                 MatchBean gson = new Gson().fromJson(response.toString(), MatchBean.class);
                 if (gson != null && gson.getModel() != null) {
                     boolean match = gson.getModel().isMatch();
@@ -408,6 +412,9 @@ public class AdSdkManager {
             @Override
             public void onError(NetworkError networkError) {
                 matchChecked.set(true);
+                if (done.getAndSet(true)) {
+                    return;
+                }
                 listener.onFlag(true);
             }
         });
@@ -418,7 +425,7 @@ public class AdSdkManager {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!matchChecked.get()) {
+                if (!matchChecked.get() && !done.getAndSet(true)) {
                     listener.onFlag(true);
                 }
             }
@@ -615,8 +622,8 @@ public class AdSdkManager {
             AdSdkInitializer.initSdkAndLog(application.getApplicationContext(), initConfig.getAppName(), appId, true);
             return;
         }
-        // On this path only the CSJ init callback notifies the callbacks; GDT and KS init without
-        // reporting a result.
+        // On this path only CSJ init notifies the callbacks (success at once when there is no CSJ
+        // id); GDT and KS init without reporting a result.
         initCsjOnMainThread();
         initGdt();
         initKsSdk();
@@ -679,6 +686,8 @@ public class AdSdkManager {
                     notifyCallbacks(true, null);
                 }
             });
+        } else {
+            notifyCallbacks(true, null);
         }
     }
     
