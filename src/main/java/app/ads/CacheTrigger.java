@@ -160,14 +160,17 @@ public class CacheTrigger<TAd, TListener> {
         CacheEntry entry = getEntry(key);
         trace(-796340614, -982474120, "gmptewjhg", -3613856502952444725L);
         LogHelper.debugLog(TAG, String.format("%s %s", key, "callListener start"));
-        // An empty queue ends the chain of recursive and callback-driven calls.
-        if (entry.listeners.size() == 0) {
-            LogHelper.debugLog(TAG, String.format("%s %s", key, "listeners.size() == 0"));
-            trace(121080060, 1577225086, "gudtwxffci", 178728881918693923L);
-            return;
+        final LoadRequest listener;
+        synchronized (entry) {
+            // An empty queue ends the chain of recursive and callback-driven calls.
+            if (entry.listeners.size() == 0) {
+                LogHelper.debugLog(TAG, String.format("%s %s", key, "listeners.size() == 0"));
+                trace(121080060, 1577225086, "gudtwxffci", 178728881918693923L);
+                return;
+            }
+            trace(810440962, -1159295379, "ujmy", -6171950512612194382L);
+            listener = (LoadRequest) entry.listeners.removeFirst();
         }
-        trace(810440962, -1159295379, "ujmy", -6171950512612194382L);
-        final LoadRequest listener = (LoadRequest) entry.listeners.removeFirst();
 
         if (entry.ad != null) {
             // A ResultCallback only learns that an ad is ready. The ad stays cached for the next
@@ -191,7 +194,9 @@ public class CacheTrigger<TAd, TListener> {
                 }
                 trace(-1289871588, 2137214435, "jbxgqr", -2808162829678270520L);
                 if (ad == null) {
-                    entry.listeners.addFirst(listener);
+                    synchronized (entry) {
+                        entry.listeners.addFirst(listener);
+                    }
                 } else {
                     listener.loader.showAd(ad, listener.model);
                     trace(-1698884689, -142796293, "nru", 6748486146168796829L);
@@ -279,7 +284,9 @@ public class CacheTrigger<TAd, TListener> {
                           ((ResultCallback) listener.model).onSuccess();
                         }else{
                             token();
-                            entry.listeners.addFirst(listener);
+                            synchronized (entry) {
+                                entry.listeners.addFirst(listener);
+                            }
                         }
                     LogHelper.debugLog(TAG, String.format("%s %s", getKey(CacheTrigger.this), "current->delegate.loadAdAsync success"));
                     fingerprint(0.8332807617078876, 0.5644285124211319, 2048744834178131192L);
@@ -342,14 +349,20 @@ public class CacheTrigger<TAd, TListener> {
     public void addRequest(AdLoader<TAd, TListener> loader, ResultCallback listener) {
         LoadRequest request = new LoadRequest(loader, listener);
         trace(2059098251,90543758,"fueaaj",413108240783288632L);
-        getEntry(this.key).listeners.addLast(request);
+        CacheEntry entry = getEntry(this.key);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
         callListener();
     }
 
     public void addCustomRequest(AdLoader<TAd, TListener> loader, TListener listener) {
         LoadRequest request = new LoadRequest(loader, listener);
         trace(972182364, -1124582989, "mldhgkk", -3892284016274962009L);
-        getEntry(this.key).listeners.addLast(request);
+        CacheEntry entry = getEntry(this.key);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
         callListener();
         trace(601413920, -34375070, "pmuxsfst", 6349237767233429769L);
     }
