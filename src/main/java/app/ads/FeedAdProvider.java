@@ -121,10 +121,10 @@ public class FeedAdProvider extends AdAdapterBase implements AdController {
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
-                // A null or empty list is only reported; eventListener gets neither onError nor
-                // onAdShow on this path.
+                // A null or empty list is reported and passed to eventListener as an error.
                 if (ads == null || ads.size() <= 0) {
                     reportSimpleAdEvent("QFQFeedAd", "onError", "解析错误");
+                    eventListener.onError(2000, "解析错误");
                     return; //广告解析错误回调
                 }
                 // Only the first ad is used, matching setAdCount(1). It replaces any earlier ad
@@ -253,6 +253,10 @@ public class FeedAdProvider extends AdAdapterBase implements AdController {
                                 videoView.addView(adView);
                             }
                         }
+                        break;
+                    default:
+                        reportSimpleAdEvent("QFQFeedAd", "onError", "填充成功，展示失败");
+                        eventListener.onError(2000, "填充成功，展示失败");
                         break;
                 }
                 // 其他样式不绑定交互
