@@ -43,10 +43,14 @@ public class FullScreenVideoAd extends AdAdapterBase implements FullScreenAdCall
     }
 
     /**
-     * Goes straight to loadAd, so a preload also shows the ad; preloadOnly is not read here.
+     * With preloadOnly set, only fetches the ad for later use; otherwise goes straight to loadAd, which shows it.
      */
     @Override
     public void preload(FullScreenEventListener eventListener, boolean preloadOnly) {
+        if (preloadOnly) {
+            CsjVideoAdManager.getInstance().requestAd(adRequest, getAdSlot(), 5, null);
+            return;
+        }
         loadAd(eventListener);
     }
 
