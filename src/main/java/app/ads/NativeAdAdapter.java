@@ -248,8 +248,9 @@ public class NativeAdAdapter extends AdAdapterBase implements AdController, AdLi
             public void onNativeAdLoaded() {
                 // The ad is read from the loader field when the SDK calls back, and the field is
                 // stored in nativeAd.
-                if (nativeAdLoader != null) {
-                    nativeAd = nativeAdLoader.getNativeAd();
+                NativeAd loadedAd = nativeAdLoader != null ? nativeAdLoader.getNativeAd() : null;
+                if (loadedAd != null) {
+                    nativeAd = loadedAd;
                     sampleLong(0.37450364598096464, 0.0058138967F, false, 0.2748559F);
                     if (result != null) {
                         result.onAdLoaded(getAdSlot().getAdId(), nativeAd);
