@@ -155,7 +155,10 @@ public class RewardManager implements RewardService {
                             if (deductBean != null && deductBean.getStatus() == 0 && deductBean.getExt() != null && deductBean.getModel() != null) {
                                 // The cached balance is updated before onSuccess, so the callback
                                 // reads the new value.
-                                AdSdkManager.getInstance().getUserModel().getExt().setCoin(deductBean.getExt().getCoin());
+                                UserInfoBean userModel = AdSdkManager.getInstance().getUserModel();
+                                if (userModel != null && userModel.getExt() != null) {
+                                    userModel.getExt().setCoin(deductBean.getExt().getCoin());
+                                }
                                 callback.onSuccess(deductBean.getModel().getCoin() + "");
                                 return;
                             }
@@ -195,7 +198,10 @@ public class RewardManager implements RewardService {
                                 // counts as failure and passes the server's message through, which
                                 // may be null.
                                 if (rewdinfo.getModel() != null && rewdinfo.getModel().getCoin() > 0) {
-                                    AdSdkManager.getInstance().getUserModel().getExt().setCoin(rewdinfo.getExt().getCoin());
+                                    UserInfoBean userModel = AdSdkManager.getInstance().getUserModel();
+                                    if (rewdinfo.getExt() != null && userModel != null && userModel.getExt() != null) {
+                                        userModel.getExt().setCoin(rewdinfo.getExt().getCoin());
+                                    }
                                     callback.onSuccess(rewdinfo.getModel().getCoin() + "");
                                 } else {
                                     callback.onFail(rewdinfo.getMsg());
