@@ -86,6 +86,9 @@ public class VideoAdLoader implements AdLoader {
                     }
                 }, delaySecond * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onError("\u53c2\u6570\u51fa\u9519");
+                }
             }
         } else if (adType == 2){
             try {
