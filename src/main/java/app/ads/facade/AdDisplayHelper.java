@@ -239,8 +239,8 @@ public class AdDisplayHelper {
      */
     public static void loadPopWindow(Activity activity, String name, int type, String data, TextCallback callback) {
         PopDialog dialog;
-        if (!TextUtils.isEmpty(name) && dialogMap.containsKey(name)) {
-            dialog = dialogMap.get(name);
+        if (!TextUtils.isEmpty(name) && dialogMap.containsKey(activity.getClass().getName() + name)) {
+            dialog = dialogMap.get(activity.getClass().getName() + name);
         } else {
             dialog = AdHelper.createAdDelegate();
         }
@@ -344,7 +344,7 @@ public class AdDisplayHelper {
     }
 
     public static void loadFeedWithSize(Activity activity, ViewGroup viewGroup, int width, int height, String adId, boolean isCloseFeed, AdEventAdapter feedAdCallback) {
-        loadFeedInternal(activity, viewGroup, true, width, height, adId, isCloseFeed, feedAdCallback);
+        loadFeedInternal(activity, viewGroup, isCloseFeed, width, height, adId, true, feedAdCallback);
     }
 
     public static void loadFeedWithGroup(Activity activity, int adStyle, ViewGroup parent, int x, int y, String adCodeId, QfqAdLoader.QfqFeedCallback callback) {
