@@ -44,6 +44,10 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         // it is.
         if (ad.isNativeExpress()) {
             dummyStep();
+            imageLayout.removeAllViews();
+            if (mMediaView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mMediaView.getParent()).removeView(mMediaView);
+            }
             imageLayout.addView(mMediaView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return;
         }
