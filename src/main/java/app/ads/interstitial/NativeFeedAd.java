@@ -166,6 +166,7 @@ public class NativeFeedAd extends BaseAd implements AdLoaderCallback {
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.size() <= 0) {
                     trackEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "解析错误");
                     return;
                 }
                 // Only the first ad is used, matching the ad count of 1 in the slot.
@@ -291,6 +292,11 @@ public class NativeFeedAd extends BaseAd implements AdLoaderCallback {
                         // Here the whole image row is resized, not a single image.
                         setAspectHeight(imageGroup);
                         bindAdInteraction(adView, feedAd, listener);
+                        break;
+                    }
+                    default: {
+                        trackEvent("QFQFeedAd", "onError", "填充成功，展示失败");
+                        listener.onError(2000, "填充成功，展示失败");
                         break;
                     }
                 }
