@@ -239,7 +239,7 @@ public class SplashAdAdapter extends BaseAd
 			@Override
 			public void onAdLoadTimeout() {
 				if (listener != null) {
-					listener.onAdLoaded(getSlot().getAdId(), splashAd);
+					listener.onAdError(11100, "onAdLoadTimeout");
 				}
 
 			}
