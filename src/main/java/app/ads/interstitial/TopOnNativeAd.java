@@ -132,9 +132,8 @@ public class TopOnNativeAd extends BaseAd implements AdLoaderCallback, AdAdapter
         nativeLoader = new ATNative(getActivity(), getSlot().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                if (null != nativeLoader) {
+                if (null != nativeLoader && null != (nativeAd = nativeLoader.getNativeAd())) {
                     dummyFlag(true);
-                    nativeAd = nativeLoader.getNativeAd();
                     if (null != listener) {
                         listener.onAdLoaded(getSlot().getAdId(), nativeAd);
                     }
