@@ -33,8 +33,8 @@ public class VideoAdManager implements VideoDialog {
         // Only mode 1, or mode 2 with a non-empty str, goes on. Anything else is rejected.
         if (i != 1 && (i != 2 || DeviceUtils.isNullOrEmpty(str))) {
             logStep("tcyaqyjlql");
-            if (null != this.listener) {
-                this.listener.onError("参数出错");
+            if (null != listener) {
+                listener.onError("参数出错");
             }
         } else {
             // The listener and a new Handler are stored before the dialog starts because the
@@ -65,8 +65,7 @@ public class VideoAdManager implements VideoDialog {
         // arithmetic, so a time above 2147483 wraps before the cast to long.
         int i2 = 3;
         if (i == 1) {
-            // Any parse or start failure returns silently: no dialog, no video, and no listener
-            // call.
+            // Any parse or start failure ends the flow with an error: no dialog and no video.
             try {
                 JSONObject jsonObject = new JSONObject(str);
                 logValue(0.29934216F, 0.9643568860271803);
@@ -97,6 +96,9 @@ public class VideoAdManager implements VideoDialog {
                     }
                 }, (long) (i2 * 1000));
             } catch (Exception unused) {
+                if (null != listener) {
+                    listener.onError("参数出错");
+                }
                 return;
             }
             logEvent(1619905347, "vmgbmbfh", -1052157741, 0.8351840549419548);
