@@ -1,6 +1,8 @@
 package app.ads.sdk.core;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.msdk.api.AdError;
@@ -28,8 +30,13 @@ import ad.strategy.AdSlotResolver;
  * callers can ask whether an ad of a type is ready.
  */
 public class AdLoader {
-    /** Loaded ads by type and position, for the whole process. */
+    /** Loaded ads by type and position, until the activity that loaded them is destroyed. */
     private static final Map<String, Object> CACHE = new ConcurrentHashMap<>();
+
+    /** The activity each cached ad was loaded with. */
+    private static final Map<String, Activity> OWNERS = new ConcurrentHashMap<>();
+
+    private static boolean watching;
 
     private final Activity activity;
 
@@ -197,9 +204,55 @@ public class AdLoader {
         return TTAdSdk.getAdManager().createAdNative(activity);
     }
 
-    private static void keep(int type, String posId, Object ad, AdCallback callback) {
-        CACHE.put(key(type, posId), ad);
+    private void keep(int type, String posId, Object ad, AdCallback callback) {
+        watch(activity.getApplication());
+        String key = key(type, posId);
+        CACHE.put(key, ad);
+        OWNERS.put(key, activity);
         callback.onSuccess();
+    }
+
+    /** Drops the cached ads of an activity once it is destroyed. */
+    private static synchronized void watch(Application app) {
+        if (watching) {
+            return;
+        }
+        watching = true;
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                for (Map.Entry<String, Activity> e : OWNERS.entrySet()) {
+                    if (e.getValue() == a) {
+                        CACHE.remove(e.getKey());
+                        OWNERS.remove(e.getKey());
+                    }
+                }
+            }
+        });
     }
 
     private static String key(int type, String posId) {
