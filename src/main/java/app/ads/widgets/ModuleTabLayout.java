@@ -38,8 +38,8 @@ public class ModuleTabLayout extends LinearLayout {
     public List<IQfqModule> modules;
 
     /**
-     * Holders are cached by index and are not cleared by setData. A later list reuses the holder,
-     * and so the layout type, already built at the same index.
+     * Holders are cached by index and are cleared by setData, so each list builds its own holders
+     * with the layout type its modules need.
      */
     public final SparseArray<TabHolder> tabViews;
 
@@ -112,6 +112,7 @@ public class ModuleTabLayout extends LinearLayout {
         updateTabHeight();
         this.modules = modules;
         removeAllViews();
+        tabViews.clear();
         for (int i = 0; i < modules.size(); i++) {
             // The initially selected module is notified directly, not through selectPage, so
             // onTabSelectedListener is not called.
