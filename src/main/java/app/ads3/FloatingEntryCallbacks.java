@@ -34,6 +34,10 @@ public class FloatingEntryCallbacks implements Application.ActivityLifecycleCall
      * detach.
      */
     private WeakReference<Activity> activityRef;
+    /**
+     * The application these callbacks were last registered on, or null once unregistered.
+     */
+    private Application application;
 
     /**
      * Clears any earlier attachment first, which also unregisters these callbacks, then registers
@@ -48,6 +52,7 @@ public class FloatingEntryCallbacks implements Application.ActivityLifecycleCall
         }
         Application app = activity.getApplication();
         app.registerActivityLifecycleCallbacks(this);
+        application = app;
     }
 
     /**
@@ -131,10 +136,14 @@ public class FloatingEntryCallbacks implements Application.ActivityLifecycleCall
     }
 
     /**
-     * Does nothing when no activity is tracked or the tracked one has been collected; in those
-     * cases the callbacks stay registered.
+     * Unregisters the callbacks; the view is removed only when a tracked activity is still
+     * reachable.
      */
     private void detachFloatingView() {
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+            application = null;
+        }
         if (activityRef == null) {
             return;
         }
