@@ -200,8 +200,8 @@ public class KsFullScreenAdManager {
 
     /**
      * Looks up the record for the slot's ad code in the ks channel. A cached enabled ad shows at
-     * once, a cached ad that is no longer enabled is ignored, and an uncached id is loaded and
-     * shown on arrival.
+     * once, a cached ad that is no longer enabled is dropped and loaded again, and an uncached id
+     * is loaded and shown on arrival.
      */
     public void requestAd(Context context, AdSlot2 config, AdInteractionListener listener) {
         AdRecord key = AdCache.getAdRecord(config.getAdCode(), KS_CHANNEL, 5);
@@ -216,6 +216,10 @@ public class KsFullScreenAdManager {
                     probeToken(false, 4413855442862632437L, true, 0.9671282f);
                     if (fullScreenAd != null && fullScreenAd.isAdEnable()) {
                         showFullScreenAd(context, listener);
+                    } else {
+                        adCache.remove(adId);
+                        fullScreenAd = null;
+                        loadAd(context, adId, listener);
                     }
                 } else {
                     probeScale(-1912431126);
