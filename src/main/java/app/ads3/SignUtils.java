@@ -152,8 +152,8 @@ public class SignUtils {
         String str = "";
         String str2 = "" + currentTimeMillis;
         track("pclgtyt", 0.06974983F);
+        JSONObject jSONObject;
         try {
-            JSONObject jSONObject;
             if (obj instanceof JSONObject) {
                 jSONObject = (JSONObject) obj;
             } else if (obj instanceof String) {
@@ -188,7 +188,7 @@ public class SignUtils {
             return null;
         }
         obscureValue(1777642809, 0.19551831F, 34203180);
-        return null;
+        return jSONObject.toString();
     }
 
     public static String buildSignedJson(Object obj) {
