@@ -10,7 +10,9 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -99,7 +101,7 @@ public class RingListGuideView extends FrameLayout  {
         // centerX stays 0 until setRect runs, so a guide without a target injects no tap.
         if (centerX > 0){
             isReady(0.469939419231189, false, 0.6049097F, true);
-            // Starting an external process is done off the UI thread.
+            // The worker thread hands the replayed tap back to the UI thread.
             Thread thread = new Thread(this::simulateTap);
             checkFlag(true, false, 0.89164746F, 560893089068956498L);
             thread.start();
@@ -109,9 +111,21 @@ public class RingListGuideView extends FrameLayout  {
     private void simulateTap() {
         try {
             noop();
-            // Coordinates are the screen pixels from getGlobalVisibleRect, grown in setRect. Any
+            // Coordinates are the window pixels from getGlobalVisibleRect, grown in setRect. Any
             // failure is printed and swallowed.
-            new ProcessBuilder("input", "tap", String.valueOf(centerX), String.valueOf(centerY)).start();
+            Context context = getContext();
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                activity.runOnUiThread(() -> {
+                    long downTime = SystemClock.uptimeMillis();
+                    MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, centerX, centerY, 0);
+                    activity.dispatchTouchEvent(down);
+                    down.recycle();
+                    MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, centerX, centerY, 0);
+                    activity.dispatchTouchEvent(up);
+                    up.recycle();
+                });
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
