@@ -239,6 +239,10 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
             loadBannerAd();
         }
         skipNextResume = false;
+        // Zero stays as is so the next refresh still fires at once.
+        if (lastResumeTime != 0L) {
+            lastResumeTime = System.currentTimeMillis();
+        }
         if (homeShown) {
             if (refreshEnabled) {
                 //开启刷新定时
