@@ -63,8 +63,9 @@ public class JsBridge2 {
 
 	private Activity getActivity3() {
 
-		if(pageRef != null) {
-			return pageRef.get().getHostActivity();
+		ActivityHost host = pageRef != null ? pageRef.get() : null;
+		if(host != null) {
+			return host.getHostActivity();
 		}
 		return null;
 	}
@@ -124,7 +125,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void onQfqReady() {
-		if (pageRef != null) {
+		if (pageRef != null && pageRef.get() != null) {
 			pageRef.get().notifyShow();
 		}
 	}
@@ -246,7 +247,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void pullVideoWithDialog(int type, String codeId){
-		if (pageRef !=null){
+		if (pageRef !=null && pageRef.get() != null){
 			pageRef.get().handleVideoAd(type, codeId);
 		}
 	}
@@ -269,7 +270,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void setupWebPageConfig(String context) {
-		if (pageRef != null) {
+		if (pageRef != null && pageRef.get() != null) {
 			pageRef.get().updatePageConfig(context);
 		}
 	}
@@ -304,7 +305,7 @@ public class JsBridge2 {
 	@JavascriptInterface
 	public void showVideoAdWithType(final int type, final String codeId, final String data) {
 		if (!DeviceUtils.isNetworkAvailable(getActivity3())) {
-			if (pageRef != null) {
+			if (pageRef != null && pageRef.get() != null) {
 				pageRef.get().evaluateJs(null);
 			}
 		} else {
@@ -335,7 +336,7 @@ public class JsBridge2 {
 				mActivity.getRefreshLayout().setRefreshing(false);
 			}
 		}
-		if(fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment){
+		if(fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment){
 			getActivity3().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -400,7 +401,7 @@ public class JsBridge2 {
 
 			@Override
 			public void onVideoSuccess(String value) {
-				if (pageRef != null) {
+				if (pageRef != null && pageRef.get() != null) {
 					pageRef.get().evaluateJs(value);
 				}
 			}
@@ -411,7 +412,7 @@ public class JsBridge2 {
 
 			@Override
 			public void onError(int code, String message) {
-				if (pageRef != null) {
+				if (pageRef != null && pageRef.get() != null) {
 					pageRef.get().refreshPage();
 				}
 			}
@@ -441,7 +442,7 @@ public class JsBridge2 {
 		RewardAd rewardAd = AdManager.getInstance().loadRewardWithChannel(adSlot2, codeId,data,getActivity3());
 
 		if (rewardAd == null) {
-			if (pageRef != null) {
+			if (pageRef != null && pageRef.get() != null) {
 				pageRef.get().refreshPage();
 			}
 			return;
@@ -452,7 +453,7 @@ public class JsBridge2 {
 
 			@Override
 			public void onVideoSuccess(String value) {
-				if (pageRef != null) {
+				if (pageRef != null && pageRef.get() != null) {
 					pageRef.get().evaluateJs(value);
 				}
 			}
@@ -505,7 +506,7 @@ public class JsBridge2 {
 
 			@Override
 			public void onRewardError(int code, String message, String fileName, String desc) {
-				if (pageRef != null) {
+				if (pageRef != null && pageRef.get() != null) {
 					pageRef.get().refreshPage();
 				}
 			}
@@ -536,7 +537,7 @@ public class JsBridge2 {
 		RewardAd interstitialAd = AdManager.getInstance().loadReward(adSlot, getActivity3());
 
 		if (interstitialAd == null) {
-			if (pageRef != null) {
+			if (pageRef != null && pageRef.get() != null) {
 				pageRef.get().refreshPage();
 			}
 			return;
@@ -547,7 +548,7 @@ public class JsBridge2 {
 
 			@Override
 			public void onVideoSuccess(String value) {
-				if (pageRef != null) {
+				if (pageRef != null && pageRef.get() != null) {
 					pageRef.get().evaluateJs(value);
 				}
 			}
