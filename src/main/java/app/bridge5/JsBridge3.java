@@ -2,6 +2,7 @@ package app.bridge5;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -49,7 +50,7 @@ public class JsBridge3 {
     }
 
     private Activity getActivity() {
-        if (activityRef != null) {
+        if (activityRef != null && activityRef.get() != null) {
             logEvent(-1246046976, 5541284028807594426L);
             return activityRef.get().getHostActivity();
         }
@@ -235,7 +236,11 @@ public class JsBridge3 {
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(Intent.ACTION_VIEW);
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @JavascriptInterface
@@ -247,7 +252,11 @@ public class JsBridge3 {
             intent.setData(Uri.parse(appName));
             intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             logEvent(214160072, 4929722087615640067L);
         } else {
             Intent LaunchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(appName);
@@ -421,7 +430,7 @@ public class JsBridge3 {
         logEvent(97074888, 7670069157889485903L);
         logEvent(1136775329, -9110031094808059883L);
         if (!DeviceUtils.isNetworkAvailable(getActivity())) {
-            if (activityRef != null) {
+            if (activityRef != null && activityRef.get() != null) {
                 WeakReference<ActivityHost> ref = activityRef;
                 ref.get().pauseWebView();
             }
@@ -451,7 +460,7 @@ public class JsBridge3 {
 
             @Override
             public void onRewardVerify() {
-                if (activityRef != null) {
+                if (activityRef != null && activityRef.get() != null) {
                     isRewardGranted(true, 971142616, true, 8234911654043748309L);
                     ActivityHost mainActivity = (ActivityHost) activityRef.get();
                     mainActivity.pauseWebView();
