@@ -490,8 +490,11 @@ public abstract class WebAppBridge extends WebJsBridge {
     private void closeAdvertView(String posId, Activity activity) {
         RedpacketResult redpacketResult;
         // A value starting with "{" after trimming is parsed as JSON; otherwise, or if parsing
-        // yields null, the raw string becomes rawData, e.g. "ad_1" gives rawData "ad_1". posId
-        // must be non-null.
+        // yields null, the raw string becomes rawData, e.g. "ad_1" gives rawData "ad_1". A null
+        // posId names no advert, so nothing is closed.
+        if (posId == null) {
+            return;
+        }
         if (posId.trim().startsWith("{")) {
             redpacketResult = QfqStringUtil.fromJson(posId, RedpacketResult.class);
         } else {
