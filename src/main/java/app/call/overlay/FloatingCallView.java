@@ -205,9 +205,11 @@ public class FloatingCallView extends FrameLayout {
             // onVideoUnavailable.
             windowManager.addView(rootView, params);
         } catch (Exception e) {
+            videoView.release();
             if (listener != null) {
                 listener.onVideoUnavailable();
             }
+            return;
         }
 
         // The answer button moves 80 px up and back every 300 ms without end, overshooting at each
