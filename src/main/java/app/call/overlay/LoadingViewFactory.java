@@ -48,12 +48,14 @@ public class LoadingViewFactory implements AppDelegates.ItemViewFactory {
         }
 
         /**
-         * Only the value 2 changes visibility. Any other value leaves the view as it was, so a
-         * reused view hidden earlier stays GONE.
+         * Only the value 2 hides the view. Any other value makes it VISIBLE, so a reused view
+         * hidden earlier is shown again.
          */
         public void updateState(int adapterPosition) {
             if (adapterPosition == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
