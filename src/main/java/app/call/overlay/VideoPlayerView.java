@@ -37,6 +37,14 @@ public class VideoPlayerView extends FrameLayout {
     private OnProgressUpdateListener progressListener;
     private Context context;
     private HttpProxyCacheServer videoProxy;
+    private static HttpProxyCacheServer sharedProxy;
+
+    private static synchronized HttpProxyCacheServer getSharedProxy(Context context) {
+        if (sharedProxy == null) {
+            sharedProxy = new HttpProxyCacheServer(context.getApplicationContext());
+        }
+        return sharedProxy;
+    }
     public VideoPlayerView(@NonNull Context context) {
         this(context, null);
     }
@@ -92,7 +100,7 @@ public class VideoPlayerView extends FrameLayout {
             }
         });
 
-        videoProxy = new HttpProxyCacheServer(context);
+        videoProxy = getSharedProxy(context);
 
         addView(textureView);
     }
@@ -107,6 +115,9 @@ public class VideoPlayerView extends FrameLayout {
 
     private void initPlayer() {
         // Each call replaces mediaPlayer with a fresh player.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(iMediaPlayer -> onPrepared(iMediaPlayer));
         if (surface != null) {
