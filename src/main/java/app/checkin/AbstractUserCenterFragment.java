@@ -138,8 +138,13 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
-            // Drops pending re-enable callbacks so none run after the view is gone.
+            // Drops pending re-enable callbacks so none run after the fragment is gone.
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -149,6 +154,7 @@ public abstract class AbstractUserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_TIME);
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
+            dialogAdAllowed = dialogAdGapTime != -1;
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(INTERATION_AD_CODE);
         } else {
