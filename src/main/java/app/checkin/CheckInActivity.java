@@ -151,8 +151,8 @@ public class CheckInActivity extends AppCompatActivity {
                         if (result != null) {
                             int checkinCoinNum = result.optInt("coin");
                             JSONObject mutipleObj = result.optJSONObject("mutiple");
-                            int mutiple = mutipleObj.optInt("mutiple");
-                            String key = mutipleObj.optString("key");
+                            int mutiple = mutipleObj != null ? mutipleObj.optInt("mutiple") : 0;
+                            String key = mutipleObj != null ? mutipleObj.optString("key") : "";
                             reportCheckinStatic(CheckInActivity.this, checkinCoinNum, "签到成功");
                             Activity actRef = activityRef.get();
                             RewardPopup.startWithCallback(
@@ -761,7 +761,9 @@ public class CheckInActivity extends AppCompatActivity {
             this.isLatestData = intent.getBooleanExtra("isLatestData", this.isLatestData);
         }
         if (!this.isLatestData) {
+            boolean hasOldValue = AdConfigManager.getInstance().getCheckinLiveData().getValue() != null;
             AdConfigManager.getInstance().fetchCheckin(null, 0);
+            this.isLatestData = !hasOldValue;
         }
         AdConfigManager.getInstance().getCheckinLiveData().observe(this, this::onCheckinInfoChanged);
     }
