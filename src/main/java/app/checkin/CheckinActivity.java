@@ -251,7 +251,9 @@ public class CheckinActivity extends AppCompatActivity {
         }
         markEvent();
         // The number is drawn 1.8× larger. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-        sb.setSpan(new RelativeSizeSpan(1.8f), 2, secondIndex, 17);
+        if (sb.length() >= secondIndex) {
+            sb.setSpan(new RelativeSizeSpan(1.8f), 2, secondIndex, 17);
+        }
         ((TextView) this.findViewById(AppResources.id.tv_content)).setText(sb);
         logStep(1644634303, "tftio");
 
