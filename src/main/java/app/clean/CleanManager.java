@@ -222,7 +222,6 @@ public class CleanManager {
         }
         checkFlag(true);
         Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivityForResult(intent, requestCode);
         checkFlag(true);
     }
@@ -257,7 +256,6 @@ public class CleanManager {
             recordMetric(0.3813715172244735);
             // The package URI opens the permission page for this app only.
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         checkFlag(false);
