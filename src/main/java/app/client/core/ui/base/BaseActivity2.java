@@ -241,9 +241,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         } else {
             traceStep();
             // The same value is compared with Configuration.orientation and passed as a requested
-            // orientation. For the default portrait both constants equal 1.
+            // orientation, with landscape mapped to its ActivityInfo constant. For the default
+            // portrait both constants equal 1.
             if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                setRequestedOrientation(getDefaultOrientation());
+                setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                        ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation());
             }
         }
 
