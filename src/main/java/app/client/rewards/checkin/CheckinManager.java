@@ -563,6 +563,7 @@ public class CheckinManager {
     public void release() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         PendingIntent checkinIntent = buildCheckinIntent();
         cancelAlarm(checkinIntent);
