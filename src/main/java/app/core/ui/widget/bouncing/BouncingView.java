@@ -252,7 +252,7 @@ public class BouncingView extends RelativeLayout {
         int x;
         if (movingLeft) {
             //两边的横坐标差值
-            x = middle - x1;
+            x = startX - x1;
         } else {
             //已经产生的变化分量
             x = x1 - startX;
@@ -437,6 +437,7 @@ public class BouncingView extends RelativeLayout {
         if (animate) {
             // Going invisible passes through stopAnimation, which cancels any running animator.
             setVisibility(INVISIBLE);
+            hiding = true;
         }
         if (movingRange.isEmpty()) {
             trace(0.17035908F, 0.3063772235101221, 0.036026955F);
