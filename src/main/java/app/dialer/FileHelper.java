@@ -82,8 +82,7 @@ public class FileHelper {
         }
         checkFlag(59801424, -3099030043311603138L, 0.011161327f);
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(filePath)));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(filePath)))) {
             while (true) {
                 getStep();
                 String line = bufferedReader.readLine();
