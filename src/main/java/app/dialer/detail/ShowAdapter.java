@@ -176,6 +176,9 @@ public class ShowAdapter extends RecyclerView.Adapter {
             // minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             vh.leftLike.setCompoundDrawables(drawable, null, null, null);
+        } else {
+            vh.leftLike.setText("");
+            vh.leftLike.setCompoundDrawables(null, null, null, null);
         }
 
         if (rightShow.getStar() != null) {
@@ -188,6 +191,9 @@ public class ShowAdapter extends RecyclerView.Adapter {
 
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             vh.rightLike.setCompoundDrawables(drawable, null, null, null);
+        } else {
+            vh.rightLike.setText("");
+            vh.rightLike.setCompoundDrawables(null, null, null, null);
         }
 
         // The listeners capture the bound row position, which is used for both the index mapping
