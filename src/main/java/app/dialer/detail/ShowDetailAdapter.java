@@ -269,6 +269,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     public final View.OnClickListener createLikeClickListener(ShowDetailViewHolder holder, ShowResponse.Show show) {
         return v -> {
+            if (show.getStar() == null) {
+                return;
+            }
             // 切换点赞状态
             show.getStar().setIslike(!show.getStar().isIslike());
             if (show.getStar().isIslike()) {
