@@ -190,11 +190,11 @@ public class ShowSubFragment extends BaseFragment2 {
                 if (event == null) return;
            // Copies the like flag and count from the played show into the item at the same
            // position, only when the ids match. It then redraws with the like payload.
-           // obj.getPosition() must be a valid index into shows.
+           // Events whose obj.getPosition() is not a valid index into shows are ignored.
            if (!QfqStringUtil.isStringEmpty(event.key) && event.key.equals("REFRESH_INDEX_DATA")) {
                 if (event.value != null && event.value instanceof PlaybackPosition) {
                      PlaybackPosition obj = (PlaybackPosition) event.value;
-                     if (obj != null) {
+                     if (obj != null && shows != null && obj.getPosition() >= 0 && obj.getPosition() < shows.size()) {
                          Show showFromPlay = obj.getShow();
                          Show originShow = shows.get(obj.getPosition());
                          if (showFromPlay != null && originShow != null &&

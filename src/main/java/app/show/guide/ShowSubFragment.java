@@ -57,7 +57,7 @@ public class ShowSubFragment extends BaseFragment2 {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Unchecked cast. shows stays null when no arguments are given, and the like-sync
-            // handler below indexes into it.
+            // handler below then skips the event.
             shows = (List<ShowResponse.Show>) bundle.getSerializable("show");
             openDetailFlag = bundle.getBoolean("isOpenDetail", false);
             labelId = bundle.getInt("labelid", 1);
