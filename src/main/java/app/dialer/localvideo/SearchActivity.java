@@ -146,6 +146,8 @@ public class SearchActivity extends TranslucentBaseActivity implements OnRefresh
         ShowRepository.getInstance().searchShows(keyword, page, new ResultCallback<ShowResponse.Model>() {
             @Override
             public void error() {
+                if (page > 1)
+                    page--;
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
@@ -201,8 +203,10 @@ public class SearchActivity extends TranslucentBaseActivity implements OnRefresh
                 if (havaNoData){
                     resultAdapter.setList(results);
                 }else {
-                    refreshLayout.setEnableLoadMore(result.isNextPage());
-                    resultAdapter.setSearchParams(keyword, page, result.isNextPage());
+                    if (result != null) {
+                        refreshLayout.setEnableLoadMore(result.isNextPage());
+                        resultAdapter.setSearchParams(keyword, page, result.isNextPage());
+                    }
                     if (result != null && result.getShow() != null) {
                         results.addAll(result.getShow());
                         // Page 1 replaces the adapter data, and later pages append to it.
