@@ -62,10 +62,10 @@ public class ShowRepository {
                     public void onSuccess(Model response) {
                         if (WithdrawSettings.windowShown) {
                             List<Show> local = null;
-                            // Local shows are added only to the first page of label 1, and only
-                            // while the cache is empty. If no local video file exists, the cache
+                            // Local shows are added only to the first page of label 1, and are
+                            // read again on each such refresh. If no local video file exists, the cache
                             // stays empty and every refresh reads storage again.
-                            if (labelid == 1 && pn == 1 && showCache.isEmpty()) {
+                            if (labelid == 1 && pn == 1) {
                                 //第一页加载本地数据
                                 local = loadShows();
                             }
@@ -84,7 +84,7 @@ public class ShowRepository {
                                 }
                             }
                             //刷新列表时 如果存在本地数据 则把本地数据插在最前面
-                            if (local != null && !local.isEmpty()) {
+                            if (response != null && local != null && !local.isEmpty()) {
                                 if (response.getShow() == null) {
                                     response.setShow(local);
                                 } else {
@@ -180,9 +180,7 @@ public class ShowRepository {
         if (TextUtils.isEmpty(data)) {
             //从 assets 读取内置数据并写入缓存
             StringBuilder stringBuilder = new StringBuilder();
-            BufferedReader reader = null;
-            try {
-                reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")))) {
                 String line = null;
                 while ((line = reader.readLine()) != null) {
                     // Lines are joined without line breaks.
