@@ -39,8 +39,7 @@ public class CashRewardPopup extends ResultPopupBase {
 
         // Decided once per process: the withdraw entry needs the "native_cjs_show" module
         if (jz_shouldShow == null) {
-            if (AdConfigManager.getInstance().isEnabled()
-                    && ringtoneSet) {
+            if (AdConfigManager.getInstance().isEnabled()) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
@@ -56,7 +55,7 @@ public class CashRewardPopup extends ResultPopupBase {
             }
         }
 
-        if (jz_shouldShow) {
+        if (jz_shouldShow && ringtoneSet) {
             button.setText("去提现");
             AppConfigRequest.getInstance().fetch(this::onOptionsLoaded);
             QfqFunctionUtil.setClickEvent(button, () -> onWithdrawClick(context));
