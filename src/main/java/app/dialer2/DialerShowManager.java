@@ -93,10 +93,9 @@ public class DialerShowManager {
         //初始化本地缓存
         if (TextUtils.isEmpty(json)) {
             StringBuilder jsonList = new StringBuilder();
-            try {
-                // Read errors are swallowed and keep whatever was read; line breaks are dropped,
-                // which JSON parsing tolerates.
-                BufferedReader in = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")));
+            // Read errors are swallowed and keep whatever was read; line breaks are dropped,
+            // which JSON parsing tolerates.
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")))) {
                 String line;
                 while ((line = in.readLine()) != null)
                     jsonList.append(line);
@@ -197,9 +196,8 @@ public class DialerShowManager {
             public void onSuccess(ShowResponse.Model response) {
                 if (WithdrawSettings.windowShown) {
                     List<ShowResponse.Show> localList = null;
-                    // Local shows join only page 1 of label 1, and only while showCache is still
-                    // empty.
-                    if (labelId == 1 && pageNum == 1 && showCache.isEmpty()) {
+                    // Local shows join page 1 of label 1, and are read again on each such refresh.
+                    if (labelId == 1 && pageNum == 1) {
                         localList = loadShowList();
                     }
                     if (response != null && response.getShow() != null && !response.getShow().isEmpty()) {
@@ -214,7 +212,7 @@ public class DialerShowManager {
                         }
                     }
                     // Local entries go before the server list, or replace it when it is null.
-                    if (localList != null && !localList.isEmpty()) {
+                    if (response != null && localList != null && !localList.isEmpty()) {
                         if (response.getShow() == null) {
                             response.setShow(localList);
                         } else {
