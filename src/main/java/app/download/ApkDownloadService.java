@@ -167,6 +167,8 @@ public class ApkDownloadService extends Service {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
         } else {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
+            unregisterObserver();
+            stopProgressTimer();
             this.observer = new DownloadObserver();
             registerObserver();
         }
@@ -184,7 +186,7 @@ public class ApkDownloadService extends Service {
         if (JsonUtils.isBlank(info.pkName)) {
             final int slash = url.lastIndexOf("/");
             final int dot = url.lastIndexOf(".");
-            String name = url.substring(slash + 1, dot);
+            String name = url.substring(slash + 1, dot > slash ? dot : url.length());
             info.pkName = name;
         }
         finalFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), info.pkName + ".apk");
@@ -227,6 +229,7 @@ public class ApkDownloadService extends Service {
         IntentFilter filter = new IntentFilter();
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
+        unregisterDownloadReceiver();
         this.receiver = new DownloadReceiver();
         ReceiverRegistrar.registerReceiver(this, this.receiver, filter, false);
     }
