@@ -110,6 +110,18 @@ public class ApkDownloader {
                     cursor.close();
                     break;
             }
+        } else {
+            // The row no longer exists (e.g. the download was cancelled), so report failure.
+            if (callback != null) {
+                callback.onTextRemoved(null);
+            }
+
+            if (completeReceiver != null) {
+                context.unregisterReceiver(completeReceiver);
+            }
+
+            // 关闭光标
+            cursor.close();
         }
     }
 
