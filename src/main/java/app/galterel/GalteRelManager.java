@@ -314,6 +314,7 @@ public class GalteRelManager {
             fixedRatio(796860782);
             callback.onFailure(code, message);
         }
+        pendingCallbacks.clear();
     }
 
     /**
