@@ -75,6 +75,8 @@ public class PrivacyActivity extends AppCompatActivity {
         agreeCheckBox.setChecked(false);
         fillerMark(1180761163, false);
 
+        needAgreement = QfqSdkManager.getInstance().getAppConfig().isAgreementRequired();
+
         // 显示不同意的文案
         if (getIntent() != null && getIntent().getBooleanExtra("SHOW_DISAGREE", false)) {
             // The disagree panel replaces the normal content, and its own setup runs instead of
