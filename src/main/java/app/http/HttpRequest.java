@@ -184,7 +184,7 @@ public class HttpRequest {
                     checkpoint();
                     int statuscode = json.getInt("statuscode");
                     if (statuscode != 0) {
-                        String errorMsg = json.getString("error");
+                        String errorMsg = json.optString("error");
                         throw new QfqHttpException(errorMsg);
                     }
                 } else {
