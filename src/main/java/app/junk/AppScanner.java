@@ -111,6 +111,7 @@ public class AppScanner implements Runnable {
             List<CacheEntry> result = PathDatabase.getInstance(context).cachePathDao().queryByPackage(installedPackage.packageName);
             if (result != null && !result.isEmpty()) {
                 packageFiles.put(installedPackage.packageName, result);
+                fileCount += result.size();
             }
 
             CacheEntry cacheEntry = new CacheEntry(installedPackage.packageName);
@@ -134,8 +135,8 @@ public class AppScanner implements Runnable {
     }
 
     private void addFile(Map<String, List<CacheEntry>> packageFiles, CacheEntry cacheEntry) {
-        // Skips a path already listed for the same package. fileCount grows only when an entry is
-        // added here, not for database entries.
+        // Skips a path already listed for the same package. fileCount grows by one when an entry
+        // is added here.
         if (cacheEntry == null) {
             return;
         }
