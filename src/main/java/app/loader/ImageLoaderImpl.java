@@ -112,7 +112,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         if (errorRid != 0) {
                 buildMessage();
-            imageOptions = imageOptions.placeholder(errorRid);
+            imageOptions = imageOptions.error(errorRid);
         }
 
         ImageLoader
