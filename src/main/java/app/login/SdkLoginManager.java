@@ -538,8 +538,8 @@ public class SdkLoginManager {
             LoginState.getInstance().setLoggedIn(false);
             return;
         }
-        String headImgUrl = object.optString("headimgurl");
-        String nickname = object.optString("nickname");
+        String openId = object.optString("openid");
+        String unionId = object.optString("unionid");
         // optString sends "" and optInt sends 0 for missing fields.
         HttpRequest.get(ApiUrls.getBaseUrl(), "share/bindwechat")
                 .addParam("wechatId", getWeChatAppId(context))
@@ -559,7 +559,7 @@ public class SdkLoginManager {
                         // Persisted so a later call can take the early return above.
                         QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success",
                                 true);
-                        storeLoginCredentials(headImgUrl, nickname);
+                        storeLoginCredentials(openId, unionId);
                         fetchUserInfo(context);
                         LoginState.getInstance().setLoggedIn(true);
                     }
@@ -581,7 +581,7 @@ public class SdkLoginManager {
                             }
 
                         } else {
-                            storeLoginCredentials(headImgUrl, nickname);
+                            storeLoginCredentials(openId, unionId);
                             LoginState.getInstance().setLoggedIn(true);
                             QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
                         }
