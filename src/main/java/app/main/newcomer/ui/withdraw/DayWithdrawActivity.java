@@ -106,7 +106,8 @@ public class DayWithdrawActivity extends BaseActivity2 {
                         }
 
                         // currentDay is 1-based: with 7 items, currentDay 8 closes the page.
-                        if (result.currentDay > result.items.size()) {
+                        if (result.currentDay > result.items.size()
+                                || result.currentDay > dayViews.size()) {
                             exitPage(DayWithdrawActivity.this);
                             return;
                         }
@@ -121,8 +122,8 @@ public class DayWithdrawActivity extends BaseActivity2 {
                         isReady();
                         rewardReady = result.rewardReady;
 
-                        // Items past the seventh have no view and are skipped. If currentDay is
-                        // above 7, withdrawInfo stays unset.
+                        // Items past the seventh have no view and are skipped. A currentDay
+                        // above 7 has already closed the page.
                         for (int i = 0; i < result.items.size(); i++) {
 
                             if (i < dayViews.size()) {
