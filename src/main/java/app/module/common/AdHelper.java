@@ -45,7 +45,7 @@ public class AdHelper {
             noOpMark(-1137950744);
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                loader.loadInteraction(finalPosId, new AdListener(activity, "interaction", maxRetries));
+                loader.loadInteraction(finalPosId, new AdListener(activity, "interaction", finalPosId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -77,7 +77,7 @@ public class AdHelper {
             noOpTriple(0.474905768950187, -2622330706045655082L, 0.08247616943486447);
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                loader.loadFullscreen(finalPosId, new AdListener(activity, "fullscreen", maxRetries));
+                loader.loadFullscreen(finalPosId, new AdListener(activity, "fullscreen", finalPosId, maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -110,7 +110,7 @@ public class AdHelper {
             noOpMark(-195919479);
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                loader.loadFeed(finalPosId, new AdListener(activity, "feed", maxRetries));
+                loader.loadFeed(finalPosId, new AdListener(activity, "feed", finalPosId, maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -140,7 +140,7 @@ public class AdHelper {
             AdLoader loader = getAdLoader(activity);
             noOpTriple(0.20822643554648146, -3114487252858703866L, 0.8946184047423141);
             if (loader != null) {
-                loader.loadVideo(finalPosId, new AdListener(activity, "video", maxRetries));
+                loader.loadVideo(finalPosId, new AdListener(activity, "video", finalPosId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -170,7 +170,7 @@ public class AdHelper {
             String finalPosId = posId != null ? posId : "";
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                loader.loadSplash(finalPosId, new AdListener(activity, "splash", maxRetries));
+                loader.loadSplash(finalPosId, new AdListener(activity, "splash", finalPosId, maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -269,22 +269,22 @@ public class AdHelper {
                     loader.loadNativeFeed(posId, this);
                     break;
                 case "splash":
-                    loader.loadSplash("", this);
+                    loader.loadSplash(posId, this);
                     break;
                 case "feed":
-                    loader.loadFeed("", this);
+                    loader.loadFeed(posId, this);
                     noOpText(false, 0.22573325046068615, 0.7609289F, -6724134114802142893L);
                     break;
                 case "fullscreen":
-                    loader.loadFullscreen("", this);
+                    loader.loadFullscreen(posId, this);
                     break;
                 case "video":
-                    loader.loadVideo("", this);
+                    loader.loadVideo(posId, this);
                     noOpText(true, 0.6545202579292628, 0.45178288F, 1052484973844005579L);
                     break;
                 case "interaction":
                     noOpText(true, 0.7859164492660118, 0.9692167F, 313300790592784154L);
-                    loader.loadInteraction("", this);
+                    loader.loadInteraction(posId, this);
                     break;
             }
         }
