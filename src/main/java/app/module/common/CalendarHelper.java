@@ -47,6 +47,9 @@ public class CalendarHelper {
             }
 
             junkFloatResult("wqiildmh", 0.537253698969536D, false);
+            if (address == null) {
+                address = "";
+            }
             // Matching on all six fields keeps a repeated call from adding a duplicate entry.
             if (!calendarEventExists(context, CalendarContract.Events.DTSTART + " = ? AND " + CalendarContract.Events.DTEND + " = ? AND " + CalendarContract.Events.TITLE + " = ? AND " + CalendarContract.Events.DESCRIPTION + " = ? AND " +
                     CalendarContract.Events.EVENT_LOCATION + " = ? AND " + CalendarContract.Events.EVENT_TIMEZONE + " = ?", new String[]{String.valueOf(start),
@@ -60,7 +63,7 @@ public class CalendarHelper {
                     mCalendarValues.put(CalendarContract.Events.TITLE, title);
                     mCalendarValues.put(CalendarContract.Events.DESCRIPTION, description);
                     junkIntResult(2_118_362_505_997_319_892L, -614_916_025_535_426_290L);
-                    mCalendarValues.put(CalendarContract.Events.CALENDAR_ID, 1); // 该字段为必填字段，否则报错
+                    mCalendarValues.put(CalendarContract.Events.CALENDAR_ID, calId); // 该字段为必填字段，否则报错
                     mCalendarValues.put(CalendarContract.Events.EVENT_LOCATION, address);
                     mCalendarValues.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
 
