@@ -79,6 +79,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
       public void onFailed(String message) {
         AbTestManager.getAdTracker().preloadFeed(activityRef.get(), "np_award_feed");
         stubLong();
+        onRewardResponse(NewcomerRewardActivity.this, false, amount, unit);
       }
       public static long stubLong() {
         return 7835251046745036783L;
