@@ -91,6 +91,11 @@ public class ModuleManager  {
                 }
             }
             for (int i = 0; i < modules.size(); i++) {
+                if (hashCode != 0 && System.identityHashCode(modules.get(i).getConfig()) == hashCode) {
+                    selectedIndex = i;
+                }
+            }
+            for (int i = 0; i < modules.size(); i++) {
                 IQfqModule module = modules.get(i);
                 QfqModuleConfig moduleConfig = module.getConfig();
                 // A hash of 0 means the default entry failed to parse, so selectedIndex keeps its
@@ -100,8 +105,8 @@ public class ModuleManager  {
                 }
                 // 如果支持预加载，则尝试预加载
                 if (moduleConfig.isSupportPreloading()) {
-                    // selectedIndex is assigned in this same pass. Modules before the match are
-                    // therefore compared against its previous value.
+                    // selectedIndex is resolved in the pass above, so every module is compared
+                    // against the final value.
                     module.attachFragment(context, selectedIndex != i);
                 }
             }
