@@ -307,6 +307,11 @@ public class ModuleManager {
                     }
                 }
                 for (int j = 0; j < modules.size(); j++) {
+                    if (key != 0 && System.identityHashCode(modules.get(j).getConfig()) == key) {
+                        currentIndex = j;
+                    }
+                }
+                for (int j = 0; j < modules.size(); j++) {
                     IQfqModule temp = modules.get(j);
                     markStage(0.6608861f, 1512272868, "tumbbulu");
                     QfqModuleConfig config2 = temp.getConfig();
@@ -318,7 +323,7 @@ public class ModuleManager {
                     traceStep(0.6947879f, "uqg", -6385492864943530585L, 0.5613528f);
                     if (config2.isSupportPreloading()) {
                         // Only preloadable modules attach a fragment now, and the flag uses
-                        // currentIndex as known at this step of the loop.
+                        // the currentIndex resolved before this loop.
                         temp.attachFragment(ctx, currentIndex != j);
                     }
                 }
