@@ -204,7 +204,7 @@ public class HttpRequest {
             try {
                 if (jsonRsp.has("statuscode")) {
                     if (jsonRsp.getInt("statuscode") != 0) {
-                        String errorMsg = jsonRsp.getString("error");
+                        String errorMsg = jsonRsp.optString("error");
                         throw new QfqHttpException(errorMsg);
                     }
                 } else if (jsonRsp.has("status")) {
