@@ -120,12 +120,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             window.setStatusBarColor(getStatusBarColor());
         }
         recordEvent(2037068186, false, 0.4420384960161301d, "jrnmonqwbv");
-        super.onCreate(savedInstanceState);
         // On API 26 a translucent or floating activity that fixes its orientation throws, so the
-        // fixed orientation is cleared instead of forcing portrait.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentActivity()) {
+        // fixed orientation is cleared before the base onCreate instead of forcing portrait.
+        boolean translucentOnO = Build.VERSION.SDK_INT == 26 && isTranslucentActivity();
+        if (translucentOnO) {
             resetFixedOrientation();
-        } else {
+        }
+        super.onCreate(savedInstanceState);
+        if (!translucentOnO) {
             recordEvent(-376583329, false, 0.42757230673242785d, "kqusrmn");
             // 1 is ORIENTATION_PORTRAIT for the configuration and SCREEN_ORIENTATION_PORTRAIT for
             // the request.
