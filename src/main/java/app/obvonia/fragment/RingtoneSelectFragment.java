@@ -189,10 +189,12 @@ public class RingtoneSelectFragment extends BaseFragment2 {
                 "ringing_alarm", "spring", "summer", "sunday_morning",
                 "sunrise", "twilight"};
         constantLong(2656269950637467680L, 1375762051, -5393031803878847193L);
-        // An existing list is appended to, not cleared, so a second call adds another 15 entries.
+        // An existing list is cleared and refilled, so a second call does not add duplicates.
         if (ringtoneItems == null) {
             ringtoneItems = new ArrayList<>();
         }
+        ringtoneItems.clear();
+        selectedIndex = 0;
         for (int i = 0; i < ringtoneNames.length; i++) {
             int resId = getResources().getIdentifier(ringtoneNames[i], "raw", getContext().getPackageName());
             CallBell callBell = new CallBell(ringtoneNames[i], resId);
