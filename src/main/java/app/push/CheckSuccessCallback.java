@@ -30,9 +30,12 @@ public class CheckSuccessCallback implements NetworkCallbacks.ResponseListener<J
                 if (serverCheckTime > -1) {
                     // 本地已检测次数达到服务端上限时不再检测
                     checkTime = MMKV.defaultMMKV().decodeInt("checkTime", 0);
-                    // With the limit reached, e.g. local 3 and server 3, this returns without
-                    // calling the listener at all.
+                    // With the limit reached, e.g. local 3 and server 3, this reports 0 and
+                    // returns.
                     if (checkTime >= serverCheckTime) {
+                        if (owner.listener != null) {
+                            owner.listener.onResult(0);
+                        }
                         return;
                     }
                 }
