@@ -878,8 +878,8 @@ public class RiskDeviceManager implements PushClient {
 
     @Override
     public void clear() {
-        // The checking flag prevents overlapping checks. It is cleared only in the request
-        // callbacks, so a missing risk indicator leaves it set and later calls return early.
+        // The checking flag prevents overlapping checks. It is cleared in the request
+        // callbacks, or when the risk indicator is missing.
         if (checking || AdSdkManager.getInstance().isDebugMode()) {
             return;
         }
@@ -890,6 +890,7 @@ public class RiskDeviceManager implements PushClient {
             public void run() {
                 RiskIndicator riskIndicator = queryRiskIndicator();
                 if (riskIndicator == null) {
+                    checking = false;
                     return;
                 }
                 Context context = AdSdkManager.getInstance().getContext();
