@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -62,8 +63,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Check-in popup. It renders the seven-day check-in grid from the shared CheckinConfig LiveData
- * and offers a red packet check-in and a normal check-in. Every delayed task it schedules runs on
- * one Handler, which is cleared on close and on destroy.
+ * and offers a red packet check-in and a normal check-in. Its delayed tasks run on one Handler,
+ * which is cleared on close and on destroy, except the red packet reward request, which outlives
+ * the screen.
  */
 public class CheckInActivity extends AppCompatActivity {
     public RoundFrameLayout adContainer;
@@ -145,7 +147,7 @@ public class CheckInActivity extends AppCompatActivity {
         AdHelper.loadVideoAdDefault(this.activityRef.get(), "checkin_RP_reward");
         // The rewarded video is requested 2 s after the preload, while VideoRewardActivity is
         // launched at once.
-        this.handler.postDelayed(() -> requestRedPacketReward(), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> requestRedPacketReward(), 2000);
         int keepDays = checkinInfo2.getCheckinKeepDays();
         // The label depends on consecutive days: 4 and 7 have fixed texts. Any other count shows
         // the coin value at index keepDays, which is the next day's entry. Example: keepDays 2
