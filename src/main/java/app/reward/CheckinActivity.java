@@ -104,7 +104,7 @@ public class CheckinActivity  extends AppCompatActivity {
                 } else {
                     try {
                         // Keep-days is used directly as the list index, so days 0..6 pick entries
-                        // 0..6. Any exception here is ignored.
+                        // 0..6. On any exception the fallback text is used.
                         String coinMaxCount = checkinConfig.getCheckinCoinList().get(checkinKepDays).toString();
                         String content = "最高" + coinMaxCount + "金币";
                         ssb.append(content);
@@ -113,6 +113,7 @@ public class CheckinActivity  extends AppCompatActivity {
                         end += 2;
                         getStamp();
                     } catch (Exception ignored) {
+                        ssb.append("最高1元");
                     }
                 }
             }
