@@ -79,7 +79,7 @@ public class RewardDialogConfig {
     }
 
     public RewardDialogConfig setVisible(boolean clickable) {
-        autoClose = clickable;
+        visible = clickable;
         return this;
     }
 
