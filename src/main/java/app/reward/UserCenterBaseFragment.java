@@ -91,6 +91,9 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             // again.
             feedAdGapTime = savedInstanceState.getInt("feedAdGapTime");
             dialogAdGapTime = savedInstanceState.getInt("dialogAdGapTime");
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
             feedAdCode = savedInstanceState.getString("feedAdCode");
             // The key "interationAdCode" is spelled the same in the arguments, here and in
             // onSaveInstanceState; all three must stay in step.
@@ -454,8 +457,9 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         super.onDestroyView();
         if (handler != null) {
             // Drops pending re-enable callbacks so they cannot run after the view is gone; the
-            // flags keep their current values.
+            // feed flag is reset so a recreated view loads feed ads again.
             handler.removeCallbacksAndMessages(null);
+            feedAdEnabled = true;
         }
     }
 
