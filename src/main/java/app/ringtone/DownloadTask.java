@@ -75,9 +75,9 @@ public class DownloadTask {
 
     /**
      * Runs for every download-complete broadcast, and the status is read from the row for
-     * downloadId rather than from the intent. Only success and failure end the wait: both report
-     * to the callback and unregister the receiver. Pending and other states leave it registered
-     * for the next broadcast.
+     * downloadId rather than from the intent. Only success, failure and a missing row end the
+     * wait: each reports to the callback and unregisters the receiver. Pending and other states
+     * leave it registered for the next broadcast.
      */
     private void handleDownloadStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
@@ -109,6 +109,14 @@ public class DownloadTask {
                 default:
                     break;
             }
+        } else {
+            // The row no longer exists (e.g. the download was cancelled), so report failure.
+            if (callback != null) {
+                callback.onTextRemoved(null);
+            }
+            if (completeReceiver != null)
+                context.unregisterReceiver(completeReceiver);
+            cursor.close();
         }
     }
 
@@ -232,8 +240,9 @@ public class DownloadTask {
 
         //注册下载完毕广播
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            // RECEIVER_NOT_EXPORTED is passed on API 33 and above, where the flag exists.
-            context.registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
+            // RECEIVER_EXPORTED is passed on API 33 and above, where the flag exists, since the
+            // completion broadcast is sent by the system download provider.
+            context.registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
