@@ -30,6 +30,9 @@ public class CheckResponseCallback implements ApiClient.ApiSuccessCallback<JSONO
                     "checkTime", 0);
                 // 本地检查次数已达上限
                 if (cacheTime >= checkTime) {
+                    if (task.callback != null) {
+                        task.callback.onResult(0);
+                    }
                     return;
                 }
             }
