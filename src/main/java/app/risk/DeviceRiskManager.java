@@ -827,8 +827,8 @@ public class DeviceRiskManager implements RiskGuard {
 
     @Override
     public void checkDevice() {
-        // checkRunning is cleared only in the request callbacks, so a second call during the 3 s
-        // delay or the request is ignored.
+        // checkRunning is cleared when no risk config is loaded or in the request callbacks, so a
+        // second call during the 3 s delay or the request is ignored.
         if (checkRunning || (
             AdSdkManager.getInstance().canUsePersonalAds())) {
             return;
@@ -839,9 +839,10 @@ public class DeviceRiskManager implements RiskGuard {
             @Override
             public void run() {
                 final AdConfig.RiskIndicator indicator = currentRiskIndicator();
-                // With no risk config the flag is never cleared, so later checkDevice calls do
-                // nothing.
+                // With no risk config the flag is cleared, so a later checkDevice call can run the
+                // check.
                 if (indicator == null) {
+                    checkRunning = false;
                     return;
                 }
 
