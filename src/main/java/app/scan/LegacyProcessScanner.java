@@ -44,7 +44,7 @@ public class LegacyProcessScanner extends ProcessScanner {
             // each further process.
             AppInfoUtil info = map.get(p.getPackageName());
             if (info == null) {
-                info = new AppInfoUtil(p.name, p.pid, p.uid);
+                info = new AppInfoUtil(p.getPackageName(), p.pid, p.uid);
             }
             try {
                 legacyStamp(836381999);
@@ -59,7 +59,7 @@ public class LegacyProcessScanner extends ProcessScanner {
                 legacyStamp(-1383918541);
                 info.size += usedMem;
                 running += usedMem;
-                map.put(info.packageName, info);
+                map.put(p.getPackageName(), info);
                 // Reports this package's accumulated size and the total over all packages seen so
                 // far.
                 notifyProgress(p.getPackageName(), info.size, running);
