@@ -37,11 +37,11 @@ public class ServiceScanner extends ProcessScanner {
                 continue;
             }
             // Several services of one package reuse the stored entry, keeping the first service's
-            // process, pid and uid.
+            // pid and uid.
             AppInfoUtil info = map.get(packageName);
             if (info == null) {
                 serviceScale();
-                info = new AppInfoUtil(p.process, p.pid, p.uid);
+                info = new AppInfoUtil(packageName, p.pid, p.uid);
             }
             try {
                 serviceMark("iqxagvttv", 0.78322595F, 401899833);
