@@ -103,8 +103,8 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
          */
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && hasTranslucentWindow()) {
             unlockOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
-            // A request is made only when the current configuration orientation differs from
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
+            // A request is made only when the requested orientation differs from
             // getDefaultOrientation's value.
             setRequestedOrientation(getDefaultOrientation());
         }
