@@ -129,10 +129,10 @@ public class LocalVideoFragment extends BaseFragment2 {
             @SuppressLint("Range")
             @Override
             public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor cursor) {
-                // Only a cursor still before its first row is read. A cursor that is delivered
-                // again and has already been walked leaves the current list as it is, rather than
-                // clearing it to empty.
-                if (cursor != null && cursor.getPosition() == -1) {
+                // A cursor that is delivered again and has already been walked is moved back
+                // before its first row, so it is read again rather than clearing the list to empty.
+                if (cursor != null) {
+                    cursor.moveToPosition(-1);
                     //获取当前显示视频
                     if (shows == null) {
                         shows = new ArrayList<>();
@@ -195,7 +195,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                     recyclerView.smoothScrollToPosition(0);
                 }
 
-                // This runs on every delivery, including ones skipped by the position check above.
+                // This runs on every delivery, including a null cursor.
                 refreshLayout.finishRefresh();
             }
 
@@ -256,7 +256,9 @@ public class LocalVideoFragment extends BaseFragment2 {
         super.onActivityResult(requestCode, resultCode, data);
         // Coming back from settings does not prove access was granted, so it is checked again
         // before loading.
-        if (requestCode == REQUEST_STORAGE_CODE && PermissionUtils.isGranted("STORAGE")) {
+        if (requestCode == REQUEST_STORAGE_CODE && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+                : PermissionUtils.isGranted("STORAGE"))) {
             tipsTextView.setVisibility(View.INVISIBLE);
             permissionTextView.setVisibility(View.INVISIBLE);
             registerContentObserver();
