@@ -389,8 +389,10 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                 } else {
                     // The server's next-page flag is handed both to the refresh layout and to the
                     // adapter.
-                    refreshLayout.setEnableLoadMore(model.isNextPage());
-                    resultAdapter.setSearchState(keyword, page, model.isNextPage());
+                    if (null != model) {
+                        refreshLayout.setEnableLoadMore(model.isNextPage());
+                        resultAdapter.setSearchState(keyword, page, model.isNextPage());
+                    }
 
                     logEvent(-654294826, 0.17074454510247894, 0.9873931951022985);
                     if (null != model) {
@@ -418,8 +420,11 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
 
             @Override
             public void error() {
-                // On error only the refresh layout is touched. dataList, showCache and page keep
-                // their values, so the page number is not stepped back.
+                // On error the refresh layout is finished and a failed later page is stepped back,
+                // so the next load requests it again. dataList and showCache keep their values.
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 getTagName(false);
                 refreshLayout.finishRefresh();
