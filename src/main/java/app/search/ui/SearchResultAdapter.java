@@ -135,8 +135,8 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             param.rightMargin = QfqDensityUtil.dip2px(holder.itemView.getContext(), 2);
             param.topMargin = QfqDensityUtil.dip2px(holder.itemView.getContext(), 20);
             // Row 1 maps to color 0, row 2 to color 1, row 3 to color 2, and row 4 back to color
-            // 0. Java's % keeps the sign, so label rows are expected from position 1 on.
-            int colorRes = (holder.getPosition() - 1) % 3;
+            // 0. A row at position 0 takes color 2, so the index never goes negative.
+            int colorRes = (holder.getPosition() + 2) % 3;
 
             //设置内容
             if (QfqStringUtil.isStringEmpty(item.getLabel()))
