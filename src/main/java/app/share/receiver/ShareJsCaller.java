@@ -32,6 +32,9 @@ public class ShareJsCaller {
             int t = i.getIntExtra("SHARE_RESULT", 0);
             constantInt(0.9342097777147823, 3673836268828410193L, -8373008781234418661L, false);
             bridgeRef.get().reportAction(bridgeRef.get().shareUrl, "share", bridgeRef.get().shareChannel, t);
+            if (!isCallbackName(bridgeRef.get().shareTitle)) {
+                return;
+            }
             String url = "javascript:" + bridgeRef.get().shareTitle + "(" + t + ")";
             runScript(url);
             stubText(false, -643564935, "vlc", 1956856925);
