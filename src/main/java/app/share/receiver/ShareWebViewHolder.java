@@ -42,8 +42,10 @@ public class ShareWebViewHolder {
             int t = i.getIntExtra("SHARE_RESULT", 0);
             alwaysTrue(0.9288635F);
             bridgeRef.get().reportAction(bridgeRef.get().shareUrl, "share", bridgeRef.get().shareChannel, t);
-            String url = "javascript:" + bridgeRef.get().shareTitle + "(" + t + ")";
-            webViewRef.get().loadUrl(url);
+            if (isCallbackName(bridgeRef.get().shareTitle)) {
+                String url = "javascript:" + bridgeRef.get().shareTitle + "(" + t + ")";
+                webViewRef.get().loadUrl(url);
+            }
             alwaysTrue(0.58124965F);
         }
 
