@@ -75,15 +75,14 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * index is the row, and the left item of row i sits at 2i in shows. This holds only while
-     * every page added had an even count, because an odd last item is dropped from pairs but kept
-     * in shows.
+     * index is the row. The item's position in shows is looked up, because an odd last item of a
+     * page is dropped from pairs but kept in shows.
      */
     private void launchLeftDetail(int index, View view) {
         Bundle bundle = new Bundle();
         // The list must be Serializable, or this cast throws.
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) this.shows);
-        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", index * 2);
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", this.shows.indexOf(pairs.get(index).get(0)));
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", pageNumber);
         ActivityLauncher.startWithBundle(context, ShowDetailActivity.class, bundle);
@@ -92,7 +91,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     private void launchRightDetail(int index, View view) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) this.shows);
-        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", index * 2 + 1);
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", this.shows.indexOf(pairs.get(index).get(1)));
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", pageNumber);
         ActivityLauncher.startWithBundle(context, ShowDetailActivity.class, bundle);
@@ -102,6 +101,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         DialerShowManager.getInstance().toggleLike(show.getId(), show.isLocalData());
         // The like flag is flipped first. The count below therefore goes up when the new state is
         // liked and down when it is not.
+        if (null == show.getStar()) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         long count = show.getStar().getCount();
 
@@ -117,6 +119,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
 
     private void toggleRightLike(ShowResponse.Show show, int index, View view) {
         DialerShowManager.getInstance().toggleLike(show.getId(), show.isLocalData());
+        if (null == show.getStar()) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         long count = show.getStar().getCount();
 
