@@ -91,7 +91,7 @@ public class ShowSubFragment extends BaseFragment2 {
             if (appEvent.name.equals("REFRESH_INDEX_DATA")) {
                 if (appEvent.payload != null && appEvent.payload instanceof ShowPosition) {
                     ShowPosition showPosition = (ShowPosition) appEvent.payload;
-                    if (showPosition != null) {
+                    if (showPosition != null && shows != null) {
                         ShowResponse.Show show = showPosition.getShow();
                         ShowResponse.Show rawShow = shows.get(showPosition.getPosition());
                         if (null != show && null != rawShow && show.getId() == rawShow.getId() && null != rawShow.getStar() && null != show.getStar()) {
@@ -113,6 +113,7 @@ public class ShowSubFragment extends BaseFragment2 {
         DialerShowManager.getInstance().fetchShowIndex(labelId, pageNumber, new ResultCallback<ShowResponse.Model>() {
             @Override
             public void error() {
+                rollBackPage(pageNumber);
                 stopLoading(false);
             }
 
@@ -120,6 +121,7 @@ public class ShowSubFragment extends BaseFragment2 {
             public void onSuccess(ShowResponse.Model model) {
                 // A missing model, list or adapter ends loading the same way an error does.
                 if (model == null || model.getShow() == null || adapter == null) {
+                    rollBackPage(pageNumber);
                     stopLoading(false);
                     return;
                 }
@@ -130,6 +132,12 @@ public class ShowSubFragment extends BaseFragment2 {
                 stopLoading(true);
             }
         });
+    }
+
+    private void rollBackPage(int failedPage) {
+        if (failedPage > 1 && this.pageNumber == failedPage) {
+            this.pageNumber = failedPage - 1;
+        }
     }
 
     /**
