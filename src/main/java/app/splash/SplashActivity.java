@@ -299,7 +299,7 @@ public abstract class SplashActivity extends AppCompatActivity {
 		if (progressAnimator != null && progressAnimator.isRunning()) {
 			progressAnimator.cancel();
 		}
-		String tips = AdManager.getInstance().getSplashConfig().getLoadSplashErrorTips();
+		String tips = AdManager.getInstance().getSplashConfig() != null ? AdManager.getInstance().getSplashConfig().getLoadSplashErrorTips() : null;
 		if (TextUtils.isEmpty(tips)) {
 			tips = "加载失败，点击重试";
 		}
