@@ -1,7 +1,7 @@
 package app.support;
 
 public abstract class Lazy<T> {
-	private T value;
+	private volatile T value;
 
 	/**
 	 * A null result from create() is not cached, so the next get() calls create() again.
