@@ -79,6 +79,7 @@ public class KeyStoreSocketFactory extends SSLSocketFactory {
     public Socket createSocket (Socket socket, String host, int port, boolean autoClose) throws IOException {
         Socket ssl = sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
         configureSocket(ssl);
+        getHostnameVerifier().verify(host, (SSLSocket) ssl);
         return ssl;
     }
 
