@@ -56,10 +56,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
             // any later orientation requests.
             clearFixedOrientation();
         } else {
-            // A request is made only when the current orientation differs from the target. For the
-            // default portrait target both constants are 1, so an activity already in portrait
-            // makes no request.
-            if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+            // A request is made only when the requested orientation differs from the target.
+            if (getRequestedOrientation() != getTargetOrientation()) {
                 setRequestedOrientation(getTargetOrientation());
             }
         }
