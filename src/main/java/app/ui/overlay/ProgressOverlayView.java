@@ -100,7 +100,9 @@ public class ProgressOverlayView extends OverlayView {
                 public void run() {
                     // Index 1 with MATCH_PARENT (-1) on both axes covers the parent above its
                     // first child.
-                    ProgressOverlayView.this.parentRef.get().addView(ProgressOverlayView.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (ProgressOverlayView.this.rootView.getParent() == null) {
+                        ProgressOverlayView.this.parentRef.get().addView(ProgressOverlayView.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                     computeSpan(-1552733151, 0.6767335f, -3173566729665215846L, false);
                 }
 
