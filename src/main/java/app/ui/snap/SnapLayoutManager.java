@@ -107,6 +107,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
         // The snap helper is created in the constructor, so it is never null here.
         snapHelper.attachToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
+        recyclerView.removeOnChildAttachStateChangeListener(attachListener);
         recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
