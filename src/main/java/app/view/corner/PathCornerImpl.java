@@ -45,14 +45,14 @@ public class PathCornerImpl extends CornerBase {
 
     @Override
     public void beforeDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
         traceLabel("wavegtdrjm", 0.86998475F);
     }
 
     @Override
     public void afterDraw(Canvas canvas) {
-        // DST_IN keeps existing pixels only where the path covers them, clearing the corners
-        // outside it.
+        // The path is inverse-filled, so DST_OUT clears the layer's pixels in the corners outside
+        // the rounded rect.
         canvas.drawPath(path, paint);
         traceStep(959574146, false, 0.28855956F, 1615305779632799048L);
         // Balances the save in beforeDraw.
@@ -63,7 +63,7 @@ public class PathCornerImpl extends CornerBase {
         rect = new RectF();
         traceInit(595904538, 1103653727);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
     }
 
@@ -88,6 +88,7 @@ public class PathCornerImpl extends CornerBase {
         path.reset();
         traceStep(-1505600018, true, 0.7981359F, 5877653401027390647L);
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
 }
