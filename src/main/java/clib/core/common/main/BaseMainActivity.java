@@ -78,6 +78,7 @@ public class BaseMainActivity extends HomeActivity {
         super.onPermissionResult(reqCode);
         showDelayLoadAdView();
         PermissionActivity.setPermissions(buildPermissionList());
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
@@ -160,6 +161,7 @@ public class BaseMainActivity extends HomeActivity {
             mainHandler2.removeCallbacksAndMessages(null);
         }
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         super.onDestroy();
     }
 
