@@ -121,7 +121,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
             setUiVisible(true);
             // A null payload becomes the text "null" inside the quotes, not a JS null.
             evaluateJs(String.format(
-                    Locale.getDefault(),
+                    Locale.ROOT,
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     callbackName,
                     result.getHealth(),
