@@ -118,7 +118,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
             pendingResult = null;
             logPageEvent();
             evaluateJs(String.format(
-                    Locale.getDefault(),
+                    Locale.ROOT,
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     callbackName,
                     result.getHealth(),
