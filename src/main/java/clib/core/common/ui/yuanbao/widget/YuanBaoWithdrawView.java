@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import clib.core.common.R;
 import clib.core.common.ui.yuanbao.YuanBaoWithdrawDialog;
@@ -73,6 +74,8 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     public Animation changeAnimation;
 
     public final String logTag = YuanBaoWithdrawView.class.getSimpleName();
+
+    private Observer<Integer> yuanBaoObserver;
 
     /// 构造方法，创建 YuanBaoWithdrawView 实例
     public YuanBaoWithdrawView(@NonNull Context context) {
@@ -170,6 +173,9 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         // CREATED is below STARTED, so an attached view does not receive updates until its window
         // becomes visible.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (yuanBaoObserver != null) {
+            yuanBaoLiveData.observe(this, yuanBaoObserver);
+        }
     }
 
     @Override
@@ -177,9 +183,9 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         super.onDetachedFromWindow();
         getNoopTag();
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
-        yuanBaoLiveData.removeObserver(currentYuanBao -> {
-            onYuanBaoChanged(currentYuanBao);
-        });
+        if (yuanBaoObserver != null) {
+            yuanBaoLiveData.removeObserver(yuanBaoObserver);
+        }
     }
 
     @Override
@@ -188,9 +194,10 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         getNoopTag();
         // The observer is registered only here, so only XML-inflated instances follow the balance.
         // When the lifecycle reaches STARTED, LiveData delivers the latest value.
-        yuanBaoLiveData.observe(this, currentYuanBao -> {
+        yuanBaoObserver = currentYuanBao -> {
             onYuanBaoChanged(currentYuanBao);
-        });
+        };
+        yuanBaoLiveData.observe(this, yuanBaoObserver);
         if (getContext() instanceof Activity) {
             // 加载feed广告
             AdHelper.loadFeedAdDefault(((Activity) getContext()), "yuanbao_feed");
@@ -273,6 +280,9 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
 
     public final void onYuanBaoChanged(Integer currentYuanBao) {
         final String format = "onFinishInflate yuanbao observe:" + (null == currentYuanBao ? "" : currentYuanBao.toString());
+        if (null == changeView) {
+            return;
+        }
         if (null != currentYuanBao) {
             setInteractive(false);
             this.currentYuanBao = currentYuanBao.intValue();
