@@ -115,11 +115,11 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity {
         String floatingRedpacketRewardClickedTime = MMKV.defaultMMKV().decodeString("daily_floating_redpacket_reward_clicked_time", "");
         String timeStr = floatingRedpacketRewardClickedTime.replace(date, "");
         // The stored value is the day followed by the count, as written in onSuccess. If today's
-        // date is removed, only the count is left. Otherwise the first 10 characters are dropped,
-        // so an older entry's count is read. For example, today's entry ending in 3 gives
-        // clickCount 3.
+        // date is removed, only the count is left. Otherwise the entry is from an older day, so
+        // its count is dropped and the count restarts at 0. For example, today's entry ending in
+        // 3 gives clickCount 3.
         if (timeStr.length() >= 10) {
-            timeStr = timeStr.substring(10);
+            timeStr = "";
         }
         clickCount = !TextUtils.isEmpty(timeStr) && TextUtils.isDigitsOnly(timeStr) ? Integer.valueOf(timeStr) : 0;
         QfqStatistics.create("smallVideoFloatEvent")
