@@ -91,6 +91,7 @@ public class FloatingRedpacketView extends LinearLayout {
      */
     public void setData(int count) {
         if (count <= 0) {
+            packetCount = 0;
             handler.removeCallbacksAndMessages(null);
             this.setVisibility(GONE);
             if (floatLayout != null) {
