@@ -183,9 +183,8 @@ public class QfqFloatLayout extends RelativeLayout {
         // compute the deflection distance in the x direction
         int offsetX;
         if (movingLeft) {
-            // When moving left, the distance travelled is range - x. This equals startX - x only
-            // when the moving range starts at x = 0.
-            offsetX = range - x;
+            // When moving left, the distance travelled is startX - x.
+            offsetX = startX - x;
         } else {
             offsetX = x - startX;
         }
@@ -275,9 +274,9 @@ public class QfqFloatLayout extends RelativeLayout {
         float x = getX();
         stamp();
 
-        // The direction flips only when x sits exactly on the left (0) or right edge. Otherwise
+        // The direction flips only when x sits exactly on the left or right edge. Otherwise
         // the previous direction is kept.
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         // compute the stop-x
@@ -421,12 +420,12 @@ public class QfqFloatLayout extends RelativeLayout {
             ratio(false);
             return;
         }
-        hiding = true;
-        stopped = false;
         if (isStandard) {
             ratio(true);
             setVisibility(INVISIBLE);
         }
+        hiding = true;
+        stopped = false;
         if (movingRange.isEmpty()) {
             // While the range is unknown, this waits for layout so the parent and this view have
             // real sizes.
