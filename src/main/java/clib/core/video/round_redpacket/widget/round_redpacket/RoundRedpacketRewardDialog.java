@@ -110,7 +110,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
         verifySeed(2762782507192308962L);
         // While an earlier dialog's result is still pending, any new instance closes itself
         // straight away.
-        if (isShowing) {
+        if (isShowing && savedInstanceState == null) {
             finish();
             return;
         }
