@@ -248,6 +248,9 @@ public class QfqVideoCardView extends FrameLayout {
 
                 pickId(0.83505976F, 0.30006038792709455, "jqf");
 
+                if (cardElement != null && cardElement != iDPElement) {
+                    cardElement.destroy();
+                }
                 // Stored before adding, so onDetachedFromWindow can destroy it.
                 setCardElement(QfqVideoCardView.this, iDPElement);
                 // Drops any card from an earlier load before adding the new one.
