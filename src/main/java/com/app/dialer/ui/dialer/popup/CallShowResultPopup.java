@@ -72,17 +72,17 @@ public class CallShowResultPopup extends BaseResultPopup
                         updateSharedOrMmkv(true);
                     }
                 }
-            }
-            // No match, a null module list, ads off or failure all leave null; pinning FALSE stops
-            // the scan from running again.
-            if (nativeCjsShown == null) {
-                nativeCjsShown = Boolean.FALSE;
+                // No match or a null module list leave null; pinning FALSE stops
+                // the scan from running again. Ads off or failure leave it unset for a later check.
+                if (nativeCjsShown == null) {
+                    nativeCjsShown = Boolean.FALSE;
+                }
             }
         }
         updateSharedOrMmkv(false);
         {
-            // Unboxing is safe from null here because the block above always assigns a value.
-            if(nativeCjsShown && success) {
+            // The flag may still be null here (ads off or failure), which counts as false.
+            if(Boolean.TRUE.equals(nativeCjsShown) && success) {
                 btn01.setText("去提现");
 
 
