@@ -330,13 +330,13 @@ public abstract class BaseMainActivity2 extends HomeBaseActivity {
     }
 
     /**
-     * Always advances the queue, even when no ad init is queued.
+     * Always drains the queue, even when no ad init is queued.
      */
     private void onAuthResult(int code) {
         if (code == 1 && !adInitDone) {
             enqueueTask(this::initAdOnce);
         }
-        scheduleNextTask();
+        drainQueue();
     }
 
     private void initAdOnce() {
