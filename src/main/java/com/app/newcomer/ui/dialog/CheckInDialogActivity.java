@@ -467,6 +467,7 @@ public class CheckInDialogActivity extends CheckinActivity {
                 @Override
                 public void onError(String msg) {
                     AbTestManager.getInstance().trackFeed(activityRef.get(), "checkin_multiple_feed");
+                    finish();
                 }
             });
         }
