@@ -41,8 +41,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class CheckinResultActivity extends BaseActivity2 {
     private int countdownSeconds;
-    private String closeText;
-    private String secondaryText;
+    private String closeText = "";
+    private String secondaryText = "";
     private String actionData;
     private boolean showCloseButton;
     private JSONObject modelJson;
