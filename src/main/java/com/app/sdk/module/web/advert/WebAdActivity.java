@@ -46,6 +46,7 @@ public class WebAdActivity extends BaseWebActivity {
     private String callbackName;
     private boolean bindingInProgress;
     private boolean skipBindResult;
+    private boolean cleanListenerAdded;
     private Object lock = new Object();
 
     private void showAd(BatteryInfo entity) {
@@ -55,7 +56,7 @@ public class WebAdActivity extends BaseWebActivity {
         }
         pendingAd = null;
         
-        String format = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        String format = String.format(Locale.ROOT, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName, entity.getHealth(), entity.getTemperatureRaw(), entity.getVoltage(), entity.getLevel()
                 , entity.getPlugType()
                 , entity.getTechnology(), entity.getTemperature(), entity.getCurrent());
@@ -74,6 +75,9 @@ public class WebAdActivity extends BaseWebActivity {
             if (!LoginState.getInstance().isLoggedIn()) {
                 LoginState.getInstance().unobserve(this);
                 LoginState.getInstance().observe(this, (s) -> onWechatBindResult(js, s));
+            } else {
+                skipBindResult = false;
+                onWechatBindResult(js, true);
             }
         }
     }
@@ -141,7 +145,16 @@ public class WebAdActivity extends BaseWebActivity {
                     @Override
                     public void onResult(String result) {
                         callbackName = result;
-                        CleanManager.getInstance().addListener((entity) -> showPendingAd(WebAdActivity.this, entity));
+                        if (!cleanListenerAdded) {
+                            cleanListenerAdded = true;
+                            WeakReference<WebAdActivity> ref = activityRef;
+                            CleanManager.getInstance().addListener((entity) -> {
+                                WebAdActivity activity = ref.get();
+                                if (activity != null) {
+                                    showPendingAd(activity, entity);
+                                }
+                            });
+                        }
                     }
                 }),
                 "QFQ_SYSTEM"
