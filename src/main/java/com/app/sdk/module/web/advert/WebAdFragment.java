@@ -45,6 +45,7 @@ public class WebAdFragment extends CommonWebFragment {
     public FeedAdView feedAdView;
     private boolean skipBindResult;
     private boolean bindPending;
+    private boolean cleanListenerAdded;
     private View rootView;
     public WeakReference<WebAdFragment> fragmentRef;
     public Object lock = new Object();
@@ -55,7 +56,7 @@ public class WebAdFragment extends CommonWebFragment {
             return;
         }
         pendingAd = null;
-        String format = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        String format = String.format(Locale.ROOT, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName, entity.getHealth(), entity.getTemperatureRaw(), entity.getVoltage(), entity.getLevel()
                 , entity.getPlugType()
                 , entity.getTechnology(), entity.getTemperature(), entity.getCurrent());
@@ -69,6 +70,9 @@ public class WebAdFragment extends CommonWebFragment {
             if (!LoginState.getInstance().isLoggedIn()) {
                 LoginState.getInstance().unobserve(this);
                 LoginState.getInstance().observe(this, (s) -> onWechatBindResult(js, s));
+            } else {
+                bindPending = false;
+                onWechatBindResult(js, true);
             }
         }
     }
@@ -147,7 +151,16 @@ public class WebAdFragment extends CommonWebFragment {
                     @Override
                     public void onResult(String result) {
                         callbackName = result;
-                        CleanManager.getInstance().addListener((entity) -> showPendingAd(WebAdFragment.this, entity));
+                        if (!cleanListenerAdded) {
+                            cleanListenerAdded = true;
+                            WeakReference<WebAdFragment> ref = fragmentRef;
+                            CleanManager.getInstance().addListener((entity) -> {
+                                WebAdFragment fragment = ref.get();
+                                if (fragment != null) {
+                                    showPendingAd(fragment, entity);
+                                }
+                            });
+                        }
                     }
                 }),
                 "QFQ_SYSTEM"
