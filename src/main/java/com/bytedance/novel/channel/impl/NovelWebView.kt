@@ -235,7 +235,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
             val entries = JSDocker.findInstance()!!.webUIProxy!!.getCommonParams()
             val builder = Uri.parse(newUrl).buildUpon()
             entries.keys.forEach {
-                builder.appendQueryParameter(it, URLEncoder.encode(entries[it]))
+                builder.appendQueryParameter(it, entries[it])
             }
             newUrl = builder.build().toString()
         }
@@ -298,6 +298,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
 
     @SuppressLint("SetJavaScriptEnabled")
     fun init(lifecycle: Lifecycle, webContainer: NovelWebContainer? = null) {
+        lifecycle.addObserver(this)
 
         webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
@@ -357,7 +358,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
                 super.onReceivedError(view, request, error)
                 // Errors after the first finished page never reach the container, so an error from
                 // a later load leaves the loaded page in place.
-                if (hasPageFinished) {
+                if (hasPageFinished || !request.isForMainFrame) {
                     return
                 }
                 val container = novelJSHandler?.jsContext?.container
