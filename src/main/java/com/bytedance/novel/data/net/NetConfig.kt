@@ -49,15 +49,15 @@ const val PAY_SINGLE_PAGE = "/novel/trade/purchase/v1/single/"
  */
 const val NET_PARA_PLACE_HOLDER = "__N_U_P_HOLDER__"
 
-// Each value in turn replaces every remaining placeholder in the url.
+// Each value in turn replaces the first remaining placeholder in the url.
 fun urlFill(url: String, vararg para: String): String {
     var deal = url
     // With no values the url is returned unchanged, placeholders included.
     if (para.isNotEmpty()) {
         para.mapIndexed { _, s ->
             run {
-                // String.replace swaps every occurrence of the marker, not only the first.
-                deal = deal.replace(NET_PARA_PLACE_HOLDER, s)
+                // String.replaceFirst swaps only the first occurrence of the marker.
+                deal = deal.replaceFirst(NET_PARA_PLACE_HOLDER, s)
             }
         }
     }
