@@ -33,8 +33,9 @@ class NovelCall<T>(
                         val ssResponse = SsResponse(it.code ?: -1, true, body, it)
                         if (ssResponse.bodyValue == null) {
                             callback?.onFailure(this as Call<T>, Exception("body is null"))
+                        } else {
+                            callback?.onResponse(this as Call<T>, ssResponse)
                         }
-                        callback?.onResponse(this as Call<T>, ssResponse)
                     } catch (exception: Throwable) {
                         NovelLogger2.error(
                             TAG,
