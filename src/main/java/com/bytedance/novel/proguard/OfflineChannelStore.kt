@@ -41,7 +41,9 @@ open class OfflineChannelStore(private val root: String) {
         val path = uri.path ?: return null
         val rest = path.substringAfter("/feoffline/$offlineDir/", "")
         if (rest.isEmpty()) return null
-        val file = File(File(dir() ?: return null, offlineDir), rest)
+        val pkg = File(dir() ?: return null, offlineDir)
+        val file = File(pkg, rest)
+        if (!file.canonicalPath.startsWith(pkg.canonicalPath + File.separator)) return null
         if (!file.isFile) return null
         return WebResourceResponse(null, null, FileInputStream(file))
     }
