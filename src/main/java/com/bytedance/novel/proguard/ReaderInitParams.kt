@@ -176,12 +176,11 @@ data class ReaderInitParams(
                 var feedValueMap = JSONObject()
                 var novelFeedCacheItem = JSONObject()
 
-                // The stored string is a JSON wrapper. Its "value" field holds a map from novelId
-                // to the cached item, and a parse failure falls back to an empty map.
+                // The stored string is the map from novelId to the cached item, as written below,
+                // and a parse failure falls back to an empty map.
                 if (value != null) {
                     try {
-                        val json = JSONObject(value)
-                        feedValueMap = JSONObject(json.optString("value"))
+                        feedValueMap = JSONObject(value)
                     } catch (throwable: Throwable) {
                         feedValueMap = JSONObject()
                         NovelLogger2.error("InitPara", throwable.message.toString())
