@@ -22,7 +22,7 @@ class RetrofitBridge @JvmOverloads constructor(private var baseUrl: String = "")
      * Returns null when the method has neither a POST nor a MethodValue annotation, so no request
      * is built.
      */
-    override fun invoke(proxy: Any, method: Method, args: Array<out Any>): Any? {
+    override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any? {
         //解析方法上面的注解
         val requestPath: Pair<String, String>? = AnnotationParser.getRequestPath(method)
         val triples: ArrayList<Triple<Int, Int, String>> = AnnotationParser.getParamTriples(method)
@@ -48,19 +48,19 @@ class RetrofitBridge @JvmOverloads constructor(private var baseUrl: String = "")
                 when (it.first) {
                     1 -> {
                         //请求头
-                        queryHeader[it.third] = args[it.second].toString()
+                        queryHeader[it.third] = args!![it.second].toString()
                     }
                     2 -> {
                         //post请求的body
-                        queryBytes.add(Pair(it.third, args[it.second].toString()))
+                        queryBytes.add(Pair(it.third, args!![it.second].toString()))
                     }
                     3 -> {
                         //query数据拼接到url的路径上
-                        queryMap.add(Pair(it.third, args[it.second].toString()))
+                        queryMap.add(Pair(it.third, args!![it.second].toString()))
                     }
                     4 -> {
                         //原始请求体
-                        rawRequest = args[it.second].toString()
+                        rawRequest = args!![it.second].toString()
                     }
                 }
             }
