@@ -58,7 +58,12 @@ internal class ShelfTipController(private val shelfTipView: ShelfTipView) : View
             shelfTipView.applyTextSize(it.readerConfig.textSize)
         }
         // The first hide comes 15 minutes after this call.
-        timer.schedule(task, DELAY_FIRST)
+        if (isActive()) {
+            timer.cancel()
+            timer = Timer()
+            task = newHideTask()
+            timer.schedule(task, DELAY_FIRST)
+        }
     }
 
     companion object {
