@@ -79,12 +79,14 @@ class TaskService {
      * name and points subHandler at its looper.
      */
     private fun restartSubThread() {
+        val exceptionHandler = subThread?.uncaughtExceptionHandler
         if (subHandler != null) {
             subHandler!!.removeCallbacksAndMessages(null)
             subThread = null
         }
 
         subThread = HandlerThread(subThreadName)
+        subThread!!.uncaughtExceptionHandler = exceptionHandler
         subThread!!.start()
         subHandler = Handler(subThread!!.looper)
     }
@@ -93,12 +95,14 @@ class TaskService {
      * Same as restartSubThread, for the db thread.
      */
     private fun restartDbThread() {
+        val exceptionHandler = dbThread?.uncaughtExceptionHandler
         if (dbHandler != null) {
             dbHandler!!.removeCallbacksAndMessages(null)
             dbThread = null
         }
 
         dbThread = HandlerThread(dbThreadName)
+        dbThread!!.uncaughtExceptionHandler = exceptionHandler
         dbThread!!.start()
         dbHandler = Handler(dbThread!!.looper)
     }
