@@ -94,7 +94,9 @@ object GeckoAuthManager {
 
         var `object` = json.optJSONObject(DATA_KEY)
         if (`object` == null) `object` = JSONObject()
-        authRuleTotal.parseRules(`object`)
+        synchronized(authRuleTotal) {
+            authRuleTotal.parseRules(`object`)
+        }
         storeJsAuthRule(`object`)
         return true
     }
@@ -106,19 +108,21 @@ object GeckoAuthManager {
     }
 
     /**
-     * Returns the live map, not a copy. Stored rules are loaded only while the map is empty, and a
+     * Returns a copy of the map, not the live map. Stored rules are loaded only while the map is empty, and a
      * failure there leaves it empty.
      */
     fun tryGetAuthRuleMap(): Map<String, Set<AuthRule>> {
-        try {
-            //如果内存获取不到，就请求本地 SP 数据
-            if (authRuleTotal.ruleMap.isEmpty()) {
-                getJsAuthRuleFromSP()
+        synchronized(authRuleTotal) {
+            try {
+                //如果内存获取不到，就请求本地 SP 数据
+                if (authRuleTotal.ruleMap.isEmpty()) {
+                    getJsAuthRuleFromSP()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
+            return authRuleTotal.ruleMap.toMap()
         }
-        return authRuleTotal.ruleMap
     }
 
     private fun getJsAuthRuleFromSP() {
