@@ -35,14 +35,15 @@ public class AdDetail {
     }
 
     /**
-     * app must be non-null, since its fields are read without a check. Other null fields print as
-     * "null". imageUrl, targetUrl, source and appDeveloperName are left out.
+     * A null app prints its fields as "null", as do other null fields. imageUrl, targetUrl, source
+     * and appDeveloperName are left out.
      */
     @NonNull
     @Override
     public String toString() {
         return String.format("appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s",
-                app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+                app != null ? app.appName : null, app != null ? app.appVersion : null,
+                app != null ? app.appDownloadUrl : null, app != null ? app.appPackageName : null, title, adTag);
     }
 
     public static String buildTag(int x, boolean flag, long range) {
