@@ -81,6 +81,15 @@ public class WebViewActivity extends OrientationFixActivity {
         webView.loadUrl(fromUrl);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+
     private void initViews() {
         webView = (RefreshWebView) this.findViewById(ResourceIds.id.tbsWebview);
         backIv = (ImageView) this.findViewById(ResourceIds.id.back_iv);

@@ -374,6 +374,11 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdHost, 
                             playExitAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closePage();
+                    playExitAnimation();
                 }
             }
         };
@@ -494,6 +499,15 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdHost, 
         registerReceivers();
         registerNotifications();
         loadPage();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
     }
 
     @Override
