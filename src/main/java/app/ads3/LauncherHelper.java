@@ -34,8 +34,10 @@ public class LauncherHelper {
     
     // Opens the installed app when its version is at least the requested one, otherwise downloads it.
     private static void launchOrDownloadApp(Activity context,String pkgName,String openVersionCode,String packageUrl,String pkgName1,String callBack,String taskData) {
+        String openVersionName = openVersionCode;
         openVersionCode = openVersionCode.replace(".", "");
         String currentVersionCode = ad.strategy.AppVersionHelper.getVersionName(context, pkgName);
+        String currentVersionName = currentVersionCode;
         currentVersionCode = currentVersionCode.replace(".", "");
         int openVerCode = 0;
         int currentVerCode = 0;
@@ -45,7 +47,7 @@ public class LauncherHelper {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (isAppInstalled(context,pkgName,"") && openVerCode <= currentVerCode){
+        if (isAppInstalled(context,pkgName,"") && ad.strategy.PopWindowLauncher.compareVersions(openVersionName, currentVersionName) <= 0){
             Intent intent = new Intent();
             ComponentName cn = new ComponentName(pkgName, pkgName+".activity.MainActivity");
             intent.setComponent(cn);
@@ -316,7 +318,7 @@ public class LauncherHelper {
                         ad.strategy.DeviceUtils.copyToClipboard(context, ccObj.toString());
                     }
                 }
-                launchOrDownloadApp(context,"vip.qufenqian.crayfish",currentVersionCode,packageUrl,pkgName,callBack,optObj.toString());
+                launchOrDownloadApp(context,"vip.qufenqian.crayfish",currentVersionCode,packageUrl,pkgName,callBack,optObj == null ? null : optObj.toString());
             }
         } catch (JSONException e) {
             return;
