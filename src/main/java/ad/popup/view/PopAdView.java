@@ -87,7 +87,11 @@ public class PopAdView extends FrameLayout {
         // The cast requires this view to be built with an Activity context.
         ad = AdViewFactory.openAdView(adInfo, adRequest, (Activity) context);
         if (ad == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopAdView.this);
+            } else {
+                setVisibility(GONE);
+            }
             return;
         }
         ad.showAd(container, new AdLoaderCallback.AdEventListener() {
@@ -185,7 +189,11 @@ public class PopAdView extends FrameLayout {
     public final void loadAd(String adCode, boolean fullScreen) {
         this.fullScreen = fullScreen;
         if (DeviceUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopAdView.this);
+            } else {
+                setVisibility(GONE);
+            }
             return;
         }
         updateLayoutSize();
@@ -193,7 +201,11 @@ public class PopAdView extends FrameLayout {
         adRequest = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(width, 0).orientation(orientation).build();
         adInfo = AdSlotResolver.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopAdView.this);
+            } else {
+                setVisibility(GONE);
+            }
             return;
         }
         if (!DeviceUtils.isNullOrEmpty(adInfo.getChannel())) {

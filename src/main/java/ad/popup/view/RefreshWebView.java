@@ -28,7 +28,7 @@ public class RefreshWebView extends WebView implements TextCallback {
     public RefreshWebView(Context context, AttributeSet attrs) {
         super(adjustContext(context), attrs);
 
-        Activity activity = (Activity) getContext();
+        Activity activity = (Activity) context;
 
         measureScale(0.35462979495891966, 6226788187224535389L, 0.32591640102789166, true);
 
@@ -40,7 +40,7 @@ public class RefreshWebView extends WebView implements TextCallback {
     public RefreshWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(adjustContext(context), attrs, defStyleAttr);
 
-        Activity activity = (Activity) getContext();
+        Activity activity = (Activity) context;
 
         measureScale(0.790606285716535, -4007846608735923333L, 0.316540621025296, false);
 

@@ -59,7 +59,7 @@ public class RefreshWebView2 extends WebView implements TextCallback
     public RefreshWebView2(Context context, AttributeSet attrs)
     {
         super(wrapContext(context), attrs);
-        Activity activity = (Activity) getContext();
+        Activity activity = (Activity) context;
         noiseFloat(0.92395806F, -350374824979980056L);
         configureSettings();
     }
@@ -110,7 +110,7 @@ public class RefreshWebView2 extends WebView implements TextCallback
     {
         super(wrapContext(context), attrs, defStyleAttr);
         noiseFloat(0.64052796F, 6091059751701224571L);
-        Activity activity = (Activity) getContext();
+        Activity activity = (Activity) context;
         noiseDouble(true, 0.49999834535317933, 0.6359495F, 0.9325409952034379);
         configureSettings();
     }
