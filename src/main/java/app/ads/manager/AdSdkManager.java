@@ -320,14 +320,17 @@ public class AdSdkManager {
     /**
      * Both network outcomes set adLoaded, and the timeout only reports when it is still false.
      * adLoaded is static and never reset here, so the 2-second fallback only applies to the first
-     * check. A response arriving after the timeout still calls the listener, so the listener can
-     * be called twice.
+     * check. The listener is called once: whichever of response, error and timeout comes first.
      */
     private void checkMatch(MatchListener listener) {
+        final AtomicBoolean done = new AtomicBoolean(false);
         ApiHub.getClient().requestMatch("CheckIsMatch", new ApiClient.ApiSuccessCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 adLoaded.set(true);
+                if (done.getAndSet(true)) {
+                    return;
+                }
                 MatchResponse responseModel = new Gson().fromJson(response.toString(), MatchResponse.class);
                 if (responseModel != null && responseModel.getModel() != null) {
                     boolean isMatch = responseModel.getModel().isMatch();
@@ -340,6 +343,9 @@ public class AdSdkManager {
             @Override
             public void onError(RequestError error) {
                 adLoaded.set(true);
+                if (done.getAndSet(true)) {
+                    return;
+                }
                 listener.onChanged(true);
             }
         });
@@ -348,7 +354,7 @@ public class AdSdkManager {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!adLoaded.get()) {
+                if (!adLoaded.get() && !done.getAndSet(true)) {
                     listener.onChanged(true);
                 }
             }
@@ -437,12 +443,15 @@ public class AdSdkManager {
     }
 
     /**
-     * Returns without dispatching when no csj id is cached, so queued callbacks stay pending. The
+     * Reports success at once when no csj id is cached, so queued callbacks don't stay pending. The
      * custom controller denies location, phone state, Wi-Fi state and Android ID to this SDK.
      */
     private void initCsj() {
         String csj = AdCache.getPlatformId("csj");
-        if (DeviceUtils.isEmpty(csj)) return;
+        if (DeviceUtils.isEmpty(csj)) {
+            dispatchCallbacksSync(true, null);
+            return;
+        }
         TTAdConfig config = (new TTAdConfig.Builder())
                 .appId(csj)
                 .useTextureView(true)
