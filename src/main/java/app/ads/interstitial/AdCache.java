@@ -147,14 +147,17 @@ public class AdCache<TAd, TListener> {
         CacheEntry model = getEntry(key);
         StringUtils.report("QfqAdCacheTrigger", String.format("%s %s", key, "callListener start"));
 
-        // An empty queue ends the recursion; every load result dispatches again.
-        if (model.listeners.size() == 0) {
-            StringUtils.report("QfqAdCacheTrigger", String.format("%s %s", key, "listeners.size() == 0"));
-            return;
-        }
+        final ListenerWrapper w;
+        synchronized (model) {
+            // An empty queue ends the recursion; every load result dispatches again.
+            if (model.listeners.size() == 0) {
+                StringUtils.report("QfqAdCacheTrigger", String.format("%s %s", key, "listeners.size() == 0"));
+                return;
+            }
 
-        // 取出第一个等待的监听器
-        ListenerWrapper w = (ListenerWrapper) model.listeners.removeFirst();
+            // 取出第一个等待的监听器
+            w = (ListenerWrapper) model.listeners.removeFirst();
+        }
 
         // Case1: 已有缓存广告，直接使用
         if (model.ad != null) {
@@ -181,7 +184,9 @@ public class AdCache<TAd, TListener> {
                 // its place.
                 if (ad == null) {
                     // 缓存已被取走，放回队列头部
-                    model.listeners.addFirst(w);
+                    synchronized (model) {
+                        model.listeners.addFirst(w);
+                    }
                 } else {
                     TListener listener = (TListener) w.listener;
                     AdLoader delegate = w.loader;
@@ -250,7 +255,9 @@ public class AdCache<TAd, TListener> {
                         ((AdLoadCallback) w.listener).onSuccess();
                     } else {
                         // 否则重新放回队列
-                        model.listeners.addFirst(w);
+                        synchronized (model) {
+                            model.listeners.addFirst(w);
+                        }
                     }
                     StringUtils.report("QfqAdCacheTrigger", String.format("%s %s", getKey(AdCache.this), "current->delegate.loadAdAsync success"));
                     dispatchListeners(AdCache.this);
@@ -279,7 +286,9 @@ public class AdCache<TAd, TListener> {
         // back at the head.
         ListenerWrapper wrapper = new ListenerWrapper(loader, listener);
         CacheEntry model = getEntry(key);
-        model.listeners.addLast(wrapper);
+        synchronized (model) {
+            model.listeners.addLast(wrapper);
+        }
         callListener();
     }
 
@@ -287,7 +296,9 @@ public class AdCache<TAd, TListener> {
     public void requestAd(AdLoader<TAd, TListener> loader, TListener listener) {
         ListenerWrapper wrapper = new ListenerWrapper(loader, listener);
         CacheEntry model = getEntry(key);
-        model.listeners.addLast(wrapper);
+        synchronized (model) {
+            model.listeners.addLast(wrapper);
+        }
         callListener();
     }
 
