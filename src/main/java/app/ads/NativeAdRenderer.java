@@ -47,6 +47,10 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
+            contentImageArea.removeAllViews();
+            if (mediaView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mediaView.getParent()).removeView(mediaView);
+            }
             contentImageArea.addView(mediaView, lp);
         } else {
             touch(6266170006195324020L);
