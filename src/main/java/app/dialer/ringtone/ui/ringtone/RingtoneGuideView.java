@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -68,17 +69,25 @@ public class RingtoneGuideView extends FrameLayout {
         View contentView = findViewById(ResourceIds.id.rl_content);
         contentView.setOnTouchListener(new View.OnTouchListener() {
             // The overlay consumes every touch, so the tap is replayed at the highlight centre
-            // with the "input tap" command on a background thread. The process is started but
-            // never waited on, and failures are only printed.
+            // through the activity: a background thread hands it back to the UI thread, and
+            // failures are only printed.
             private void checkClick() {
                 if (centerX > 0) {
                     new Thread(() -> {
                         try {
-                            // 将命令分割为可执行程序和参数
-                            String[] cmdArray = new String[]{"input", "tap", String.valueOf(centerX), String.valueOf(centerY)};
-                            // 使用ProcessBuilder执行点击命令，点击高亮区域中心
-                            ProcessBuilder pb = new ProcessBuilder(cmdArray);
-                            pb.start();
+                            Context context = getContext();
+                            if (context instanceof Activity) {
+                                Activity activity = (Activity) context;
+                                activity.runOnUiThread(() -> {
+                                    long downTime = SystemClock.uptimeMillis();
+                                    MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, centerX, centerY, 0);
+                                    activity.dispatchTouchEvent(down);
+                                    down.recycle();
+                                    MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, centerX, centerY, 0);
+                                    activity.dispatchTouchEvent(up);
+                                    up.recycle();
+                                });
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
