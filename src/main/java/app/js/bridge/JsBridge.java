@@ -2,6 +2,7 @@ package app.js.bridge;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -117,7 +118,11 @@ public class JsBridge {
     Intent action = new Intent();
     action.setData(Uri.parse(url));
     action.setAction(Intent.ACTION_VIEW);
-    getActivity().startActivity(action);
+    try {
+      getActivity().startActivity(action);
+    } catch (ActivityNotFoundException e) {
+      e.printStackTrace();
+    }
     stubFactor();
   }
 
@@ -296,7 +301,11 @@ public class JsBridge {
       intent.setData(Uri.parse(target));
       intent.setFlags(270532608);
       stubCounter();
-      getActivity().startActivity(intent);
+      try {
+        getActivity().startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+        e.printStackTrace();
+      }
     } else {
       Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(target);
       if (launchIntent != null) {
@@ -452,7 +461,7 @@ public class JsBridge {
 
     if (!DeviceUtils.isAdTurnOn()) {
       stubWeight(539872282, true, true, -6681703505540606593L);
-      if (null != activityRef) {
+      if (null != activityRef && activityRef.get() != null) {
         activityRef.get().pauseWebView();
       }
       return;
@@ -484,7 +493,7 @@ public class JsBridge {
 
       @Override
       public void onRewardVerify() {
-        if (JsBridge.getActivityRef(JsBridge.this) != null) {
+        if (JsBridge.getActivityRef(JsBridge.this) != null && JsBridge.getActivityRef(JsBridge.this).get() != null) {
           stubScore(0.77443117F, 0.50487185F, -909189931, "ecqrj");
           ((ActivityHost) JsBridge.getActivityRef(JsBridge.this).get()).pauseWebView();
         }
