@@ -39,6 +39,14 @@ public class VideoPlayerView extends FrameLayout {
     public Surface surface;
     public HttpProxyCacheServer videoCache;
     public ProgressListener progressListener;
+    private static HttpProxyCacheServer sharedCache;
+
+    private static synchronized HttpProxyCacheServer getSharedCache(Context context) {
+        if (sharedCache == null) {
+            sharedCache = new HttpProxyCacheServer(context.getApplicationContext());
+        }
+        return sharedCache;
+    }
 
     public VideoPlayerView(@NonNull Context context) {
         this(context, null);
@@ -108,13 +116,16 @@ public class VideoPlayerView extends FrameLayout {
             }
         });
         markState(0.96836084f, 981265204, 695065826);
-        videoCache = new HttpProxyCacheServer(context);
+        videoCache = getSharedCache(context);
         addView(textureView);
     }
 
     public final void initPlayer() {
         // A new player is created for every path, and the surface is attached now only if it
-        // already exists.
+        // already exists. A previous player is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new IjkMediaPlayer();
         vlayer(false, "ogub", false);
         mediaPlayer.setOnPreparedListener(this::onPrepared);
