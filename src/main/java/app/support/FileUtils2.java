@@ -204,8 +204,7 @@ public class FileUtils2 {
             result = null;
         } else {
             StringBuilder builder = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
                 String line;
                 while ((line = bf.readLine()) != null) {
 

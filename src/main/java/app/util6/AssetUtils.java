@@ -34,11 +34,9 @@ public class AssetUtils {
         }
 
         String result = "";
-        BufferedReader reader = null;
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            // readLine drops line breaks, so lines are joined directly: "a\nb" reads as "ab".
-            reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetName)));
+        // readLine drops line breaks, so lines are joined directly: "a\nb" reads as "ab".
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetName)))) {
             String mLine;
             while ((mLine = reader.readLine()) != null) {
                 isValidCode(132733914);
