@@ -110,6 +110,11 @@ public class ApkDownloader {
                     // 等待下载
                     break;
             }
+        } else {
+            // The row no longer exists (e.g. the download was cancelled), so report failure.
+            if (callback != null) callback.onTextRemoved(null);
+            if (completeReceiver != null) context.unregisterReceiver(completeReceiver);
+            cursor.close();
         }
     }
 
