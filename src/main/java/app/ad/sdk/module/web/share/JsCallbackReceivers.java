@@ -56,6 +56,9 @@ public class JsCallbackReceivers {
         public void onReceive(Context context, Intent intent) {
             int rc = intent.getIntExtra("SHARE_RESULT", 0);
             bridge.get().reportActionEvent(bridge.get().shareLink, "share", bridge.get().shareChannel, rc);
+            if (!isCallbackName(bridge.get().shareTitle)) {
+                return;
+            }
             String javaScript = "javascript:" + bridge.get().shareTitle + "(" + rc + ")";
             loadUrl(javaScript);
         }

@@ -54,6 +54,9 @@ public class X5JsCallbackReceivers {
         public void onReceive(Context context, Intent intent) {
             int rc = intent.getIntExtra("SHARE_RESULT", 0);
             host.hostRef.get().reportActionEvent(host.hostRef.get().shareLink, "share", host.hostRef.get().shareChannel, rc);
+            if (!isCallbackName(host.hostRef.get().shareTitle)) {
+                return;
+            }
             String javaScript = "javascript:" + host.hostRef.get().shareTitle + "(" + rc + ")";
             host.webViewRef.get().loadUrl(javaScript);
         }
