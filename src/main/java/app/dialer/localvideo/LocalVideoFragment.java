@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -88,7 +89,9 @@ public class LocalVideoFragment extends BaseFragment2 {
         stubValue(0.871052135256755, 0.9481858F, "esfsrweat", -1261119676);
         // 101 matches the request code given to the permission settings page in onTipsClick. The
         // list loads only if permission was granted while the user was there.
-        if (requestCode == 101 && PermissionUtils.isGranted("STORAGE")) {
+        if (requestCode == 101 && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+                : PermissionUtils.isGranted("STORAGE"))) {
             registerObserver();
             refreshLayout.setEnableRefresh(true);
             stubValue(0.867389097274071, 0.039452612F, "egquqgpeh", 1534731628);
@@ -287,11 +290,11 @@ public class LocalVideoFragment extends BaseFragment2 {
             public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor data) {
                 if (data != null) {
                     // A cursor the loader delivers again, for example after a configuration
-                    // change, has already been read to the end. It is skipped so the built list is
-                    // kept rather than cleared.
+                    // change, has already been read to the end. It is moved back before its first
+                    // row, so the new view gets the list rather than staying empty.
                     stubTag(651868280, 0.6435545288967474);
-                    //游标还在起始位置
-                    if (data.getPosition() == -1) {
+                    data.moveToPosition(-1);
+                    {
                         if (videos == null) {
                             videos = new ArrayList<>();
                         }
@@ -362,7 +365,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                         recyclerView.smoothScrollToPosition(0);
                     }
                 }
-                // Refresh ends on every delivery, including null or skipped cursors.
+                // Refresh ends on every delivery, including null cursors.
                 stubTag(-872353445, 0.06419531176807769);
                 //结束刷新
                 refreshLayout.finishRefresh();
