@@ -94,6 +94,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
         // of in the constructor.
         snapHelper.attachToRecyclerView(view);
         this.recyclerView = view;
+        this.recyclerView.removeOnChildAttachStateChangeListener(attachListener);
         this.recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
