@@ -73,7 +73,7 @@ public abstract class TranslucentBaseActivity extends AppCompatActivity {
             clearActivityOrientation();
         } else {
 
-            if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 // This goes through the override below, so the Android 8.0 translucent check
                 // applies here as well.
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // IllegalStateException. At that level the orientation is cleared instead of locked.
         if (Build.VERSION.SDK_INT == 26 && isTranslucentActivity()) {
             unlockScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             reportEvent("ggdqul");
             setRequestedOrientation(getDefaultOrientation());
         }
