@@ -34,9 +34,9 @@ public class PopupRewardActivity extends ThemedActivity {
     //倒计时结束后点击按钮上报的数据
     public String dataValue;
     //倒计时期间按钮的文字
-    public String buttonText;
+    public String buttonText = "";
     //倒计时结束后按钮的文字
-    public String buttonText2;
+    public String buttonText2 = "";
     //关闭按钮是否直接展示
     public boolean visible;
     //关闭的倒计时，默认是3s

@@ -32,8 +32,8 @@ public class RewardResultActivity extends OrientationBaseActivity {
     private JSONObject model;
     private int countdown;
     private boolean closeVisible;
-    private String buttonText;
-    private String secondaryText;
+    private String buttonText = "";
+    private String secondaryText = "";
     private String data;
 
     public RewardResultActivity() {
