@@ -93,5 +93,19 @@ public class AdPagesTest {
 
         qfq2019.downloadApp("https://dl.example/a.apk", "a", "a.apk", "{}");
         assertEquals(ApkDownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // a page's plugin download without "opt" still downloads
+        qfq2019.launchPluginType(new JSONObject().put("type", 0).put("download", new JSONObject()
+                .put("pkgUrl", "https://dl.example/b.apk").put("pkgName", "b.apk").put("versionName", "1.0")).toString());
+        assertEquals(ApkDownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // an ad page that the system recreates loads its page again
+        qfq.openWebModuleWithType(1, URL);
+        ExtWebActivity ext = Robolectric.buildActivity(ExtWebActivity.class, shadowOf(app).getNextStartedActivity()).setup().recreate().get();
+        assertEquals(URL, shadowOf(ext.webView).getLastLoadedUrl());
+
+        // the tab page's toolbar back button closes it
+        tab.backView.performClick();
+        assertTrue(tab.isFinishing());
     }
 }
