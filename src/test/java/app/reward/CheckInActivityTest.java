@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,13 +54,19 @@ public class CheckInActivityTest {
 
     /** The check-in popup that the home's next refresh (a minute on) opens, set up; null when it opens none. */
     public static CheckInActivity popupOnNextRefresh(Activity home) {
+        ActivityController<CheckInActivity> popup = popupControllerOnNextRefresh(home);
+        return popup == null ? null : popup.get();
+    }
+
+    /** As {@link #popupOnNextRefresh}, with its controller, to take the popup on through its lifecycle. */
+    static ActivityController<CheckInActivity> popupControllerOnNextRefresh(Activity home) {
         shadowOf(home).clearNextStartedActivities();
         Object before = UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         AppProcess.await(() -> UserCenterViewModel.getInstance().getCheckinLiveData().getValue() != before);
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
             if (CheckInActivity.class.getName().equals(next.getComponent().getClassName())) {
-                return Robolectric.buildActivity(CheckInActivity.class, next).setup().get();
+                return Robolectric.buildActivity(CheckInActivity.class, next).setup();
             }
         }
         return null;
