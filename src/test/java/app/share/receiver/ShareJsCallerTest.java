@@ -51,6 +51,18 @@ public class ShareJsCallerTest {
     }
 
     @Test
+    public void aShareCallbackThatIsNotAFunctionNameIsNotRun() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebView page = new WebView(app);
+        JsBridge3 bridge = new JsBridge3(null);
+        bridge.share("wechat", "Come and play", "Invite friends", "{\"taskId\":\"t1\"}");
+        ShareJsCaller.WxShareResultReceiver receiver = new ShareJsCaller(page, bridge).new WxShareResultReceiver();
+
+        receiver.onReceive(app, new Intent("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE").putExtra("SHARE_RESULT", 1));
+        assertNull(lastScript(page));
+    }
+
+    @Test
     public void aCallbackThatIsNotAFunctionNameIsNotRun() {
         Application app = RuntimeEnvironment.getApplication();
         WebView page = new WebView(app);
