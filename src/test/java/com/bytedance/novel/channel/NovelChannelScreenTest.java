@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 /** The novel channel screen: the SDK's fragment opens the channel page, whose novel.* calls are answered. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +62,24 @@ public class NovelChannelScreenTest {
 
         NovelSDK.INSTANCE.openNovelPage(activity);
         assertEquals(NovelWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theChannelPageGetsTheCommonParametersAsTheyAre() throws Exception {
+        boolean[] ready = {false};
+        NovelSDK.INSTANCE.attach(new PangolinDocker(new NovelConfig.Builder().appId("5001")
+                .initListener(success -> ready[0] = success).build()), RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 250 && !ready[0]; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = NovelSDK.INSTANCE.getNovelFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        Uri page = Uri.parse(shadowOf(((NovelSupportFragment) fragment).getWebView()).getLastLoadedUrl());
+        Map<String, String> params = JSDocker.Companion.findInstance().getWebUIProxy().getCommonParams();
+        assertTrue(params.containsKey("app_name"));
+        params.forEach((name, value) -> assertEquals(name, value, page.getQueryParameter(name)));
     }
 }
