@@ -38,5 +38,10 @@ public class RedpacketWebFragmentTest {
         assertEquals("https://h5.example/game/redpacket", web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("DRQFQ") instanceof jsbridge.RedpacketJsBridge);
         assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof app.bridge6.PhoneInfoBridge);
+
+        // the page asks to close an advert but names none: the game page stays
+        ((jsbridge.RedpacketJsBridge) web.getJavascriptInterface("DRQFQ")).closeAdvertViewInPos(null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(page.isVisible());
     }
 }
