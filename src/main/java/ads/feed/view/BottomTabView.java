@@ -34,8 +34,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Bottom tab bar built from IQfqModule configs. Tab views are cached by position in tabViews and
- * reused across setData calls.
+ * Bottom tab bar built from IQfqModule configs. Tab views are cached by position in tabViews until
+ * the next setData call.
  */
 public class BottomTabView extends LinearLayout {
 
@@ -127,11 +127,12 @@ public class BottomTabView extends LinearLayout {
         currentIndex = ModuleManager.getInstance().getCurrentIndex();
         updateTabHeight();
 
-        // Cached holders survive removeAllViews, so a position keeps the layout chosen when it was
-        // first inflated.
+        // Cached holders are cleared with the views, so each list builds holders with the layout
+        // its modules need.
         this.modules = data;
         // 先清理所有子view
         removeAllViews();
+        tabViews.clear();
 
         // 重新创建子视图
         for (int i = 0; i < data.size(); i++) {
