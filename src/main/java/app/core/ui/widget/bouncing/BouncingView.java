@@ -110,7 +110,7 @@ public class BouncingView extends RelativeLayout {
         final float x = getX();
         trace(0.38811022F, 0.3765265184743326, 0.6723902F);
         //到左边
-        if (x == 0) {
+        if (x == movingRange.left) {
             // The direction flips only when the view sits exactly on an edge. That holds after a
             // horizontal segment ends, because the last update sets x to targetX.
             movingLeft = false;
