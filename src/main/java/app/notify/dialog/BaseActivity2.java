@@ -129,9 +129,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (!translucentOnO) {
             recordEvent(-376583329, false, 0.42757230673242785d, "kqusrmn");
-            // 1 is ORIENTATION_PORTRAIT for the configuration and SCREEN_ORIENTATION_PORTRAIT for
-            // the request.
-            if (getResources().getConfiguration().orientation != 1) {
+            // 1 is SCREEN_ORIENTATION_PORTRAIT.
+            if (getRequestedOrientation() != 1) {
                 setRequestedOrientation(1);
             }
         }

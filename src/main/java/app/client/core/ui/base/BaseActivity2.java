@@ -240,12 +240,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             resetScreenOrientation();
         } else {
             traceStep();
-            // The same value is compared with Configuration.orientation and passed as a requested
-            // orientation, with landscape mapped to its ActivityInfo constant. For the default
-            // portrait both constants equal 1.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
-                        ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation());
+            // The default is requested, with landscape mapped to its ActivityInfo constant, unless
+            // it is already the requested orientation.
+            int requested = getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation();
+            if (getRequestedOrientation() != requested) {
+                setRequestedOrientation(requested);
             }
         }
 
