@@ -49,13 +49,14 @@ public class CashRewardPopup extends ResultPopupBase {
                         }
                     }
                 }
-            }
-            if (jz_shouldShow == null) {
-                jz_shouldShow = Boolean.FALSE;
+                // Ads off leaves the flag unset for a later check.
+                if (jz_shouldShow == null) {
+                    jz_shouldShow = Boolean.FALSE;
+                }
             }
         }
 
-        if (jz_shouldShow && ringtoneSet) {
+        if (Boolean.TRUE.equals(jz_shouldShow) && ringtoneSet) {
             button.setText("去提现");
             AppConfigRequest.getInstance().fetch(this::onOptionsLoaded);
             QfqFunctionUtil.setClickEvent(button, () -> onWithdrawClick(context));
