@@ -217,8 +217,8 @@ public class CheckInActivity extends AppCompatActivity {
                     // "mutiple" is the key spelling the response uses. Its "key" field is later
                     // sent to Charge/MultipleDo as the code.
                     JSONObject mutipleJson = data.optJSONObject("mutiple");
-                    int multiple = mutipleJson.optInt("mutiple");
-                    final String checkInInfo = mutipleJson.optString("key");
+                    int multiple = mutipleJson != null ? mutipleJson.optInt("mutiple") : 0;
+                    final String checkInInfo = mutipleJson != null ? mutipleJson.optString("key") : "";
                     CheckInActivity.this.reportStatistics(returnCoin, "签到成功");
                     Activity activity = CheckInActivity.this.activityRef.get();
                     RewardInfo rewardInfo = new RewardInfo();
@@ -718,12 +718,14 @@ public class CheckInActivity extends AppCompatActivity {
         refreshRandomRedPacketText();
         Intent launchIntent = getIntent();
         if (launchIntent != null) {
-            // Without the extra the flag stays false, so fresh data is requested and the first
-            // LiveData delivery is skipped.
+            // Without the extra the flag stays false, so fresh data is requested and a value that
+            // the LiveData already holds is skipped.
             this.latestDataLoaded = launchIntent.getBooleanExtra("isLatestData", this.latestDataLoaded);
         }
         if (!this.latestDataLoaded) {
+            boolean hasOldValue = UserCenterViewModel.getInstance().getCheckinLiveData().getValue() != null;
             UserCenterViewModel.getInstance().openCheckinForResult(null, 0);
+            this.latestDataLoaded = !hasOldValue;
         }
         UserCenterViewModel.getInstance().getCheckinLiveData().observe(this, new Observer<CheckinConfig>() {
             @Override
