@@ -148,17 +148,25 @@ public class ShowSubFragment extends BaseFragment2 {
                     updateRefreshState(true);
 
                 } else {
+                    rollBackPage(pageNum);
                     updateRefreshState(false);
                 }
 
             }
             @Override
             public void error() {
+                rollBackPage(pageNum);
                 updateRefreshState(false);
             }
 
 
         });
+    }
+
+    private void rollBackPage(int failedPage) {
+        if (failedPage > 1 && this.currentPage == failedPage) {
+            this.currentPage = failedPage - 1;
+        }
     }
     /**
      * 展示分页刷新

@@ -91,7 +91,7 @@ public class ShowSubFragment extends BaseFragment2 {
             if (appEvent.name.equals("REFRESH_INDEX_DATA")) {
                 if (appEvent.payload != null && appEvent.payload instanceof ShowPosition) {
                     ShowPosition showPosition = (ShowPosition) appEvent.payload;
-                    if (showPosition != null && shows != null) {
+                    if (showPosition != null && shows != null && showPosition.getPosition() >= 0 && showPosition.getPosition() < shows.size()) {
                         ShowResponse.Show show = showPosition.getShow();
                         ShowResponse.Show rawShow = shows.get(showPosition.getPosition());
                         if (null != show && null != rawShow && show.getId() == rawShow.getId() && null != rawShow.getStar() && null != show.getStar()) {
