@@ -457,9 +457,10 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         super.onDestroyView();
         if (handler != null) {
             // Drops pending re-enable callbacks so they cannot run after the view is gone; the
-            // feed flag is reset so a recreated view loads feed ads again.
+            // flags are reset so a recreated view loads its ads again (the dialog ad only when on).
             handler.removeCallbacksAndMessages(null);
             feedAdEnabled = true;
+            dialogAdEnabled = dialogAdGapTime >= 0;
         }
     }
 
