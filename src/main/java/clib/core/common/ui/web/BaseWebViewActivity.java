@@ -144,8 +144,8 @@ public class BaseWebViewActivity extends BaseWebActivity {
     @Override
     public void addJavascriptBridges() {
         super.addJavascriptBridges();
-        // The page triggers onJsCallback through this bridge. Each call stores the callback name
-        // and calls register again; it is not limited to one registration.
+        // The page triggers onJsCallback through this bridge. Each call stores the callback name;
+        // the result listener is registered once, and holds this screen only weakly.
         getWebViewInstance().addJavascriptInterface(
                 new PhoneInfoBridge(this,
                         new ResultCallback() {
@@ -156,8 +156,16 @@ public class BaseWebViewActivity extends BaseWebActivity {
                                 setCallbackName(BaseWebViewActivity.this, callbackName);
                                 checkReady(-831745160);
                                 // 注册结果回调
-                                CleanManager.getInstance().addListener(
-                                        BaseWebViewActivity.this::sendResult);
+                                if (!cleanListenerAdded) {
+                                    cleanListenerAdded = true;
+                                    WeakReference<BaseWebViewActivity> ref = new WeakReference<>(BaseWebViewActivity.this);
+                                    CleanManager.getInstance().addListener(result -> {
+                                        BaseWebViewActivity activity = ref.get();
+                                        if (activity != null) {
+                                            activity.sendResult(result);
+                                        }
+                                    });
+                                }
                             }
 
                             public static boolean checkReady(int code) {
@@ -173,8 +181,8 @@ public class BaseWebViewActivity extends BaseWebActivity {
     }
 
     public void requestWechatLogin() {
-        // Only the first call observes. loginRequested is never reset in this class, and an
-        // already logged-in user gets no bindWechatResult call.
+        // Only the first call observes. An already logged-in user gets bindWechatResult at once,
+        // and the flag is cleared for a later request.
         if (!loginRequested) {
             setUiVisible(false);
             loginRequested = true;
@@ -184,6 +192,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
                 LoginState.getInstance().observe(this, loggedIn -> {
                     onWechatBindResult(loggedIn);
                 });
+            } else {
+                loginRequested = false;
+                onWechatBindResult(true);
             }
         }
         syncStatusBar();
@@ -204,6 +215,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
     }
 
     public boolean loginRequested;
+    private boolean cleanListenerAdded;
 
     public void evaluateJs(String expression) {
         // Anything empty or not prefixed with "javascript:" is ignored. loadUrl is posted to run

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.core.sdk.web.CommonWebFragment;
@@ -75,9 +76,11 @@ public class BaseWebViewFragment extends CommonWebFragment {
     }
 
     public boolean loginRequested;
+    private boolean cleanListenerAdded;
 
     public void requestWechatLogin() {
-        // Guarded so that repeat calls never add observers. The flag is never cleared here.
+        // Guarded so that repeat calls never add observers. An already logged-in user gets the
+        // result at once, and the flag is cleared for a later request.
         if (!loginRequested) {
             logPageEvent();
             loginRequested = true;
@@ -86,6 +89,9 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 LoginState.getInstance().observe(this, loggedIn -> {
                     onWechatBindResult(loggedIn);
                 });
+            } else {
+                loginRequested = false;
+                onWechatBindResult(true);
             }
         }
         logPageEvent();
@@ -153,8 +159,16 @@ public class BaseWebViewFragment extends CommonWebFragment {
                                 setCallbackName(BaseWebViewFragment.this, callbackName);
                                 isReady();
                                 // 注册结果回调
-                                CleanManager.getInstance().
-                                        addListener(result -> deliverResult(BaseWebViewFragment.this, result));
+                                if (!cleanListenerAdded) {
+                                    cleanListenerAdded = true;
+                                    WeakReference<BaseWebViewFragment> ref = new WeakReference<>(BaseWebViewFragment.this);
+                                    CleanManager.getInstance().addListener(result -> {
+                                        BaseWebViewFragment fragment = ref.get();
+                                        if (fragment != null) {
+                                            deliverResult(fragment, result);
+                                        }
+                                    });
+                                }
                             }
 
                             public static boolean isReady() {
