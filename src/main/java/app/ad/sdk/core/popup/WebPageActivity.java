@@ -617,6 +617,11 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
                             finishWithoutAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finishPage();
+                    finishWithoutAnimation();
                 }
             }
         };
@@ -664,6 +669,15 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
 
     public final void loadStartUrl() {
         webView.loadUrl(fromUrl);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
     }
 
     public final void readIntentExtras(@Nullable Bundle savedInstanceState) {
