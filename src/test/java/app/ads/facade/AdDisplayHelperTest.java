@@ -53,7 +53,8 @@ public class AdDisplayHelperTest {
                 .put("priority", priority)
                 .put("position", new JSONArray().put(new JSONObject().put("code", "top_slot").put("top_un", "top-1").put("top_unEnable", 1))
                         .put(new JSONObject().put("code", "gm_slot").put("csj_un", "gm-1").put("csj_unEnable", 1))
-                        .put(new JSONObject().put("code", "empty_slot").put("priority2020", new JSONObject())));
+                        .put(new JSONObject().put("code", "empty_slot").put("priority2020", new JSONObject().put("csj", -1).put("gdt", -1)
+                                .put("dk", -1).put("official", -1).put("to", -1).put("ks", -1).put("ow", -1))));
         AppProcess.launchWithConsent();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
 
