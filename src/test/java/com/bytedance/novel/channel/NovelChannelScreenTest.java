@@ -39,8 +39,8 @@ public class NovelChannelScreenTest {
         return answer.getJSONObject("__params");
     }
 
-    @Test
-    public void novelFragmentOpensChannelPageAndAnswersIt() throws Exception {
+    /** The SDK attached and initialised, then its novel fragment in a screen. */
+    private NovelSupportFragment openNovelFragment() throws Exception {
         boolean[] ready = {false};
         NovelSDK.INSTANCE.attach(new PangolinDocker(new NovelConfig.Builder().appId("5001")
                 .initListener(success -> ready[0] = success).build()), RuntimeEnvironment.getApplication());
@@ -51,8 +51,15 @@ public class NovelChannelScreenTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = NovelSDK.INSTANCE.getNovelFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return (NovelSupportFragment) fragment;
+    }
 
-        NovelWebView web = ((NovelSupportFragment) fragment).getWebView();
+    @Test
+    public void novelFragmentOpensChannelPageAndAnswersIt() throws Exception {
+        NovelSupportFragment fragment = openNovelFragment();
+        FragmentActivity activity = fragment.requireActivity();
+
+        NovelWebView web = fragment.getWebView();
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("novel_sdk/offline-channel.html"));
         assertEquals(1, call(web, "novel.isLogin", "{}").getInt("code"));
         call(web, "novel.setStorage", "{\"key\":\"shelfTab\",\"data\":\"2\"}");
@@ -66,18 +73,9 @@ public class NovelChannelScreenTest {
 
     @Test
     public void theChannelPageGetsTheCommonParametersAsTheyAre() throws Exception {
-        boolean[] ready = {false};
-        NovelSDK.INSTANCE.attach(new PangolinDocker(new NovelConfig.Builder().appId("5001")
-                .initListener(success -> ready[0] = success).build()), RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 250 && !ready[0]; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = NovelSDK.INSTANCE.getNovelFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        NovelSupportFragment fragment = openNovelFragment();
 
-        Uri page = Uri.parse(shadowOf(((NovelSupportFragment) fragment).getWebView()).getLastLoadedUrl());
+        Uri page = Uri.parse(shadowOf(fragment.getWebView()).getLastLoadedUrl());
         Map<String, String> params = JSDocker.Companion.findInstance().getWebUIProxy().getCommonParams();
         assertTrue(params.containsKey("app_name"));
         params.forEach((name, value) -> assertEquals(name, value, page.getQueryParameter(name)));

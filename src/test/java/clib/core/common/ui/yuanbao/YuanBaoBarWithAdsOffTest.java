@@ -3,7 +3,6 @@ package clib.core.common.ui.yuanbao;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,22 +10,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.smallvideo.shuabao.R;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowToast;
 
-import app.bridge6.WebAppBridge;
-import app.devinfo.DeviceInfoActivity;
-import backend.AdsEndpoints;
-import backend.BackendServer;
-import network.base.http.request.RequestDispatcher;
 import start.AppProcess;
 import clib.core.common.ui.yuanbao.widget.YuanBaoWithdrawView;
-import tjc3.xaup5.vujksg0.aytfhkgb1.redpacketweb.RedpacketWebFragment;
 
 /** The yuan bao bar of the show tab in WeChat sign-in mode while the operator has ads off. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,22 +26,9 @@ public class YuanBaoBarWithAdsOffTest {
     @Test
     public void withAdsOffTheShowTabTakesTheBalanceWithoutACrash() throws Exception {
         // ads off: the home shows the tab list for that mode
-        AdsEndpoints.adConfig = new JSONObject("{\"turn\":0,\"template\":{\"weChatAppID\":\"wx_app_1\",\"verifyBottomNavigationList\":{\"list\":["
+        FragmentActivity home = YuanBaoWithdrawDialogTest.reopenInWeChatSignInMode("{\"turn\":0,\"template\":{\"weChatAppID\":\"wx_app_1\",\"verifyBottomNavigationList\":{\"list\":["
                 + "{\"name\":\"native_ks_show\",\"title\":\"Video\",\"ext\":{\"ksContentId\":\"43\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}},"
-                + "{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\"}]}}}");
-        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
-        Application app = home.getApplication();
-        RedpacketWebFragment game = AppProcess.homeTab(home, "QFQ_WEB");
-        ((WebAppBridge) shadowOf((android.webkit.WebView) game.currentWebView().getView()).getJavascriptInterface("DRQFQ")).switchTab("qfqInfo");
-        shadowOf(Looper.getMainLooper()).idle();
-        DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, AppProcess.started(DeviceInfoActivity.class)).setup().get();
-        for (int i = 0; i < 7; i++) {
-            info.findViewById(R.id.toogle_wechat_tv).performClick();
-        }
-        assertEquals("请重新打开APP", ShadowToast.getTextOfLatestToast());
-        BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken()).data.put("yuanbao", 3500);
-
-        home = YuanBaoWithdrawDialogTest.reopen(app);
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\"}]}}}", 3500);
         View bar = AppProcess.homeTab(home, "native_ks_show").requireView().findViewById(R.id.view_yuan_bao_withdraw);
         AppProcess.await(() -> bar.getVisibility() == View.VISIBLE);
         home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE); // the home shown: Android's step, which Robolectric skips

@@ -63,6 +63,25 @@ public class YuanBaoWithdrawDialogTest {
         return home;
     }
 
+    /**
+     * The first start under the operator's config, WeChat sign-in mode turned on in the device info screen (opened
+     * from the Game page's setup tab), the user's yuan bao on the backend, then the reopened app's home.
+     */
+    static FragmentActivity reopenInWeChatSignInMode(String adConfig, int yuanBao) throws Exception {
+        AdsEndpoints.adConfig = new JSONObject(adConfig);
+        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
+        RedpacketWebFragment game = AppProcess.homeTab(home, "QFQ_WEB");
+        ((WebAppBridge) shadowOf((android.webkit.WebView) game.currentWebView().getView()).getJavascriptInterface("DRQFQ")).switchTab("qfqInfo");
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, AppProcess.started(DeviceInfoActivity.class)).setup().get();
+        for (int i = 0; i < 7; i++) {
+            info.findViewById(R.id.toogle_wechat_tv).performClick();
+        }
+        assertEquals("请重新打开APP", ShadowToast.getTextOfLatestToast());
+        BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken()).data.put("yuanbao", yuanBao);
+        return reopen(home.getApplication());
+    }
+
     /** A tap on the bar (past its 0.8 s throttle), then on the withdraw button of the dialog that it opens. */
     static YuanBaoWithdrawDialog tapWithdraw(View bar) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -74,22 +93,10 @@ public class YuanBaoWithdrawDialogTest {
 
     @Test
     public void theBarOfWeChatSignInModeOpensTheWithdrawWhichSignsInWithWeChatAndIsPaidFromTheBackendBalance() throws Exception {
-        AdsEndpoints.adConfig = new JSONObject("{\"turn\":1,\"template\":{\"weChatAppID\":\"wx_app_1\",\"bottomNavigationList\":{\"list\":["
+        FragmentActivity home = reopenInWeChatSignInMode("{\"turn\":1,\"template\":{\"weChatAppID\":\"wx_app_1\",\"bottomNavigationList\":{\"list\":["
                 + "{\"name\":\"native_ks_show\",\"title\":\"Video\",\"ext\":{\"ksContentId\":\"43\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}},"
-                + "{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\"}]}}}");
-        FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"Game\",\"url\":\"https://h5.example/game/redpacket\"}]}}}", 3500);
         Application app = home.getApplication();
-        RedpacketWebFragment game = AppProcess.homeTab(home, "QFQ_WEB");
-        ((WebAppBridge) shadowOf((android.webkit.WebView) game.currentWebView().getView()).getJavascriptInterface("DRQFQ")).switchTab("qfqInfo");
-        shadowOf(Looper.getMainLooper()).idle();
-        DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, AppProcess.started(DeviceInfoActivity.class)).setup().get();
-        for (int i = 0; i < 7; i++) {
-            info.findViewById(R.id.toogle_wechat_tv).performClick();
-        }
-        assertEquals("请重新打开APP", ShadowToast.getTextOfLatestToast());
-        BackendServer.start().userByToken(RequestDispatcher.getInstance().getToken()).data.put("yuanbao", 3500);
-
-        home = reopen(app);
         View bar = AppProcess.homeTab(home, "native_ks_show").requireView().findViewById(R.id.view_yuan_bao_withdraw);
         AppProcess.await(() -> bar.getVisibility() == View.VISIBLE);
         home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE); // the home shown: Android's step, which Robolectric skips
