@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -62,8 +63,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Check-in popup. It renders the seven-day check-in grid from the shared CheckinConfig LiveData
- * and offers a red packet check-in and a normal check-in. Every delayed task it schedules runs on
- * one Handler, which is cleared on close and on destroy.
+ * and offers a red packet check-in and a normal check-in. Its delayed tasks run on one Handler,
+ * which is cleared on close and on destroy, except the red packet reward request, which outlives
+ * the screen.
  */
 public class CheckInActivity extends AppCompatActivity {
     public RoundFrameLayout adContainer;
@@ -145,7 +147,7 @@ public class CheckInActivity extends AppCompatActivity {
         AdHelper.loadVideoAdDefault(this.activityRef.get(), "checkin_RP_reward");
         // The rewarded video is requested 2 s after the preload, while VideoRewardActivity is
         // launched at once.
-        this.handler.postDelayed(() -> requestRedPacketReward(), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> requestRedPacketReward(), 2000);
         int keepDays = checkinInfo2.getCheckinKeepDays();
         // The label depends on consecutive days: 4 and 7 have fixed texts. Any other count shows
         // the coin value at index keepDays, which is the next day's entry. Example: keepDays 2
@@ -215,8 +217,8 @@ public class CheckInActivity extends AppCompatActivity {
                     // "mutiple" is the key spelling the response uses. Its "key" field is later
                     // sent to Charge/MultipleDo as the code.
                     JSONObject mutipleJson = data.optJSONObject("mutiple");
-                    int multiple = mutipleJson.optInt("mutiple");
-                    final String checkInInfo = mutipleJson.optString("key");
+                    int multiple = mutipleJson != null ? mutipleJson.optInt("mutiple") : 0;
+                    final String checkInInfo = mutipleJson != null ? mutipleJson.optString("key") : "";
                     CheckInActivity.this.reportStatistics(returnCoin, "签到成功");
                     Activity activity = CheckInActivity.this.activityRef.get();
                     RewardInfo rewardInfo = new RewardInfo();
@@ -716,12 +718,14 @@ public class CheckInActivity extends AppCompatActivity {
         refreshRandomRedPacketText();
         Intent launchIntent = getIntent();
         if (launchIntent != null) {
-            // Without the extra the flag stays false, so fresh data is requested and the first
-            // LiveData delivery is skipped.
+            // Without the extra the flag stays false, so fresh data is requested and a value that
+            // the LiveData already holds is skipped.
             this.latestDataLoaded = launchIntent.getBooleanExtra("isLatestData", this.latestDataLoaded);
         }
         if (!this.latestDataLoaded) {
+            boolean hasOldValue = UserCenterViewModel.getInstance().getCheckinLiveData().getValue() != null;
             UserCenterViewModel.getInstance().openCheckinForResult(null, 0);
+            this.latestDataLoaded = !hasOldValue;
         }
         UserCenterViewModel.getInstance().getCheckinLiveData().observe(this, new Observer<CheckinConfig>() {
             @Override

@@ -91,6 +91,9 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             // again.
             feedAdGapTime = savedInstanceState.getInt("feedAdGapTime");
             dialogAdGapTime = savedInstanceState.getInt("dialogAdGapTime");
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
             feedAdCode = savedInstanceState.getString("feedAdCode");
             // The key "interationAdCode" is spelled the same in the arguments, here and in
             // onSaveInstanceState; all three must stay in step.
@@ -454,8 +457,10 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         super.onDestroyView();
         if (handler != null) {
             // Drops pending re-enable callbacks so they cannot run after the view is gone; the
-            // flags keep their current values.
+            // flags are reset so a recreated view loads its ads again (the dialog ad only when on).
             handler.removeCallbacksAndMessages(null);
+            feedAdEnabled = true;
+            dialogAdEnabled = dialogAdGapTime >= 0;
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
+
 /** The novel channel screen: the SDK's fragment opens the channel page, whose novel.* calls are answered. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelChannelScreenTest {
@@ -36,8 +39,8 @@ public class NovelChannelScreenTest {
         return answer.getJSONObject("__params");
     }
 
-    @Test
-    public void novelFragmentOpensChannelPageAndAnswersIt() throws Exception {
+    /** The SDK attached and initialised, then its novel fragment in a screen. */
+    private NovelSupportFragment openNovelFragment() throws Exception {
         boolean[] ready = {false};
         NovelSDK.INSTANCE.attach(new PangolinDocker(new NovelConfig.Builder().appId("5001")
                 .initListener(success -> ready[0] = success).build()), RuntimeEnvironment.getApplication());
@@ -48,8 +51,15 @@ public class NovelChannelScreenTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = NovelSDK.INSTANCE.getNovelFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return (NovelSupportFragment) fragment;
+    }
 
-        NovelWebView web = ((NovelSupportFragment) fragment).getWebView();
+    @Test
+    public void novelFragmentOpensChannelPageAndAnswersIt() throws Exception {
+        NovelSupportFragment fragment = openNovelFragment();
+        FragmentActivity activity = fragment.requireActivity();
+
+        NovelWebView web = fragment.getWebView();
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("novel_sdk/offline-channel.html"));
         assertEquals(1, call(web, "novel.isLogin", "{}").getInt("code"));
         call(web, "novel.setStorage", "{\"key\":\"shelfTab\",\"data\":\"2\"}");
@@ -59,5 +69,15 @@ public class NovelChannelScreenTest {
 
         NovelSDK.INSTANCE.openNovelPage(activity);
         assertEquals(NovelWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theChannelPageGetsTheCommonParametersAsTheyAre() throws Exception {
+        NovelSupportFragment fragment = openNovelFragment();
+
+        Uri page = Uri.parse(shadowOf(fragment.getWebView()).getLastLoadedUrl());
+        Map<String, String> params = JSDocker.Companion.findInstance().getWebUIProxy().getCommonParams();
+        assertTrue(params.containsKey("app_name"));
+        params.forEach((name, value) -> assertEquals(name, value, page.getQueryParameter(name)));
     }
 }

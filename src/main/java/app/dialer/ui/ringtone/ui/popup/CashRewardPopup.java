@@ -39,8 +39,7 @@ public class CashRewardPopup extends ResultPopupBase {
 
         // Decided once per process: the withdraw entry needs the "native_cjs_show" module
         if (jz_shouldShow == null) {
-            if (AdConfigManager.getInstance().isEnabled()
-                    && ringtoneSet) {
+            if (AdConfigManager.getInstance().isEnabled()) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
@@ -50,13 +49,14 @@ public class CashRewardPopup extends ResultPopupBase {
                         }
                     }
                 }
-            }
-            if (jz_shouldShow == null) {
-                jz_shouldShow = Boolean.FALSE;
+                // Ads off leaves the flag unset for a later check.
+                if (jz_shouldShow == null) {
+                    jz_shouldShow = Boolean.FALSE;
+                }
             }
         }
 
-        if (jz_shouldShow) {
+        if (Boolean.TRUE.equals(jz_shouldShow) && ringtoneSet) {
             button.setText("去提现");
             AppConfigRequest.getInstance().fetch(this::onOptionsLoaded);
             QfqFunctionUtil.setClickEvent(button, () -> onWithdrawClick(context));
