@@ -2,7 +2,6 @@ package app.ads.sdk.core;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.msdk.api.AdError;
@@ -24,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ad.config.model.AdSlot2;
 import ad.strategy.AdSlotResolver;
+import support.lifecycle.callback.base.ActivityCallbacks;
 
 /**
  * Preloads ads of a position (the slot the ad config gives for it) and keeps the loaded ones, so
@@ -218,31 +218,7 @@ public class AdLoader {
             return;
         }
         watching = true;
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle state) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle state) {
-            }
-
+        app.registerActivityLifecycleCallbacks(new ActivityCallbacks() {
             @Override
             public void onActivityDestroyed(Activity a) {
                 for (Map.Entry<String, Activity> e : OWNERS.entrySet()) {
