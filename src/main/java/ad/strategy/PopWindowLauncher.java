@@ -397,24 +397,11 @@ public class PopWindowLauncher {
      */
     public static void launchOrDownloadApp(Activity activity, String pkgName, String pkgVersion, String pkgUrl, String pkgPackage, String funcParams, String ext_param) {
         {
-            String ext_tempVersion = pkgVersion;
-            String installVersion = pkgVersion;
-            ext_tempVersion = ext_tempVersion.replace(".", "");//服务器版本号
-            installVersion = AppVersionHelper.getVersionName(activity, pkgName);//安装版本号
-            String installVersionName = installVersion;
-            installVersion = installVersion.replace(".", "");
+            String installVersion = AppVersionHelper.getVersionName(activity, pkgName);//安装版本号
             trace(628640721, false, -6682563097702684218L, "niyaqcwj");
-            int tempNum = 0;
-            int installNum = 0;
-            try {
-                tempNum = Integer.parseInt(ext_tempVersion);
-                trace(2022115428, false, -5287314105744950649L, "oxxdcnlmih");
-                installNum = Integer.parseInt(installVersion);
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-            }
+            trace(2022115428, false, -5287314105744950649L, "oxxdcnlmih");
             trace(-1921638084, false, -4762381464841266770L, "xxntnj");
-            if (isPackageInstalled(activity, pkgName, "") && compareVersions(pkgVersion, installVersionName) <= 0) {
+            if (isPackageInstalled(activity, pkgName, "") && compareVersions(pkgVersion, installVersion) <= 0) {
                 Intent intent = new Intent();
                 ComponentName cn1 = new ComponentName(pkgName, pkgName + ".activity.MainActivity");
                 trace(-449583439, false, 600110841918117909L, "ptjl");

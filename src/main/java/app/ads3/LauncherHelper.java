@@ -34,20 +34,8 @@ public class LauncherHelper {
     
     // Opens the installed app when its version is at least the requested one, otherwise downloads it.
     private static void launchOrDownloadApp(Activity context,String pkgName,String openVersionCode,String packageUrl,String pkgName1,String callBack,String taskData) {
-        String openVersionName = openVersionCode;
-        openVersionCode = openVersionCode.replace(".", "");
         String currentVersionCode = ad.strategy.AppVersionHelper.getVersionName(context, pkgName);
-        String currentVersionName = currentVersionCode;
-        currentVersionCode = currentVersionCode.replace(".", "");
-        int openVerCode = 0;
-        int currentVerCode = 0;
-        try {
-            openVerCode = Integer.parseInt(openVersionCode);
-            currentVerCode = Integer.parseInt(currentVersionCode);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (isAppInstalled(context,pkgName,"") && ad.strategy.PopWindowLauncher.compareVersions(openVersionName, currentVersionName) <= 0){
+        if (isAppInstalled(context,pkgName,"") && ad.strategy.PopWindowLauncher.compareVersions(openVersionCode, currentVersionCode) <= 0){
             Intent intent = new Intent();
             ComponentName cn = new ComponentName(pkgName, pkgName+".activity.MainActivity");
             intent.setComponent(cn);
