@@ -86,12 +86,7 @@ public class PopAdView extends FrameLayout {
         adCode = code;
         showCloseButton = closeBtn;
         if (DeviceUtils.isEmpty(code)) {
-            ViewGroup vp = (ViewGroup) getParent();
-            if (vp != null) {
-                vp.removeView(this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeFromParent();
             return;
         }
         // adWidth and orientation must be computed first because they go into the AdSlot2 request
@@ -102,12 +97,7 @@ public class PopAdView extends FrameLayout {
         adParams = new AdSlot2.Builder().adCode(code).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
         adInfo = AdCache.getAdRecord(adParams.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
-            ViewGroup vp = (ViewGroup) getParent();
-            if (vp != null) {
-                vp.removeView(this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeFromParent();
             return;
         }
         // adChannel keeps its default 0 when the record has no channel, and channel 0 makes the
@@ -227,12 +217,7 @@ public class PopAdView extends FrameLayout {
     public void showAdIn(RelativeLayout parent) {
         adInstance = AdProviderFactory.createProvider(adInfo, adParams, (Activity) context);
         if (adInstance == null) {
-            ViewGroup vp = (ViewGroup) getParent();
-            if (vp != null) {
-                vp.removeView(this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeFromParent();
             return;
         }
         adInstance.showAd(parent, new AdController.AdEventListener() {
@@ -312,5 +297,15 @@ public class PopAdView extends FrameLayout {
             }
         };
         return countDownTimer;
+    }
+
+    /** Leaves the parent, or is hidden when it has none. */
+    private void removeFromParent() {
+        ViewGroup vp = (ViewGroup) getParent();
+        if (vp != null) {
+            vp.removeView(this);
+        } else {
+            setVisibility(GONE);
+        }
     }
 }

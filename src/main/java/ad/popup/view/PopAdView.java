@@ -87,11 +87,7 @@ public class PopAdView extends FrameLayout {
         // The cast requires this view to be built with an Activity context.
         ad = AdViewFactory.openAdView(adInfo, adRequest, (Activity) context);
         if (ad == null) {
-            if (getParent() != null) {
-                ((ViewGroup) getParent()).removeView(PopAdView.this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeFromParent();
             return;
         }
         ad.showAd(container, new AdLoaderCallback.AdEventListener() {
@@ -189,11 +185,7 @@ public class PopAdView extends FrameLayout {
     public final void loadAd(String adCode, boolean fullScreen) {
         this.fullScreen = fullScreen;
         if (DeviceUtils.isNullOrEmpty(adCode)) {
-            if (getParent() != null) {
-                ((ViewGroup) getParent()).removeView(PopAdView.this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeFromParent();
             return;
         }
         updateLayoutSize();
@@ -201,11 +193,7 @@ public class PopAdView extends FrameLayout {
         adRequest = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(width, 0).orientation(orientation).build();
         adInfo = AdSlotResolver.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
-            if (getParent() != null) {
-                ((ViewGroup) getParent()).removeView(PopAdView.this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeFromParent();
             return;
         }
         if (!DeviceUtils.isNullOrEmpty(adInfo.getChannel())) {
@@ -296,6 +284,16 @@ public class PopAdView extends FrameLayout {
             // The button shows at once but stays disabled until the new countdown ends.
             closeLayout.setVisibility(View.VISIBLE);
             createCountdownTimer(3).start();
+        }
+    }
+
+    /** Leaves the parent, or is hidden when it has none. */
+    private void removeFromParent() {
+        ViewGroup vp = (ViewGroup) getParent();
+        if (vp != null) {
+            vp.removeView(this);
+        } else {
+            setVisibility(GONE);
         }
     }
 }
