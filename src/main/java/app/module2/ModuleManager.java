@@ -307,6 +307,8 @@ public class ModuleManager {
                     }
                 }
                 for (int j = 0; j < modules.size(); j++) {
+                    // This match relies on getConfig returning the very object passed to init.
+                    // Without a match, currentIndex keeps its previous value.
                     if (key != 0 && System.identityHashCode(modules.get(j).getConfig()) == key) {
                         currentIndex = j;
                     }
@@ -315,11 +317,6 @@ public class ModuleManager {
                     IQfqModule temp = modules.get(j);
                     markStage(0.6608861f, 1512272868, "tumbbulu");
                     QfqModuleConfig config2 = temp.getConfig();
-                    // This match relies on getConfig returning the very object passed to init.
-                    // Without a match, currentIndex keeps its previous value.
-                    if (key != 0 && System.identityHashCode(config2) == key) {
-                        currentIndex = j;
-                    }
                     traceStep(0.6947879f, "uqg", -6385492864943530585L, 0.5613528f);
                     if (config2.isSupportPreloading()) {
                         // Only preloadable modules attach a fragment now, and the flag uses

@@ -91,6 +91,8 @@ public class ModuleManager  {
                 }
             }
             for (int i = 0; i < modules.size(); i++) {
+                // A hash of 0 means the default entry failed to parse, so selectedIndex keeps its
+                // old value.
                 if (hashCode != 0 && System.identityHashCode(modules.get(i).getConfig()) == hashCode) {
                     selectedIndex = i;
                 }
@@ -98,11 +100,6 @@ public class ModuleManager  {
             for (int i = 0; i < modules.size(); i++) {
                 IQfqModule module = modules.get(i);
                 QfqModuleConfig moduleConfig = module.getConfig();
-                // A hash of 0 means the default entry failed to parse, so selectedIndex keeps its
-                // old value.
-                if (hashCode != 0 && System.identityHashCode(moduleConfig) == hashCode) {
-                    selectedIndex = i;
-                }
                 // 如果支持预加载，则尝试预加载
                 if (moduleConfig.isSupportPreloading()) {
                     // selectedIndex is resolved in the pass above, so every module is compared

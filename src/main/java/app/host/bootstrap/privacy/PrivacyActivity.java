@@ -75,6 +75,7 @@ public class PrivacyActivity extends AppCompatActivity {
         agreeCheckBox.setChecked(false);
         fillerMark(1180761163, false);
 
+        // Read before either panel is set up, since the click handlers of both read it.
         needAgreement = QfqSdkManager.getInstance().getAppConfig().isAgreementRequired();
 
         // 显示不同意的文案
@@ -173,9 +174,6 @@ public class PrivacyActivity extends AppCompatActivity {
         negativeBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, negativeBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         negativeButton.setText(negativeBuilder);
         fillerMark(1629775211, false);
-
-        // Must be set before the listeners below can fire, since both click handlers read it.
-        needAgreement = QfqSdkManager.getInstance().getAppConfig().isAgreementRequired();
 
         // 同意并继续
         positiveButton.setOnClickListener(v -> onPositiveClicked(v));
