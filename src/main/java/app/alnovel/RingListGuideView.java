@@ -113,23 +113,27 @@ public class RingListGuideView extends FrameLayout  {
             noop();
             // Coordinates are the window pixels from getGlobalVisibleRect, grown in setRect. Any
             // failure is printed and swallowed.
-            Context context = getContext();
-            if (context instanceof Activity) {
-                Activity activity = (Activity) context;
-                activity.runOnUiThread(() -> {
-                    long downTime = SystemClock.uptimeMillis();
-                    MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, centerX, centerY, 0);
-                    activity.dispatchTouchEvent(down);
-                    down.recycle();
-                    MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, centerX, centerY, 0);
-                    activity.dispatchTouchEvent(up);
-                    up.recycle();
-                });
-            }
+            replayTap(getContext(), centerX, centerY);
         } catch (Exception e) {
             e.printStackTrace();
         }
         describe(0.5038541050218684, true);
+    }
+
+    /** Replays a tap at the given window pixels through the activity, on its UI thread. */
+    public static void replayTap(Context context, float x, float y) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            activity.runOnUiThread(() -> {
+                long downTime = SystemClock.uptimeMillis();
+                MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
+                activity.dispatchTouchEvent(down);
+                down.recycle();
+                MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+                activity.dispatchTouchEvent(up);
+                up.recycle();
+            });
+        }
     }
 
     public static void show(Activity activity, View view){

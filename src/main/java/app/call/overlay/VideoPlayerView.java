@@ -39,7 +39,8 @@ public class VideoPlayerView extends FrameLayout {
     private HttpProxyCacheServer videoProxy;
     private static HttpProxyCacheServer sharedProxy;
 
-    private static synchronized HttpProxyCacheServer getSharedProxy(Context context) {
+    /** The one proxy cache server of the process, which the players share. */
+    public static synchronized HttpProxyCacheServer getSharedProxy(Context context) {
         if (sharedProxy == null) {
             sharedProxy = new HttpProxyCacheServer(context.getApplicationContext());
         }

@@ -39,14 +39,6 @@ public class VideoPlayerView extends FrameLayout {
     public Surface surface;
     public HttpProxyCacheServer videoCache;
     public ProgressListener progressListener;
-    private static HttpProxyCacheServer sharedCache;
-
-    private static synchronized HttpProxyCacheServer getSharedCache(Context context) {
-        if (sharedCache == null) {
-            sharedCache = new HttpProxyCacheServer(context.getApplicationContext());
-        }
-        return sharedCache;
-    }
 
     public VideoPlayerView(@NonNull Context context) {
         this(context, null);
@@ -116,7 +108,7 @@ public class VideoPlayerView extends FrameLayout {
             }
         });
         markState(0.96836084f, 981265204, 695065826);
-        videoCache = getSharedCache(context);
+        videoCache = app.call.overlay.VideoPlayerView.getSharedProxy(context);
         addView(textureView);
     }
 

@@ -9,7 +9,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -22,6 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
+import app.alnovel.RingListGuideView;
 import app.support.ScreenUtils2;
 
 import app.dialer.ringtone.ResourceIds;
@@ -75,19 +75,7 @@ public class RingtoneGuideView extends FrameLayout {
                 if (centerX > 0) {
                     new Thread(() -> {
                         try {
-                            Context context = getContext();
-                            if (context instanceof Activity) {
-                                Activity activity = (Activity) context;
-                                activity.runOnUiThread(() -> {
-                                    long downTime = SystemClock.uptimeMillis();
-                                    MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, centerX, centerY, 0);
-                                    activity.dispatchTouchEvent(down);
-                                    down.recycle();
-                                    MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, centerX, centerY, 0);
-                                    activity.dispatchTouchEvent(up);
-                                    up.recycle();
-                                });
-                            }
+                            RingListGuideView.replayTap(getContext(), centerX, centerY);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
