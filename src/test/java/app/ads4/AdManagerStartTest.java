@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.reminder.CalendarReminderActivity;
+import app.settings.SettingsActivity;
 import app.host.bootstrap.privacy.PrivacyActivity;
 import app.splash.SplashScreenActivity;
 import backend.AdsEndpoints;
@@ -40,6 +41,21 @@ public class AdManagerStartTest {
         assertFalse(screen.isFinishing());
         screen.findViewById(R.id.iv_close).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void noticeReopensOnceForEachNewScreen() {
+        Application application = AppProcess.start();
+        Intent intent = new Intent(application, AnnouncementActivity.class).putExtra("url", "https://web.example/notice").putExtra("forceClose", false);
+        Robolectric.buildActivity(AnnouncementActivity.class, intent).setup();
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        Robolectric.buildActivity(AnnouncementActivity.class, AppProcess.started(AnnouncementActivity.class)).setup();
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        int notices = 0;
+        for (Intent next; (next = shadowOf(application).getNextStartedActivity()) != null; ) {
+            notices += AnnouncementActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, notices);
     }
 
     /** A new user's first start, as AppProcess.launchWithConsent takes it, up to a splash that does not end. */

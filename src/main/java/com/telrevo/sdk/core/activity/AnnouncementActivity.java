@@ -93,7 +93,11 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         // Any other new activity relaunches this screen with the same extras, keeping it on top.
         // This class is excluded to avoid a relaunch loop, and WebViewActivity2 is excluded so it
-        // can open.
+        // can open. A newer announcement takes over, so this instance stops listening.
+        if (activity instanceof AnnouncementActivity && activity != this) {
+            getApplication().unregisterActivityLifecycleCallbacks(this);
+            return;
+        }
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName()) //
                 && !WebViewActivity2.class.getName().equals(activity.getClass().getName())) {
             Intent intent = new Intent(this, AnnouncementActivity.class);
