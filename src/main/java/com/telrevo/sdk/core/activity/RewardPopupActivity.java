@@ -50,6 +50,9 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
         setContentView(R.layout.qfq_activity_red_popwindow);
 
         loadPopupModel();
+        if (this.adConfig == null) {
+            return;
+        }
 
         initViews();
 
