@@ -3,6 +3,7 @@ package com.valdanor.amiibo.feedsAD.template.view;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.ViewTreeObserver;
@@ -74,6 +75,14 @@ public class FeedsBaseADViewImpl extends FeedsBaseADView {
       return true;
     }
     return false;
+  }
+
+  private boolean isHostActivity(Activity activity) {
+    Context context = getContext();
+    while (context instanceof ContextWrapper && context != activity) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return context == activity;
   }
 
   /**
@@ -177,7 +186,9 @@ public class FeedsBaseADViewImpl extends FeedsBaseADView {
 
       @Override
       public void onActivityDestroyed(Activity activity) {
-        FeedsBaseADViewImpl.this.release();
+        if (isHostActivity(activity)) {
+          FeedsBaseADViewImpl.this.release();
+        }
       }
 
       @Override
