@@ -78,7 +78,7 @@ public class FeedsSimpleADView extends FeedsBaseADViewImpl {
       @Override
       public void onTick(long millisUntilFinished) {
         EventTracker.getInstance().trackEvent(adId, trackingId,
-            new EventParamsBuilder().setDuration((int) (millisUntilFinished - startMills)).setSource(1));
+            new EventParamsBuilder().setDuration((int) (System.currentTimeMillis() - startMills)).setSource(1));
         feedsTemplateListener.onAdTick(FeedsSimpleADView.this);
         // Every tick makes the advert container visible.
         findViewById(R.id.advert).setVisibility(VISIBLE);
