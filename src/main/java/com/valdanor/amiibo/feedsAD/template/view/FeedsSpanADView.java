@@ -74,7 +74,7 @@ public class FeedsSpanADView extends FeedsBaseADViewImpl {
             @Override
             public void onTick(long millisUntilFinished) {
                 EventTracker.getInstance().trackEvent(adId, trackingId,
-                        new EventParamsBuilder().setDuration((int) (millisUntilFinished - startMills)).setSource(1));
+                        new EventParamsBuilder().setDuration((int) (System.currentTimeMillis() - startMills)).setSource(1));
                 feedsTemplateListener.onAdTick(FeedsSpanADView.this);
                 findViewById(R.id.advert).setVisibility(View.VISIBLE);
             }
