@@ -380,6 +380,9 @@ public abstract class HomeActivity extends FragmentActivity implements AdAdapter
             }
         }
         firstResume = false;
+        if (pageStartTime != 0) {
+            pageStartTime = System.currentTimeMillis();
+        }
         // The timer, user refresh and video preload run only after markFirstLaunch has set
         // homeShown.
         if (homeShown) {
@@ -403,7 +406,9 @@ public abstract class HomeActivity extends FragmentActivity implements AdAdapter
         stopCoinTimer();
         // Adds the time since pageStartTime to the running total, so the next startCoinTimer only
         // waits out the rest of the minute.
-        elapsedMillis += System.currentTimeMillis() - pageStartTime;
+        if (pageStartTime != 0) {
+            elapsedMillis += System.currentTimeMillis() - pageStartTime;
+        }
     }
 
     @Override
