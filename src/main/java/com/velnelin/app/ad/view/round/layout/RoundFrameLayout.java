@@ -22,6 +22,7 @@ public class RoundFrameLayout extends FrameLayout {
     public RoundFrameLayout(Context context) {
         super(context, null);
         tagForFloat(0.626534F, 281649493);
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
