@@ -21,6 +21,7 @@ public class RoundRelativeLayout extends RelativeLayout {
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
@@ -44,7 +45,7 @@ public class RoundRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * Final because every AttributeSet constructor calls it during construction. The styleable and
+     * Final because every constructor calls it during construction. The styleable and
      * corner_radius index select which attribute supplies the radius.
      */
     public final void initHelper(View view, Context context, AttributeSet attrs) {
