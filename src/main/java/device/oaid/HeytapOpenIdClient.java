@@ -44,9 +44,9 @@ public class HeytapOpenIdClient extends BaseProvider {
     @SuppressLint("WrongConstant")
     private String queryOpenId(String str) {
         String pkgName = context.getPackageName();
-        // When cachedId is null it is first filled with the signing-certificate hash; bindAndQuery
-        // then overwrites it with the returned ID.
-        if (cachedId == null) {
+        // When signHash is null it is first filled with the signing-certificate hash; bindAndQuery
+        // stores the returned ID in cachedId.
+        if (signHash == null) {
             String pkgStr = null;
             Signature[] signatures = null;
             try {
@@ -76,9 +76,9 @@ public class HeytapOpenIdClient extends BaseProvider {
                 }
                 pkgStr = pkgStr2;
             }
-            cachedId = pkgStr;
+            signHash = pkgStr;
         }
-        return ((IOpenID.Proxy2) openIdService).getOpenId(pkgName, cachedId, str);
+        return ((IOpenID.Proxy2) openIdService).getOpenId(pkgName, signHash, str);
     }
 
     private String bindAndQuery() {
@@ -122,4 +122,6 @@ public class HeytapOpenIdClient extends BaseProvider {
     }
 
     public IOpenID openIdService;
+
+    private String signHash;
 }
