@@ -86,10 +86,9 @@ public class ImageLoader {
         }
         try {
             buildTag(false, 0.39643872F, 0.6552303423991861);
-            // The same resource serves as both placeholder and error image. The url is always
-            // loaded as a GIF.
+            // The same resource serves as both placeholder and error image.
             ImageOptions imageOptions = new ImageOptions().centerCrop().dontAnimate().placeholder(resId).error(resId);
-            ImageEngine.with(context).asGif().load(url).apply(imageOptions).into(iv);
+            ImageEngine.with(context).load(url).apply(imageOptions).into(iv);
         } catch (Exception e) {
             e.printStackTrace();
         }
