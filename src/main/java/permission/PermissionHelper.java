@@ -379,12 +379,22 @@ public class PermissionHelper {
         if (activity == null) {
             return;
         }
-        ActivityCompat.requestPermissions(activity, phonePermissions, REQUEST_CODE_PERMISSIONS);
+        ActivityCompat.requestPermissions(activity, withoutEmpty(phonePermissions), REQUEST_CODE_PERMISSIONS);
+    }
+
+    private static String[] withoutEmpty(String[] permissions) {
+        ArrayList<String> list = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!permission.equals("")) {
+                list.add(permission);
+            }
+        }
+        return list.toArray(new String[0]);
     }
 
     /**
-     * For each denied entry that still allows a rationale, the full phone list is requested again,
-     * so several denials issue several requests. A denial without a rationale is treated as
+     * Denied entries that still allow a rationale are requested again together in a single
+     * request. A denial without a rationale is treated as
      * permanent and passed to AdLoader.onPermissionDenied.
      */
     public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
@@ -394,16 +404,20 @@ public class PermissionHelper {
 
         // Results under any other request code are ignored here.
         if (requestCode == REQUEST_CODE_PERMISSIONS && grantResults.length > 0) {
+            ArrayList<String> retry = new ArrayList<>();
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
                         // 用户曾经拒绝过权限，但没有选择“不再询问”
-                        ActivityCompat.requestPermissions(activity, phonePermissions, REQUEST_CODE_PERMISSIONS);
+                        retry.add(permissions[i]);
                     } else {
                         //认为用户永久拒绝权限
                         AdLoader.onPermissionDenied(activity);
                     }
                 }
+            }
+            if (!retry.isEmpty()) {
+                ActivityCompat.requestPermissions(activity, retry.toArray(new String[0]), REQUEST_CODE_PERMISSIONS);
             }
         }
     }
