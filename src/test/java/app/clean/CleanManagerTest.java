@@ -3,6 +3,7 @@ package app.clean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import qlib.core.system.QfqSuccessActivity;
@@ -109,6 +111,31 @@ public class CleanManagerTest {
         await(() -> success[0] != null || (success[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(QfqSuccessActivity.class.getName(), success[0].getComponent().getClassName());
         Robolectric.buildActivity(QfqSuccessActivity.class, success[0]).setup();
+    }
+
+    @Test
+    public void aCleanScreenTurnedDuringItsCountDownLeavesTheSuccessScreenToItsNewPage() throws Exception {
+        File junk = junkOf("com.example.turned", "t.tmp");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        QfqJunkActivity scan = Robolectric.buildActivity(QfqJunkActivity.class).setup().get();
+        await(() -> scan.findViewById(qlib.core.system.R.id.btn_clear).getVisibility() == android.view.View.VISIBLE);
+        scan.findViewById(qlib.core.system.R.id.btn_clear).performClick();
+        Intent clean = shadowOf(app).getNextStartedActivity();
+        // frames follow the clock only, so the count-down (6 to 10 s) runs as far as the test moves it
+        ShadowChoreographer.setPaused(true);
+        ActivityController<QfqCleanRomActivity> turned = Robolectric.buildActivity(QfqCleanRomActivity.class, clean).setup();
+        await(() -> !junk.exists());
+        // the cleaning thread posts its end after its last delete; the count-down starts there
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the phone is turned 2 s into it: Android destroys the page and builds it anew
+        turned.pause().stop().destroy();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ShadowChoreographer.setPaused(false);
+        Robolectric.buildActivity(QfqCleanRomActivity.class, clean).setup();
+        Intent[] success = {null};
+        await(() -> success[0] != null || (success[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(QfqSuccessActivity.class.getName(), success[0].getComponent().getClassName());
     }
 
     @Test

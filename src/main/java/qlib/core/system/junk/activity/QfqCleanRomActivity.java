@@ -339,8 +339,18 @@ public class QfqCleanRomActivity extends AppCompatActivity implements CleanCallb
         junkAnimator.addUpdateListener(QfqCleanRomActivity.this::onAnimationUpdate);
         noOpDouble();
         junkAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    return;
+                }
                 // The flag must be cleared before the call, or showResultOrAd would do nothing and
                 // the page would never leave.
                 setResultReady(QfqCleanRomActivity.this, false);
