@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * What the host app tells the SDK about itself at init: ids, name, channel, version. The getters are the
  * names AdSdkManager reads them under: the version is also the config version, the debug flag also
- * switches the SDK to its test servers, allowZoom lets the SDK's web pages pass certificate errors, and
+ * switches the SDK to its test servers, allowZoom starts the SDK's web page at its test reload page, and
  * the ids are the white list of package keys checked at the server. The host gives no user id.
  */
 public class AppVersionUtils {
