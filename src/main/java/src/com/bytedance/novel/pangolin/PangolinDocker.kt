@@ -198,7 +198,7 @@ class PangolinDocker(var pangolinConfig: NovelConfig): JSDocker() {
                     //6. 注入novel_host
                     hashMap.put("novel_host", if (NovelSDK.isDebug())"test" else "pangolin")
                     //7. 注入宿主versionCode
-                    hashMap.put("version_code", it.appVersionName)
+                    hashMap.put("version_code", it.appVersionCode.toString())
                     //8. 额外注入宿主versionName
                     hashMap.put("version_name", it.appVersionName)
 
