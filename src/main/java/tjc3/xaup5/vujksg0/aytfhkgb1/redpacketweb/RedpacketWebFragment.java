@@ -104,7 +104,8 @@ public class RedpacketWebFragment extends WebAdFragment {
         warmUp();
         // Registered here and unregistered in onDestroy; the two calls must stay paired so the bus
         // drops this fragment when it is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
