@@ -43,12 +43,13 @@ public class StatusBarHelper {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
-        // setSystemUiVisibility replaces the whole flag set, so on this path only the two
-        // navigation flags remain and the layout flags set above are dropped.
+        // setSystemUiVisibility replaces the whole flag set, so on this path the current flags
+        // are kept and the two navigation flags are added to them.
         if (!useLightStatusBar) {
             // 隐藏导航栏
             window.getDecorView().setSystemUiVisibility(
-                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    window.getDecorView().getSystemUiVisibility()
+                            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             );
         }
@@ -154,7 +155,7 @@ public class StatusBarHelper {
             ignore = getRatio();
             View child = new View(window.getContext());
             child.setLayoutParams(new ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, WindowInsetsHelper.getInstance().getBottomInset(window)));
+                    ViewGroup.LayoutParams.MATCH_PARENT, WindowInsetsHelper.getInstance().getTopInset(window)));
             child.setBackgroundColor(0xFF000000);
             notchContainer.addView(child);
         }
