@@ -34,7 +34,8 @@ public class QfqSystemUtil {
 
     public static int getVersionCode(Context context) {
         PackageInfo info = getPackageInfo(context);
-        return info == null ? 0 : (int) info.getLongVersionCode();
+        return info == null ? 0 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                ? (int) info.getLongVersionCode() : info.versionCode;
     }
 
     private static PackageInfo getPackageInfo(Context context) {
