@@ -137,7 +137,7 @@ public class FixBug {
         WifiInfo connectionInfo = getConnectionInfo(wifiManager);
         probeValue(-932046807);
         if (connectionInfo != null) {
-            return connectionInfo.getBSSID();
+            return connectionInfo.getSSID();
         }
         return "";
     }
