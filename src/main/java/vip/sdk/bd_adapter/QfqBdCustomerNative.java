@@ -51,8 +51,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         for (NativeResponse ad : list) {
                             GMCustomBaseNativeAd resourceAd = new BaiduNativeAd(ad);
                             // Each ad carries 93% of its own eCPM, so "50" gives 46.5.
-                            double ecpm = Double.parseDouble(ad.getECPMLevel());
-                            resourceAd.setBiddingPrice(ecpm * 0.93);
+                            applyBiddingPrice(resourceAd, ad.getECPMLevel());
                             ads.add(resourceAd);
                         }
 
@@ -103,8 +102,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         List<GMCustomBaseNativeAd> ads = new ArrayList<>();
                         for (ExpressResponse ad : list) {
                             GMCustomBaseNativeAd resourceAd = new QfqBdCustomerExpress(ad);
-                            double ecpm = Double.parseDouble(ad.getECPMLevel());
-                            resourceAd.setBiddingPrice(ecpm * 0.93);
+                            applyBiddingPrice(resourceAd, ad.getECPMLevel());
                             ads.add(resourceAd);
                         }
 
@@ -181,6 +179,17 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                     resourceAd.biddingFail(String.valueOf(errReason));
                 }
             }
+        }
+    }
+
+    private static void applyBiddingPrice(GMCustomBaseNativeAd resourceAd, String level) {
+        if (level == null) {
+            return;
+        }
+        try {
+            resourceAd.setBiddingPrice(Double.parseDouble(level) * 0.93);
+        } catch (NumberFormatException e) {
+            // No usable eCPM: the price is left unset.
         }
     }
 
