@@ -91,13 +91,13 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
                     @Override
                     public void onRewardVerify(boolean b) {
 
-                        // The reward is always reported as verified, whatever value of b the
-                        // callback receives.
+                        // The reward is reported as verified only when the callback receives a
+                        // true value of b.
                         callRewardVerify(
                                 new RewardItem() {
                                     @Override
                                     public boolean rewardVerify() {
-                                        return true;
+                                        return b;
                                     }
 
                                     @Override
