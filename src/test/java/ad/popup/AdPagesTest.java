@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.json.JSONArray;
@@ -103,6 +104,12 @@ public class AdPagesTest {
         qfq.openWebModuleWithType(1, URL);
         ExtWebActivity ext = Robolectric.buildActivity(ExtWebActivity.class, shadowOf(app).getNextStartedActivity()).setup().recreate().get();
         assertEquals(URL, shadowOf(ext.webView).getLastLoadedUrl());
+
+        // a page that intercepts back leaves the volume keys alone
+        qfq.openWebModuleWithType(0, URL, new JSONObject().put("buttonInfo", new JSONObject().put("hasInterceptBackBtn", true)).toString());
+        WebViewActivity2 intercepting = next(WebViewActivity2.class);
+        intercepting.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(URL, shadowOf(intercepting.getWebView()).getLastLoadedUrl());
 
         // the tab page's toolbar back button closes it
         tab.backView.performClick();

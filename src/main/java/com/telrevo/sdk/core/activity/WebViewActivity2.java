@@ -540,7 +540,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdHost, 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if ((keyCode == KeyEvent.KEYCODE_BACK) && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()");
                 return true;
             } else if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
