@@ -222,7 +222,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if ((keyCode == KeyEvent.KEYCODE_BACK) && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()");
                 return true;
             }
