@@ -198,7 +198,7 @@ public class WebAdActivity extends BaseWebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         //将返回事件传递给js
-        if (isJsBackEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isJsBackEnabled()) {
             runJs("javascript:onBack()");
             return true;
         }
