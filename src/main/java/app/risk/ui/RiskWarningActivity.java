@@ -351,6 +351,10 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     // Any other activity created while this page is registered is reported as a local risk
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        // A newer risk page takes over, so this page stops listening.
+        if (activity instanceof RiskWarningActivity && activity != this) {
+            getApplication().unregisterActivityLifecycleCallbacks(this);
+        }
         // These two classes are exempt, so opening another risk page or WebViewActivity2 does not
         // raise a fresh warning in a loop.
         if (RiskWarningActivity.class.getName().equals(activity.getClass().getName()) || WebViewActivity2.class.getName().equals(activity.getClass().getName())) {
