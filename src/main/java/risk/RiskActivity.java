@@ -247,7 +247,10 @@ public class RiskActivity extends FixedOrientationActivity implements Applicatio
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (RiskActivity.class.getName().equals(activity.getClass().getName())) {
-            // 风控界面
+            // 风控界面; a newer one takes over, so this one stops listening
+            if (activity != this) {
+                getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
             return;
         }
         AdSdkManager manager = AdSdkManager.getInstance();
