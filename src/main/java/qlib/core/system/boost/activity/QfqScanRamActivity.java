@@ -101,8 +101,11 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     @Override
     public void onDestroy()
     {
-        if (countAnimator != null && countAnimator.isRunning())
+        // A cancel fires the end listeners, so they go first: the flow must not go on from here.
+        if (countAnimator != null && countAnimator.isRunning()) {
+            countAnimator.removeAllListeners();
             countAnimator.cancel();
+        }
 
         dummyString(0.19674319F, false, 0.72923267F);
 
@@ -114,8 +117,10 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
             smogDrawable.stop();
         }
 
-        if (translateOutAnim != null)
+        if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
+        }
 
         dummyFloat(-976161532, false, 0.9997335F, 0.83275145F);
 
