@@ -130,7 +130,8 @@ public class ShowTabFragment extends BaseFragment2 {
         tabPopLayout.setOnClickListener(view -> showTabPopup(view));
         // Registered here and unregistered in onDestroy, so the two calls stay paired for this
         // instance.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         alwaysTrue();
     }
 
