@@ -114,7 +114,9 @@ public class ShowListFragment extends BaseFragment2 {
           (position, label_id) -> selectLabel(position, label_id));
       popWindow.showPopupWindow((View) tabLayout.getParent());
     });
-    EventBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   @Override
