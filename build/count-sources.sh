@@ -6,8 +6,8 @@ first=$(git rev-list --max-parents=0 HEAD | tail -n 1)
 in=0; out=0; : > target/left-out.txt
 while IFS= read -r f; do
   rel=${f#src/main/java/}
-  # the class file lies under the file's package, which for the stray src/ folder is not its path
-  pkg=$(grep -m1 -oE '^package [A-Za-z0-9_.]+' "$f" 2>/dev/null | cut -d' ' -f2 | tr . /)
+  # the class file lies under the file's package; a file moved since is read as the first commit holds it
+  pkg=$({ [ -f "$f" ] && cat "$f" || git show "$first:$f"; } 2>/dev/null | grep -m1 -oE '^package [A-Za-z0-9_.]+' | cut -d' ' -f2 | tr . /)
   name=$(basename "${rel%.*}"); name=${name%.2}
   if [ -f "target/classes/${pkg:+$pkg/}$name.class" ] || [ -f "target/classes/${pkg:+$pkg/}${name}Kt.class" ]; then
     in=$((in + 1)); else out=$((out + 1)); echo "$rel" >> target/left-out.txt; fi
