@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import u3dde.u842.u1e58.u18db.u4da.u39bd_2;
-import u3dde.u842.u1e58.u27f_2;
-import u3dde.u842.u1e58.u344a.uf00_2;
-import u3dde.u842.u1e58.ue88_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -18,58 +18,58 @@ public class ImageLoaderBridge implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int defImgResId) {
-        ue88_2.㟂(imageView)
-                .㭐(defImgResId)
-                .ᣛ(imageView);
+        Glide.with(imageView)
+                .load(defImgResId)
+                .into(imageView);
     }
 
     @Override
     public void preload(Context context, String imageUrl, int maxImageResId) {
-        uf00_2 strategy = new uf00_2()
-                .㟅(false)
-                .㷞(u39bd_2.Ṙ)
-                .ຈ();
+        RequestOptions strategy = new RequestOptions()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate();
         // Only a positive id is applied. The same value is used for both width and height.
         if (maxImageResId > 0) {
-            strategy = strategy.ᓟ(maxImageResId, maxImageResId);
+            strategy = strategy.override(maxImageResId, maxImageResId);
         }
-        u27f_2<android.graphics.drawable.Drawable> request = ue88_2.ᔍ(context).ᖞ(imageUrl);
-        request.Ṙ(strategy);
-        request.ᔍ();
+        RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(context).load(imageUrl);
+        request.apply(strategy);
+        request.preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable d) {
-        ue88_2.㟂(imageView).ᢈ(d).ᣛ(imageView);
+        Glide.with(imageView).load(d).into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, String url, int reqWidth, int reqHeight,
                      int placeHolderImageResId, int errorImageResId) {
-        uf00_2 strategy = new uf00_2()
-                .㷞(u39bd_2.Ṙ);
+        RequestOptions strategy = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // ImageView returns Integer.MAX_VALUE when no maximum is set. That case and non-positive
         // values are skipped.
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
-            strategy = strategy.ᓟ(imageView.getMaxWidth(), imageView.getMaxHeight());
+            strategy = strategy.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
         // A requested size is applied after the view's maximum, so with both present it is the
         // later call on the strategy.
         if (reqWidth > 0 && reqHeight > 0) {
-            strategy = strategy.ᓟ(reqWidth, reqHeight);
+            strategy = strategy.override(reqWidth, reqHeight);
         }
         // Zero is never a valid Android resource id, so 0 means "none" for both images.
         if (placeHolderImageResId != 0) {
-            strategy = strategy.ࠆ(placeHolderImageResId);
+            strategy = strategy.placeholder(placeHolderImageResId);
         }
         if (errorImageResId != 0) {
-            strategy = strategy.ࠆ(errorImageResId);
+            strategy = strategy.placeholder(errorImageResId);
         }
-        u27f_2<android.graphics.drawable.Drawable> request = ue88_2.㟂(imageView).ᖞ(url);
-        request.Ṙ(strategy);
-        request.ᣛ(imageView);
+        RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(imageView).load(url);
+        request.apply(strategy);
+        request.into(imageView);
     }
 
     public static String getPlaceholderKey(double width, double height, boolean enabled){return "wkaalyhv";}
