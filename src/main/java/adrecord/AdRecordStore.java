@@ -191,7 +191,7 @@ public class AdRecordStore {
         if (limit > 0 && typeCount >= limit) {
             // The logged risk count is the stored AD_RISK_TIMES value plus one. This method only
             // reads it and never writes it.
-            reportRisk(showExit, displayTooManyReason, String.format(Locale.getDefault(), "displayCount:%d target:%d riskTimes:%d limit:%d", Long.valueOf(typeCount), Integer.valueOf(limit), Integer.valueOf(MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES") + AdRecordDbHelper.codeOne), Integer.valueOf(indicator.getLimit())));
+            reportRisk(showExit, displayTooManyReason, String.format(Locale.getDefault(), "displayCount:%d target:%d riskTimes:%d limit:%d", typeCount, limit, MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES") + AdRecordDbHelper.codeOne, indicator.getLimit()));
         } else if (actionType == AdRecordDbHelper.codeZero) {
             int timeThreshold = indicator.getEcpmDuration();
             int ecpmThreshold = indicator.getEcpm();
@@ -200,7 +200,7 @@ public class AdRecordStore {
             if (timeThreshold > 0 && ecpmThreshold > 0 && requestThreshold > 0) {
                 long requestCount = countEcpmAtLeast(db, timeThreshold, ecpmThreshold);
                 if (requestCount >= requestThreshold) {
-                    reportRisk(showExit, highEcpmReason, String.format(Locale.getDefault(), "highEcpmCount:%d target:%d", Long.valueOf(requestCount), Integer.valueOf(requestThreshold)));
+                    reportRisk(showExit, highEcpmReason, String.format(Locale.getDefault(), "highEcpmCount:%d target:%d", requestCount, requestThreshold));
                     return;
                 }
                 return;
@@ -214,7 +214,7 @@ public class AdRecordStore {
                 long requestCount2 = requestThreshold2;
                 long clickCount = countAdsWithClickCount(db, requestCount2, clickThreshold);
                 if (clickCount >= requestCount2) {
-                    reportRisk(showExit, clickTooManyReason, String.format(Locale.getDefault(), "multiAdCount:%d multiClickCount:%d target:%d", Long.valueOf(clickCount), Integer.valueOf(clickThreshold), Integer.valueOf(requestThreshold2)));
+                    reportRisk(showExit, clickTooManyReason, String.format(Locale.getDefault(), "multiAdCount:%d multiClickCount:%d target:%d", clickCount, clickThreshold, requestThreshold2));
                     return;
                 }
             }
@@ -229,7 +229,7 @@ public class AdRecordStore {
                 // * 100 = 14.
                 int currentCtr = (int) (((clicksInRange * 1.0f) / typeCount) * 100.0f);
                 if (currentCtr >= ctrThreshold) {
-                    reportRisk(showExit, ctrTooHighReason, String.format(Locale.getDefault(), "clickCount:%d displayCount:%d ctr:%d target:%d", Integer.valueOf(clicksInRange), Long.valueOf(typeCount), Integer.valueOf(currentCtr), Integer.valueOf(ctrThreshold)));
+                    reportRisk(showExit, ctrTooHighReason, String.format(Locale.getDefault(), "clickCount:%d displayCount:%d ctr:%d target:%d", clicksInRange, typeCount, currentCtr, ctrThreshold));
                     return;
                 }
             }
@@ -274,13 +274,13 @@ public class AdRecordStore {
                     try {
                         ContentValues values = new ContentValues();
                         values.put("ad_request_id", requestId);
-                        values.put("ad_type", Integer.valueOf(count));
+                        values.put("ad_type", count);
                         // An empty ecpm leaves the column NULL instead of storing an empty value.
                         if (!TextUtils.isEmpty(ecpmValue)) {
                             values.put("ecpm", ecpmValue);
                         }
-                        values.put("action_type", Integer.valueOf(actionType));
-                        values.put("created_at", Long.valueOf(System.currentTimeMillis()));
+                        values.put("action_type", actionType);
+                        values.put("created_at", System.currentTimeMillis());
                         values.put("ad_channel", adChannel);
                         AdRecordStore.this.database.insert(AdRecordDbHelper.tableName, null, values);
                         // Evaluation runs after the insert, so the current record is already
