@@ -82,15 +82,15 @@ public class AdRecordStore {
                 if (cursor != null) {
                     cursor.close();
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 if (cursor != null) {
                     try {
                         cursor.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
                     }
                 }
-                throw th;
+                throw error;
             }
         } catch (Exception e) {
         }
@@ -184,14 +184,14 @@ public class AdRecordStore {
         boolean showExit = indicator.isShowExitNow();
         // Today's display count feeds two checks: the display-limit check and the click-through
         // check further down.
-        long typeCount = countDistinctNonType3Impressions(db, rangeStamp[AdRecordDbHelper.codeZero], rangeStamp[AdRecordDbHelper.codeOne]);
+        long displayCount = countDistinctNonType3Impressions(db, rangeStamp[AdRecordDbHelper.codeZero], rangeStamp[AdRecordDbHelper.codeOne]);
         int limit = indicator.getDisplayCount();
         // This check runs for both displays and clicks and takes priority. When it fires, no other
         // check runs for this record.
-        if (limit > 0 && typeCount >= limit) {
+        if (limit > 0 && displayCount >= limit) {
             // The logged risk count is the stored AD_RISK_TIMES value plus one. This method only
             // reads it and never writes it.
-            reportRisk(showExit, displayTooManyReason, String.format(Locale.getDefault(), "displayCount:%d target:%d riskTimes:%d limit:%d", typeCount, limit, MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES") + AdRecordDbHelper.codeOne, indicator.getLimit()));
+            reportRisk(showExit, displayTooManyReason, String.format(Locale.getDefault(), "displayCount:%d target:%d riskTimes:%d limit:%d", displayCount, limit, MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES") + AdRecordDbHelper.codeOne, indicator.getLimit()));
         } else if (actionType == AdRecordDbHelper.codeZero) {
             int timeThreshold = indicator.getEcpmDuration();
             int ecpmThreshold = indicator.getEcpm();
@@ -206,30 +206,29 @@ public class AdRecordStore {
                 return;
             }
         } else if (actionType == AdRecordDbHelper.codeOne) {
-            int requestThreshold2 = indicator.getMultiAdCount();
+            int adCountThreshold = indicator.getMultiAdCount();
             int clickThreshold = indicator.getMultiClickCount();
-            if (requestThreshold2 > 0 && clickThreshold > 0) {
+            if (adCountThreshold > 0 && clickThreshold > 0) {
                 // The number of top requests examined is the same as the number that must reach
                 // the click threshold. Every one of the busiest requests has to qualify.
-                long requestCount2 = requestThreshold2;
-                long clickCount = countAdsWithClickCount(db, requestCount2, clickThreshold);
-                if (clickCount >= requestCount2) {
-                    reportRisk(showExit, clickTooManyReason, String.format(Locale.getDefault(), "multiAdCount:%d multiClickCount:%d target:%d", clickCount, clickThreshold, requestThreshold2));
+                long topRequestCount = adCountThreshold;
+                long clickCount = countAdsWithClickCount(db, topRequestCount, clickThreshold);
+                if (clickCount >= topRequestCount) {
+                    reportRisk(showExit, clickTooManyReason, String.format(Locale.getDefault(), "multiAdCount:%d multiClickCount:%d target:%d", clickCount, clickThreshold, adCountThreshold));
                     return;
                 }
             }
-            long typeCount2 = indicator.getCtrDisplayCount();
+            long ctrDisplayThreshold = indicator.getCtrDisplayCount();
             int ctrThreshold = indicator.getCtr();
-            // When typeCount2 > 0 and typeCount >= typeCount2, typeCount is at least 1, so the
-            // division below never divides by zero.
-            if (typeCount2 > 0 && ctrThreshold > 0 && typeCount >= typeCount2) {
-                String[] rangeStamp2 = rangeStamp;
-                int clicksInRange = countDistinctNonType3Clicks(db, rangeStamp2[AdRecordDbHelper.codeZero], rangeStamp2[AdRecordDbHelper.codeOne]);
+            // When ctrDisplayThreshold > 0 and displayCount >= ctrDisplayThreshold, displayCount is at
+            // least 1, so the division below never divides by zero.
+            if (ctrDisplayThreshold > 0 && ctrThreshold > 0 && displayCount >= ctrDisplayThreshold) {
+                int clicksInRange = countDistinctNonType3Clicks(db, rangeStamp[AdRecordDbHelper.codeZero], rangeStamp[AdRecordDbHelper.codeOne]);
                 // Truncates to a whole percent. For example, 7 clicks over 50 displays gives 0.14
                 // * 100 = 14.
-                int currentCtr = (int) (((clicksInRange * 1.0f) / typeCount) * 100.0f);
+                int currentCtr = (int) (((clicksInRange * 1.0f) / displayCount) * 100.0f);
                 if (currentCtr >= ctrThreshold) {
-                    reportRisk(showExit, ctrTooHighReason, String.format(Locale.getDefault(), "clickCount:%d displayCount:%d ctr:%d target:%d", clicksInRange, typeCount, currentCtr, ctrThreshold));
+                    reportRisk(showExit, ctrTooHighReason, String.format(Locale.getDefault(), "clickCount:%d displayCount:%d ctr:%d target:%d", clicksInRange, displayCount, currentCtr, ctrThreshold));
                     return;
                 }
             }
@@ -237,8 +236,8 @@ public class AdRecordStore {
             if (clickInterval > 0) {
                 // The count includes the click just inserted. With an interval of 3, the warning
                 // shows on the 3rd, 6th, 9th click and so on for one request.
-                int clickCount2 = countClicksForRequest(db, requestId);
-                if (clickCount2 % clickInterval == 0) {
+                int requestClicks = countClicksForRequest(db, requestId);
+                if (requestClicks % clickInterval == 0) {
                     RiskWarningActivity.showTooFrequentClick(AdSdkManager.getInstance().getContext());
                 }
             }
@@ -254,10 +253,10 @@ public class AdRecordStore {
         this.database = helper.getWritableDatabase();
     }
 
-    private void saveRecord(final int actionType, final String requestId, final int count, final String ecpmValue, final String adChannel) {
+    private void saveRecord(final int actionType, final String requestId, final int adType, final String ecpmValue, final String adChannel) {
         // Records with an empty request id are reported and never stored.
         if (TextUtils.isEmpty(requestId)) {
-            reportInsertError(actionType, requestId, count, ecpmValue, "requestId is null");
+            reportInsertError(actionType, requestId, adType, ecpmValue, "requestId is null");
             return;
         }
         final boolean isLocalRisk = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
@@ -274,7 +273,7 @@ public class AdRecordStore {
                     try {
                         ContentValues values = new ContentValues();
                         values.put("ad_request_id", requestId);
-                        values.put("ad_type", count);
+                        values.put("ad_type", adType);
                         // An empty ecpm leaves the column NULL instead of storing an empty value.
                         if (!TextUtils.isEmpty(ecpmValue)) {
                             values.put("ecpm", ecpmValue);
@@ -286,24 +285,24 @@ public class AdRecordStore {
                         // Evaluation runs after the insert, so the current record is already
                         // included in every count. Type-3 records are stored but never trigger
                         // evaluation.
-                        if (count != AdRecordDbHelper.codeThree) {
+                        if (adType != AdRecordDbHelper.codeThree) {
                             AdRecordStore.this.evaluateRisk(AdRecordStore.this.database, actionType, requestId);
                         }
                     } catch (Exception e) {
-                        AdRecordStore.this.reportInsertError(actionType, requestId, count, ecpmValue, "插入数据失败:" + e.getMessage());
+                        AdRecordStore.this.reportInsertError(actionType, requestId, adType, ecpmValue, "插入数据失败:" + e.getMessage());
                     }
                 }
             });
         }
     }
 
-    public void reportInsertError(int actionType, String requestId, int count, String ecpmValue, String msg) {
+    public void reportInsertError(int actionType, String requestId, int adType, String ecpmValue, String msg) {
         JSONObject result = new JSONObject();
         try {
             result.put("message", msg);
             result.put("requestId", requestId);
             result.put("actionType", actionType);
-            result.put("adType", count);
+            result.put("adType", adType);
             result.put("ecpm", ecpmValue);
         } catch (Exception unused) {
         }
@@ -312,12 +311,12 @@ public class AdRecordStore {
         ApiHub.getTracker().track("InsertTrackDB", result, null, null);
     }
 
-    public void recordClick(String requestId, int count, String adChannel) {
-        saveRecord(AdRecordDbHelper.codeOne, requestId, count, null, adChannel);
+    public void recordClick(String requestId, int adType, String adChannel) {
+        saveRecord(AdRecordDbHelper.codeOne, requestId, adType, null, adChannel);
     }
 
-    public void recordDisplay(String requestId, int count, String ecpmValue, String adChannel) {
-        saveRecord(AdRecordDbHelper.codeZero, requestId, count, ecpmValue, adChannel);
+    public void recordDisplay(String requestId, int adType, String ecpmValue, String adChannel) {
+        saveRecord(AdRecordDbHelper.codeZero, requestId, adType, ecpmValue, adChannel);
     }
 
     public static AdRecordStore getInstance() {
@@ -352,15 +351,15 @@ public class AdRecordStore {
                 if (cursor != null) {
                     cursor.close();
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 if (cursor != null) {
                     try {
                         cursor.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
                     }
                 }
-                throw th;
+                throw error;
             }
         } catch (Exception e) {
         }
