@@ -54,7 +54,7 @@ public class RefreshWebView2 extends WebView implements TextCallback {
      * vivo手机在Android 5.x上改用新Configuration创建的Context
      */
     private static Context wrapContextForVivo(Context context) {
-        if (isVivoDevice() && (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22)) {
+        if (isVivoDevice() && (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1)) {
             Configuration newConfig = new Configuration();
             context = context.createConfigurationContext(newConfig);
         }
@@ -79,9 +79,9 @@ public class RefreshWebView2 extends WebView implements TextCallback {
 
         settings.setDisplayZoomControls(false); //隐藏缩放控件
 
-        settings.setCacheMode(-1);//默认缓存模式
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);//默认缓存模式
         //设置混合内容模式
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(1);
         }
 

@@ -19,7 +19,7 @@ public class OrientationFixActivity extends AppCompatActivity {
         try {
             final Field activityField = Activity.class.getDeclaredField("mActivityInfo");
             activityField.setAccessible(true);
-            ((ActivityInfo)activityField.get(this)).screenOrientation = -1;
+            ((ActivityInfo)activityField.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             activityField.setAccessible(false);
             return true;
         }
@@ -48,16 +48,16 @@ public class OrientationFixActivity extends AppCompatActivity {
 
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         // On API 26 a translucent or floating window gets an unspecified orientation instead of a fixed one
-        if (Build.VERSION.SDK_INT == 26 && this.isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.isTranslucent()) {
             this.clearFixedOrientation();
         }
         super.onCreate(savedInstanceState);
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
     public void setRequestedOrientation(final int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26 && this.isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.isTranslucent()) {
             return;
         }
         super.setRequestedOrientation(requestedOrientation);
