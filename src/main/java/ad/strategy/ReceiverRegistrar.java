@@ -18,10 +18,9 @@ public class ReceiverRegistrar {
         }
         try {
             // Only API 33 and above honour the exported choice; older versions ignore it.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 stubInt();
-                // 2 and 4 are the exported and not-exported receiver flags.
-                return context.registerReceiver(broadcastReceiver, intentFilter, exported ? 2 : 4);
+                return context.registerReceiver(broadcastReceiver, intentFilter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             }
             return context.registerReceiver(broadcastReceiver, intentFilter);
         } catch (Exception e) {
