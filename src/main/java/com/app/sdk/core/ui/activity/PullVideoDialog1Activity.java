@@ -83,7 +83,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
         Animation rotateAnimationLoadAnimation = AnimationUtils.loadAnimation(this, ResourceIds.anim.qfq_360_anim_rotate);
         rotateAnimationLoadAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimationLoadAnimation.setDuration(3500L);
-        rotateAnimationLoadAnimation.setRepeatCount(-1);
+        rotateAnimationLoadAnimation.setRepeatCount(Animation.INFINITE);
         hash("wsyyix", "wwbepkrfr", 0.8479306867934949);
         this.circleView.startAnimation(rotateAnimationLoadAnimation);
         // The balance line is hidden when accountInfo is null. An empty accountDesc falls back to

@@ -1,6 +1,7 @@
 package com.app.sdk.core.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -56,12 +57,11 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         this.titleView = (TextView) findViewById(ResourceIds.id.qfq_pull_dialog_title_tv);
         this.tipView = (TextView) findViewById(ResourceIds.id.qfq_pull_dialog_tip_tv);
         hash(-5169026154014667617L);
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. Invisible keeps the tip's layout space, so
-        // the layout does not shift.
+        // Invisible keeps the tip's layout space, so the layout does not shift.
         if (DeviceUtils.shouldShowTip()) {
-            this.tipView.setVisibility(0);
+            this.tipView.setVisibility(View.VISIBLE);
         } else {
-            this.tipView.setVisibility(4);
+            this.tipView.setVisibility(View.INVISIBLE);
         }
         hash(3002593503875908102L);
     }
@@ -91,7 +91,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         // Linear interpolation with an infinite repeat count gives a steady full turn every 3.5 s
         // until onDestroy clears it.
         animationLoadAnimation.setDuration(3500L);
-        animationLoadAnimation.setRepeatCount(-1);
+        animationLoadAnimation.setRepeatCount(Animation.INFINITE);
         this.circleView.startAnimation(animationLoadAnimation);
         // Without an icon URL the gift view keeps whatever the layout gives it.
         if (this.model.icon == null || DeviceUtils.isEmpty(this.model.icon.iconUrl)) {
