@@ -116,9 +116,8 @@ public class BaiduNativeAd extends GMCustomNativeAd {
                         // Clearing first means repeated registration replaces the player instead
                         // of stacking another XNativeView.
                         mediaView.removeAllViews();
-                        // -1 is MATCH_PARENT, so the video fills the media view in both
-                        // directions.
-                        mediaView.addView(videoView, -1, -1);
+                        // The video fills the media view in both directions.
+                        mediaView.addView(videoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         logStep("sqcgaodrre");
                         videoView.setNativeItem(currentResponse);
                         // Playback starts muted, with a 1dp gray progress bar on a black track.
