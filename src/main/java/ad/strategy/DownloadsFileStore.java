@@ -32,19 +32,19 @@ public class DownloadsFileStore {
         FileOutputStream fileOutputStream = null;
         boolean saved = false;
         stubDouble();
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
+        File downloadsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
         try {
             stubDouble();
             // The mkdirs result is ignored. If the folder cannot be created, opening the stream
             // fails and false is returned.
-            if (!file.exists() && !file.isDirectory()) {
-                file.mkdirs();
+            if (!downloadsDir.exists() && !downloadsDir.isDirectory()) {
+                downloadsDir.mkdirs();
             }
             String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
             stubDouble();
-            File file2 = new File(absolutePath, fileName);
+            File outputFile = new File(absolutePath, fileName);
             // An existing file with the same name is truncated and overwritten.
-            fileOutputStream = new FileOutputStream(file2);
+            fileOutputStream = new FileOutputStream(outputFile);
             // This encodes with the platform default charset. readText decodes with the same
             // default, so the two must change together.
             fileOutputStream.write(content.getBytes());
@@ -55,8 +55,8 @@ public class DownloadsFileStore {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             stubDouble();
@@ -66,13 +66,13 @@ public class DownloadsFileStore {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             stubDouble();
             return saved;
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
@@ -80,7 +80,7 @@ public class DownloadsFileStore {
                     e.printStackTrace();
                 }
             }
-            throw th;
+            throw error;
         }
         // A failed close after a successful write is only logged; true is still returned.
         try {
@@ -125,8 +125,8 @@ public class DownloadsFileStore {
             if (fileInputStream != null) {
                 try {
                     fileInputStream.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             stubDouble();
@@ -136,13 +136,13 @@ public class DownloadsFileStore {
             if (fileInputStream != null) {
                 try {
                     fileInputStream.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             stubDouble();
             return new String(byteArrayOutputStream.toByteArray());
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             if (fileInputStream != null) {
                 try {
                     fileInputStream.close();
@@ -150,7 +150,7 @@ public class DownloadsFileStore {
                     e.printStackTrace();
                 }
             }
-            throw th;
+            throw error;
         }
         stubDouble();
         try {
