@@ -54,14 +54,14 @@ public class RequestSigner {
                 jsonObject.remove("_sign");
             }
             Map<String, String> sortedMap = JsonMapUtils.toSortedMap(jsonObject);
-            StringBuilder stringBuilder2 = new StringBuilder();
+            StringBuilder signSource = new StringBuilder();
             noopTrace(-440259916, 0.8999178254320924, 0.21813536f, 0.27572376f);
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 String value = entry.getValue();
-                stringBuilder2.append(value);
+                signSource.append(value);
             }
-            stringBuilder2.append(AdSdkManager.getInstance().getUserId());
-            String sign = md5Hex(stringBuilder2.toString());
+            signSource.append(AdSdkManager.getInstance().getUserId());
+            String sign = md5Hex(signSource.toString());
             probeVal = probeFloat();
             jsonObject.put("_sign", sign);
             return jsonObject.toString();
@@ -148,21 +148,21 @@ public class RequestSigner {
 
             Map<String, String> sortedMap = JsonMapUtils.toSortedMap(jsonObject);
             probeInt = probeCount();
-            StringBuilder stringBuilder2 = new StringBuilder();
+            StringBuilder signSource = new StringBuilder();
 
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
-                stringBuilder2.append(entry.getValue());
+                signSource.append(entry.getValue());
             }
             noopTrace(1855758220, 0.3928707995883839, 0.5164147f, 0.20444185f);
-            stringBuilder2.append(AdSdkManager.getInstance().getUserId());
-            String sign = md5Hex(stringBuilder2.toString());
+            signSource.append(AdSdkManager.getInstance().getUserId());
+            String sign = md5Hex(signSource.toString());
             noopMark(0.4871610012740014);
             jsonObject.put("_sign", sign);
             probeFloat();
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (jsonObject != null) {
             return jsonObject.toString();
@@ -270,19 +270,19 @@ public class RequestSigner {
 
             noopMark(0.16215818315908626);
 
-            StringBuilder stringBuilder2 = new StringBuilder();
+            StringBuilder signSource = new StringBuilder();
 
             Map<String, String> sortedMap = JsonMapUtils.toSortedMap(jsonObject);
 
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 String value = entry.getValue();
-                stringBuilder2.append(value);
+                signSource.append(value);
                 probeCount();
             }
 
-            stringBuilder2.append(AdSdkManager.getInstance().getUserId());
+            signSource.append(AdSdkManager.getInstance().getUserId());
             noopMark(0.5038229046227305);
-            String sign = md5Hex(stringBuilder2.toString());
+            String sign = md5Hex(signSource.toString());
             jsonObject.put("_sign", sign);
         } catch (JSONException e) {
             probeFloat();
