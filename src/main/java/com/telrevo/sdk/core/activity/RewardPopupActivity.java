@@ -35,7 +35,7 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
     private Button bottomButton;
     private RelativeLayout topLayout;
 
-    private RelativeLayout adContainer2;
+    private RelativeLayout popwindowAdContainer;
 
     private String bottomButtonLabel;
 
@@ -80,8 +80,7 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
         // The width is in pixels: screen width less 76dp. For example, a 1080px screen at 3x
         // density gives 1080 − 228 = 852px. A height of 0 is passed as the accepted size.
         int widthDp = (int) ((DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76)));
-        AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(adConfig.adCode).adViewAcceptedSize(widthDp, 0).build();
-        this.adRequest = adSlot2;
+        this.adRequest = new AdSlot2.Builder().adCode(adConfig.adCode).adViewAcceptedSize(widthDp, 0).build();
 
         this.adInfo = AdCache.getAdRecord(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
@@ -105,7 +104,7 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
         this.topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
         this.bottomButton = findViewById(R.id.qfq_popwindow_bottom_btn);
 
-        this.adContainer2 = findViewById(R.id.qfq_popwindow_ad_container);
+        this.popwindowAdContainer = findViewById(R.id.qfq_popwindow_ad_container);
 
         // 设置点击的监听
         this.topLayout.setOnClickListener(this);
@@ -186,7 +185,7 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
         btnLayoutParams.height = topBtnHeight;
         topLayout.setLayoutParams(btnLayoutParams);
 
-        loadAdInto(this.adContainer2);
+        loadAdInto(this.popwindowAdContainer);
     }
 
     /**
@@ -241,8 +240,8 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
         } else { // 否则记录待执行的动作，在onResume中执行
             this.pendingAction = action;
             try {
-                int w = adContainer2.getMeasuredWidth(); // 广告宽度
-                int h = adContainer2.getMeasuredHeight(); // 广告高度
+                int w = popwindowAdContainer.getMeasuredWidth(); // 广告宽度
+                int h = popwindowAdContainer.getMeasuredHeight(); // 广告高度
 
                 int cx = w / 2;
                 Math.random();
@@ -250,7 +249,7 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
                 Math.random();
 
                 int[] position = new int[2];
-                adContainer2.getLocationOnScreen(position);
+                popwindowAdContainer.getLocationOnScreen(position);
             } catch (Exception ignored) {
             }
         }

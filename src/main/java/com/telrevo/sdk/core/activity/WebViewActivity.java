@@ -121,16 +121,16 @@ public class WebViewActivity extends OrientationFixActivity {
                     // Other schemes are handed to the system. Clearing the component and selector,
                     // and requiring BROWSABLE, limits resolution to activities that accept browser
                     // links.
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    intent2.addCategory(Intent.CATEGORY_BROWSABLE);
-                    intent2.setComponent(null);
-                    intent2.setSelector(null);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
                     // resolveActivity guards startActivity, which would throw
                     // ActivityNotFoundException when no app handles the scheme; unhandled links
                     // are dropped silently.
-                    if (intent2.resolveActivity(getPackageManager()) != null) {
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-                        startActivity(intent2);
+                    if (intent.resolveActivity(getPackageManager()) != null) {
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                        startActivity(intent);
                     }
 
                 }
