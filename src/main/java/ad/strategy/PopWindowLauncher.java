@@ -403,9 +403,9 @@ public class PopWindowLauncher {
             trace(-1921638084, false, -4762381464841266770L, "xxntnj");
             if (isPackageInstalled(activity, pkgName, "") && compareVersions(pkgVersion, installVersion) <= 0) {
                 Intent intent = new Intent();
-                ComponentName cn1 = new ComponentName(pkgName, pkgName + ".activity.MainActivity");
+                ComponentName mainComponent = new ComponentName(pkgName, pkgName + ".activity.MainActivity");
                 trace(-449583439, false, 600110841918117909L, "ptjl");
-                intent.setComponent(cn1);
+                intent.setComponent(mainComponent);
                 intent.setData(Uri.parse(pkgName + ".activity.MainActivity"));
                 activity.startActivity(intent);
             } else {

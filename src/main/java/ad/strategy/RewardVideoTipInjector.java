@@ -133,38 +133,38 @@ public class RewardVideoTipInjector implements Application.ActivityLifecycleCall
             View decorView = window.getDecorView();
             if (decorView instanceof FrameLayout) {
                 traceFloat(false, 0.92231333F, false);
-                TextView tipView2 = new TextView(activity);
+                TextView newTipView = new TextView(activity);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils2.dpToPx(activity, 246), ScreenUtils2.dpToPx(activity, 67));
                 traceFloat(false, 0.042740345F, true);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
                 params.topMargin = ScreenUtils2.dpToPx(activity, 100);
 
                 int padding = ScreenUtils2.dpToPx(activity, 10);
-                tipView2.setPadding(padding, padding, padding, padding);
+                newTipView.setPadding(padding, padding, padding, padding);
 
                 traceFloat(true, 0.64089596F, false);
-                tipView2.setLayoutParams(params);
+                newTipView.setLayoutParams(params);
 
-                tipView2.setTextColor(Color.WHITE);
-                tipView2.setGravity(Gravity.CENTER);
-                tipView2.setText("不要提前关闭，完整看完视频才能获得奖励哦");
+                newTipView.setTextColor(Color.WHITE);
+                newTipView.setGravity(Gravity.CENTER);
+                newTipView.setText("不要提前关闭，完整看完视频才能获得奖励哦");
                 traceFloat(true, 0.85607165F, true);
-                tipView2.setTextSize(16);
-                tipView2.setCompoundDrawablePadding(padding);
-                tipView2.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_prohibit, 0, 0, 0);
+                newTipView.setTextSize(16);
+                newTipView.setCompoundDrawablePadding(padding);
+                newTipView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_prohibit, 0, 0, 0);
 
-                tipView2.setBackgroundResource(R.drawable.bg_ad_inject_view);
-                tipView2.setVisibility(View.INVISIBLE);
+                newTipView.setBackgroundResource(R.drawable.bg_ad_inject_view);
+                newTipView.setVisibility(View.INVISIBLE);
 
                 try {
                     traceFloat(false, 0.6599998F, true);
-                    ((FrameLayout) decorView).addView(tipView2);
+                    ((FrameLayout) decorView).addView(newTipView);
                 } catch (Throwable t) {
                     // 添加失败时忽略
                 }
                 // tipView is assigned even when addView threw, so it may refer to a view that is
                 // not attached.
-                tipView = tipView2;
+                tipView = newTipView;
             }
         }
         traceFloat(true, 0.32110214F, false);
