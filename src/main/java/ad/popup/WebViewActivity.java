@@ -662,14 +662,14 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
         JsCallbackReceivers webShare = new JsCallbackReceivers(webView, jsBridge);
         // 下载监听器
         downloadReceiver = webShare.new DownloadReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
-        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
+        IntentFilter downloadFilter = new IntentFilter();
+        downloadFilter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
         //微信分享监听器
         wxShareReceiver = webShare.new WxShareResultReceiver();
-        IntentFilter filter2 = new IntentFilter();
-        filter2.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
-        LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, filter2);
+        IntentFilter wxShareFilter = new IntentFilter();
+        wxShareFilter.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
+        LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareFilter);
     }
 
     public final void setLoadingVisibility(int visibility) {
@@ -798,10 +798,9 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
             }
 
             @Override
-            public void onReceivedError(WebView webView, int errorCode, String s, String s2) {
-                super.onReceivedError(webView, errorCode, s, s2);
-                String errorInfo = s2;
-                WebViewActivity.this.webView.onReceivedError(context, errorCode, errorInfo);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                WebViewActivity.this.webView.onReceivedError(context, errorCode, failingUrl);
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)

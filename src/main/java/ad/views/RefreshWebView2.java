@@ -94,8 +94,8 @@ public class RefreshWebView2 extends WebView implements TextCallback {
         //设置下载监听
         setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                FileDownloader.downloadFile(getContext(), s);
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                FileDownloader.downloadFile(getContext(), url);
             }
         });
     }

@@ -31,9 +31,9 @@ public class RefreshWebView2 extends WebView implements TextCallback
         String manufacturer = Build.MANUFACTURER;
         if ((manufacturer != null) && (manufacturer.length() > 0))
         {
-            String manufacturer2 = manufacturer.toLowerCase();
+            String lowerManufacturer = manufacturer.toLowerCase();
 			noiseDouble(false, 0.564327505075187, 0.3016342F, 0.8009786560299806);
-            if (manufacturer2.equals("vivo"))
+            if (lowerManufacturer.equals("vivo"))
                 return true;
         }
         noiseDouble(false, 0.07097780623134697, 0.37086266F, 0.7134491783406177);
@@ -99,7 +99,7 @@ public class RefreshWebView2 extends WebView implements TextCallback
         // 下载交给 DownloadUtils 处理
         setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String n, String n2, String n3, long n4)
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength)
             {
                 DownloadUtils.downloadFile(getContext(), url);
             }
