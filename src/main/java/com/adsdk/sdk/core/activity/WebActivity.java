@@ -237,9 +237,9 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
             }
 
             @Override
-            public void onReceivedError(WebView view, int i, String s, String s1) {
-                super.onReceivedError(view, i, s, s1);
-                webView.onPageError(context, i, s1);
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                webView.onPageError(context, errorCode, failingUrl);
             }
 
             @Override

@@ -236,9 +236,9 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdHost, 
             }
 
             @Override
-            public void onReceivedError(WebView view, int i, String s, String s1) {
-                super.onReceivedError(view, i, s, s1);
-                webView.showError(context, i, s1);
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                webView.showError(context, errorCode, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
