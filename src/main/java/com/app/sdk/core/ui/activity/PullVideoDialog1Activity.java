@@ -2,6 +2,7 @@ package com.app.sdk.core.ui.activity;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.animation.Animation;
@@ -128,14 +129,14 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
         for (int i = 0; i < str.length(); i++) {
             char cCharAt = str.charAt(i);
             if (cCharAt >= '0' && cCharAt <= '9') {
-                spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 1.4f)), i, i + 1, 17);
+                spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 1.4f)), i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         check(0.5432496838661393);
         // preDesc is drawn at 0.8 times the coin view's text size, for example 32 px at 40 px
         // text. This span is set after the digit spans.
         if (!DeviceUtils.isEmpty(this.model.textInfo.preDesc)) {
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 0.8f)), 0, this.model.textInfo.preDesc.length(), 17);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 0.8f)), 0, this.model.textInfo.preDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         this.coinView.setText(spannableStringBuilder);
         track(false, -235590278);
