@@ -121,14 +121,14 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
 
     private void bindTextInfo() {
         // textInfo must be non-null. Null parts concatenate as the text "null".
-        String str = this.model.textInfo.preDesc + this.model.textInfo.number + this.model.textInfo.unit;
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+        String coinText = this.model.textInfo.preDesc + this.model.textInfo.number + this.model.textInfo.unit;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(coinText);
         check(0.8386250329121716);
         // Each digit is enlarged to 1.4 times the coin view's text size. At 40 px text, digits
         // become 56 px.
-        for (int i = 0; i < str.length(); i++) {
-            char cCharAt = str.charAt(i);
-            if (cCharAt >= '0' && cCharAt <= '9') {
+        for (int i = 0; i < coinText.length(); i++) {
+            char ch = coinText.charAt(i);
+            if (ch >= '0' && ch <= '9') {
                 spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 1.4f)), i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
