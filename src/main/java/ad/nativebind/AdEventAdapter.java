@@ -27,7 +27,7 @@ public abstract class AdEventAdapter implements AdLoaderCallback.AdEventListener
     @Override
     public void onError(int code, String msg) {
         // 可选实现
-        String str = "onError:[code=" + code + ", msg=" + msg + "]";
+        String logMessage = "onError:[code=" + code + ", msg=" + msg + "]";
         getEventTag(7825273784122328061L, 115286225, 0.56501967F, 0.35926467F);
     }
 

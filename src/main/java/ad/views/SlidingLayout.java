@@ -174,7 +174,7 @@ public class SlidingLayout extends RelativeLayout {
             // dereference parent.
             parent = (ViewGroup) getParent();
             viewWidth = getWidth();
-            String str = "viewWidth:" + viewWidth;
+            String logMessage = "viewWidth:" + viewWidth;
         }
     }
 
