@@ -62,12 +62,12 @@ public class SlidingLayout extends RelativeLayout {
 
     }
 
-    private void init(Context paramContext) {
-        ViewConfiguration configuration = ViewConfiguration.get(paramContext);
+    private void init(Context context) {
+        ViewConfiguration configuration = ViewConfiguration.get(context);
         touchSlop = configuration.getScaledTouchSlop();
-        scroller = new Scroller(paramContext);
+        scroller = new Scroller(context);
         // Upper bound on the velocity computed during a drag.
-        maxFlingVelocity = ViewConfiguration.get(paramContext).getMaximumFlingVelocity();
+        maxFlingVelocity = ViewConfiguration.get(context).getMaximumFlingVelocity();
     }
 
     /**
@@ -148,22 +148,22 @@ public class SlidingLayout extends RelativeLayout {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent) {
-        switch (paramMotionEvent.getAction()) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
-                downX = lastX = (int) paramMotionEvent.getRawX();
-                downY = (int) paramMotionEvent.getRawY();
+                downX = lastX = (int) event.getRawX();
+                downY = (int) event.getRawY();
                 break;
             }
             case MotionEvent.ACTION_MOVE:
                 //按下时x不大于800，横向滑动时拦截
-                if (downX <= edgeLimit && Math.abs((int) paramMotionEvent.getRawX() - downX) > touchSlop
-                        && Math.abs((int) paramMotionEvent.getRawY() - downY) < touchSlop) {
+                if (downX <= edgeLimit && Math.abs((int) event.getRawX() - downX) > touchSlop
+                        && Math.abs((int) event.getRawY() - downY) < touchSlop) {
                     return true;
                 }
                 break;
         }
-        return super.onInterceptTouchEvent(paramMotionEvent);
+        return super.onInterceptTouchEvent(event);
     }
 
     @Override
@@ -182,32 +182,32 @@ public class SlidingLayout extends RelativeLayout {
      * 滑动 界面，返回上一页
      */
     @Override
-    public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean onTouchEvent(MotionEvent event) {
         //按下位置x大于800时不响应滑动返回
-        if (downX > edgeLimit) return super.onTouchEvent(paramMotionEvent);
-        trackVelocity(paramMotionEvent);
-        int action = paramMotionEvent.getAction();
+        if (downX > edgeLimit) return super.onTouchEvent(event);
+        trackVelocity(event);
+        int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
-                pointerId = paramMotionEvent.getPointerId(0);
+                pointerId = event.getPointerId(0);
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                int i = (int) paramMotionEvent.getRawX();
-                // Moving the finger right makes j negative, so scrollBy shifts the content right.
-                // Example: lastX 200, i 230 gives j -30.
-                int j = lastX - i;
-                lastX = i;
-                if (Math.abs(i - downX) > touchSlop
-                        && Math.abs((int) paramMotionEvent.getRawY() - downY) < touchSlop) {
+                int moveX = (int) event.getRawX();
+                // Moving the finger right makes deltaX negative, so scrollBy shifts the content right.
+                // Example: lastX 200, moveX 230 gives deltaX -30.
+                int deltaX = lastX - moveX;
+                lastX = moveX;
+                if (Math.abs(moveX - downX) > touchSlop
+                        && Math.abs((int) event.getRawY() - downY) < touchSlop) {
                     isDragging = true;
                 }
                 // Follows the finger only while it is at or right of the down point. Once
                 // isDragging is set it stays set until UP.
-                if (i - downX >= 0 && isDragging) {
+                if (moveX - downX >= 0 && isDragging) {
                     // The UP branch reads the velocity computed here on the last MOVE.
                     velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
-                    parent.scrollBy(j, 0);
+                    parent.scrollBy(deltaX, 0);
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class SlidingLayout extends RelativeLayout {
         return true;
     }
 
-    public void setOnSlidingListener(OnSlidingListener paramOnSlidingListener) {
-        mListener = paramOnSlidingListener;
+    public void setOnSlidingListener(OnSlidingListener listener) {
+        mListener = listener;
     }
 }
