@@ -198,14 +198,14 @@ public class AdRecordManager {
     /**
      * 风控检查
      */
-    public static void dispatchRiskCheck(AdRecordManager paramAdRecordManager, SQLiteDatabase paramSQLiteDatabase, int paramInt, String paramString)
+    public static void dispatchRiskCheck(AdRecordManager manager, SQLiteDatabase database, int actionType, String requestId)
     {
-        paramAdRecordManager.checkRisk(paramSQLiteDatabase, paramInt, paramString);
+        manager.checkRisk(database, actionType, requestId);
     }
 
-    public static SQLiteDatabase getDatabase(AdRecordManager paramAdRecordManager)
+    public static SQLiteDatabase getDatabase(AdRecordManager manager)
     {
-        return paramAdRecordManager.database;
+        return manager.database;
     }
 
     /**
