@@ -606,8 +606,7 @@ public class AdSlotResolver {
         AdConfigBean.PositionBean pb = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), contextId);
         if (pb != null) {
             if (pb.getType() != 0) return null;
-            AdSlot2 slot = buildUnAd(pb, "csj_un");
-            return slot;
+            return buildUnAd(pb, "csj_un");
         }
         return null;
     }
