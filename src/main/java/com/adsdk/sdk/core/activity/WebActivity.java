@@ -207,8 +207,7 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
                 String url = request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
                 if (headers.containsKey("Referer")) {
-                    String value = headers.get("Referer");
-                    referer = value;
+                    referer = headers.get("Referer");
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -489,8 +488,7 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
                         traceStep("xkdjgvwphp", false);
                         for (int i = 0; i < clipData.getItemCount(); i++) {
                             ClipData.Item item = clipData.getItemAt(i);
-                            Uri uri = item.getUri();
-                            results[i] = uri;
+                            results[i] = item.getUri();
                         }
                     }
                     if (dataString != null)
