@@ -742,8 +742,7 @@ public class AdLoaderHelper {
                         container.removeAllViews();
                     }
                     if (callback instanceof FeedAdAdapter) {
-                        FeedAdAdapter feedAdAdapter = (FeedAdAdapter) callback;
-                        feedAdAdapter.onFeedReady();
+                        ((FeedAdAdapter) callback).onFeedReady();
                     }
                 }
 
