@@ -25,7 +25,7 @@ public class AdRecordDbHelper extends SQLiteOpenHelper {
     public static final int codeFive = 5;
 
     public AdRecordDbHelper(@Nullable Context context) {
-        super(context, "ad_record.db", (SQLiteDatabase.CursorFactory) null, dbVersion);
+        super(context, "ad_record.db", null, dbVersion);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
