@@ -942,7 +942,7 @@ public class AdLoaderHelper {
         // Shows the balance next to its value at 10000 coins per unit, to one decimal. For
         // example, 12345 coins gives "12345≈1.2元". Locale.ENGLISH keeps the decimal separator a
         // dot on every device locale.
-        accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coins, ((float) coins) / 10000f));
+        accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coins, coins / 10000f));
         josnObj.add("accountInfo", accountInfo);
         final VideoDialog tracker = RewardAdHelper.createTracker();
         tracker.showDialog(activity, type, josnObj.toString(), new VideoDialog.DialogListener() {
