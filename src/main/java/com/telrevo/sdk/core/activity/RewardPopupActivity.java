@@ -79,8 +79,8 @@ public class RewardPopupActivity extends AdPopActivity implements View.OnClickLi
 
         // The width is in pixels: screen width less 76dp. For example, a 1080px screen at 3x
         // density gives 1080 − 228 = 852px. A height of 0 is passed as the accepted size.
-        int widthDp = (int) ((DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76)));
-        this.adRequest = new AdSlot2.Builder().adCode(adConfig.adCode).adViewAcceptedSize(widthDp, 0).build();
+        int widthPx = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76);
+        this.adRequest = new AdSlot2.Builder().adCode(adConfig.adCode).adViewAcceptedSize(widthPx, 0).build();
 
         this.adInfo = AdCache.getAdRecord(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
