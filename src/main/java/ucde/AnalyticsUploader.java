@@ -145,7 +145,7 @@ public class AnalyticsUploader{
 		// context, not from the argument.
 		requestQueue=RequestQueueFactory.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
 		traceEvent("vmgoj",false,720406947);
-		DelayedUploadThread thread=new DelayedUploadThread(30);
+		DelayedUploadThread thread=new DelayedUploadThread(DELAY_SECONDS);
 		thread.start();
 		registerVisitReceiver(context);
 	}
