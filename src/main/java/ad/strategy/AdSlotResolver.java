@@ -20,10 +20,10 @@ public class AdSlotResolver {
 
     /** 根据上下文获取广告配置 */
     public static AdSlot2 getAd(String contextCode, int adType) {
-        AdConfigBean.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         // The later calls read the config again without a null check, so this early return is the
         // only guard.
-        if (c == null) return null;
+        if (config == null) return null;
 
         AdConfigBean.PositionBean pb = findPositionByCode(
                 AdSdkManager.getInstance().getAdConfig().getPosition(),
@@ -82,30 +82,30 @@ public class AdSlotResolver {
     }
 
     public static AdSlot2 getFallbackAd(int adType, String channel) {
-        AdConfigBean.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
-        AdConfigBean.PlatformBean p = null;
-        if (c != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-            for (AdConfigBean.PlatformBean b : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
-                if (b.getChannel().equals(channel)) { p = b; break; }
+        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.PlatformBean platform = null;
+        if (config != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+            for (AdConfigBean.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                if (item.getChannel().equals(channel)) { platform = item; break; }
             }
         }
-        if (p == null) return null;
+        if (platform == null) return null;
         // Render type is always 0 here, unlike getPlatformAd, and the id string is used as is
         // without splitting on commas.
         if (adType == 4) {
-            if (!DeviceUtils.isNullOrEmpty(p.getReward())) return new AdSlot2(p.getReward(), channel, 0);
+            if (!DeviceUtils.isNullOrEmpty(platform.getReward())) return new AdSlot2(platform.getReward(), channel, 0);
         } else if (adType == 0) {
-            if (!DeviceUtils.isNullOrEmpty(p.getFeed())) return new AdSlot2(p.getFeed(), channel, 0);
+            if (!DeviceUtils.isNullOrEmpty(platform.getFeed())) return new AdSlot2(platform.getFeed(), channel, 0);
         } else if (adType == 3) {
-            if (!DeviceUtils.isNullOrEmpty(p.getInteraction())) return new AdSlot2(p.getInteraction(), channel, 0);
+            if (!DeviceUtils.isNullOrEmpty(platform.getInteraction())) return new AdSlot2(platform.getInteraction(), channel, 0);
         } else if (adType == 5) {
-            if (!DeviceUtils.isNullOrEmpty(p.getFullscreen())) return new AdSlot2(p.getFullscreen(), channel, 0);
+            if (!DeviceUtils.isNullOrEmpty(platform.getFullscreen())) return new AdSlot2(platform.getFullscreen(), channel, 0);
         } else if (adType == 1) {
-            if (!DeviceUtils.isNullOrEmpty(p.getSplash())) return new AdSlot2(p.getSplash(), channel, 0);
+            if (!DeviceUtils.isNullOrEmpty(platform.getSplash())) return new AdSlot2(platform.getSplash(), channel, 0);
         } else if (adType == 2) {
-            if (!DeviceUtils.isNullOrEmpty(p.getBanner())) return new AdSlot2(p.getBanner(), channel, 0);
+            if (!DeviceUtils.isNullOrEmpty(platform.getBanner())) return new AdSlot2(platform.getBanner(), channel, 0);
         } else if (adType == 7) {
-            if (!DeviceUtils.isNullOrEmpty(p.getInteractionfull())) return new AdSlot2(p.getInteractionfull(), channel, 0);
+            if (!DeviceUtils.isNullOrEmpty(platform.getInteractionfull())) return new AdSlot2(platform.getInteractionfull(), channel, 0);
         }
         return null;
     }
@@ -243,38 +243,38 @@ public class AdSlotResolver {
     public static AdSlot2 getPlatformAd(String contextCode, int adType) {
         List<AdConfigBean.PlatformBean> list = AdSdkManager.getInstance().getAdConfig().getPlatform();
         if (list == null || list.size() <= 0) return null;
-        AdConfigBean.PlatformBean b = null;
+        AdConfigBean.PlatformBean platform = null;
         for (AdConfigBean.PlatformBean item : list) {
             // The first platform with a matching channel wins.
-            if (item.getChannel().equals(contextCode)) { b = item; break; }
+            if (item.getChannel().equals(contextCode)) { platform = item; break; }
         }
-        AdSlot2 a = null;
-        if (b != null) {
+        AdSlot2 slot = null;
+        if (platform != null) {
             switch (adType) {
                 case 0:
-                    a = new AdSlot2(pickSlotId(contextCode, b.getFeed(), adType), contextCode, b.getFeedRenderType()); // 信息流
+                    slot = new AdSlot2(pickSlotId(contextCode, platform.getFeed(), adType), contextCode, platform.getFeedRenderType()); // 信息流
                     break;
                 case 1:
-                    a = new AdSlot2(pickSlotId(contextCode, b.getSplash(), adType), contextCode, b.getSplashRenderType()); // 开屏
+                    slot = new AdSlot2(pickSlotId(contextCode, platform.getSplash(), adType), contextCode, platform.getSplashRenderType()); // 开屏
                     break;
                 case 2:
-                    a = new AdSlot2(pickSlotId(contextCode, b.getBanner(), adType), contextCode, b.getBannerRenderType()); // 横幅
+                    slot = new AdSlot2(pickSlotId(contextCode, platform.getBanner(), adType), contextCode, platform.getBannerRenderType()); // 横幅
                     break;
                 case 3:
-                    a = new AdSlot2(pickSlotId(contextCode, b.getInteraction(), adType), contextCode, b.getInteractionRenderType()); // 插屏
+                    slot = new AdSlot2(pickSlotId(contextCode, platform.getInteraction(), adType), contextCode, platform.getInteractionRenderType()); // 插屏
                     break;
                 case 4:
-                    a = new AdSlot2(pickSlotId(contextCode, b.getReward(), adType), contextCode, b.getRewardRenderType()); // 激励视频
+                    slot = new AdSlot2(pickSlotId(contextCode, platform.getReward(), adType), contextCode, platform.getRewardRenderType()); // 激励视频
                     break;
                 case 5:
-                    a = new AdSlot2(pickSlotId(contextCode, b.getFullscreen(), adType), contextCode, b.getFullscreenRenderType()); // 全屏视频
+                    slot = new AdSlot2(pickSlotId(contextCode, platform.getFullscreen(), adType), contextCode, platform.getFullscreenRenderType()); // 全屏视频
                     break;
                 case 7:
-                    a = new AdSlot2(pickSlotId(contextCode, b.getInteractionfull(), adType), contextCode, b.getInteractionfullRenderType()); // 插全屏
+                    slot = new AdSlot2(pickSlotId(contextCode, platform.getInteractionfull(), adType), contextCode, platform.getInteractionfullRenderType()); // 插全屏
                     break;
             }
         }
-        return a;
+        return slot;
     }
 
     /** 获取渠道ID */
@@ -289,32 +289,32 @@ public class AdSlotResolver {
 
     /** 类型转渠道 */
     public static String typeToChannel(int type) {
-        String c = null;
+        String channel = null;
         // Types not listed map to null.
         switch (type) {
             case 1:
-                c = "official";
+                channel = "official";
                 break;
             case 2:
-                c = "csj";
+                channel = "csj";
                 break;
             case 3:
-                c = "gdt";
+                channel = "gdt";
                 break;
             case 4:
-                c = "dk";
+                channel = "dk";
                 break;
             case 5:
-                c = "to";
+                channel = "to";
                 break;
             case 8:
-                c = "ks";
+                channel = "ks";
                 break;
             case 10:
-                c = "ow";
+                channel = "ow";
                 break;
         }
-        return c;
+        return channel;
     }
 
     public static AdSlot2 buildChannelAd(AdConfigBean.PositionBean pb, String channel, int adType) {
@@ -371,13 +371,13 @@ public class AdSlotResolver {
     /** 根据上下文 ID 和 广告类型 获取广告配置 */
     public static AdSlot2 getPositionAd(String contextId, String channel, int adType) {
         AdConfigBean.PositionBean pb = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), contextId);
-        AdSlot2 a = null;
+        AdSlot2 slot = null;
         if (pb != null) {
-            a = buildChannelAd(pb, channel, adType);
+            slot = buildChannelAd(pb, channel, adType);
         } else {
-            a = getPlatformAd(channel, adType);
+            slot = getPlatformAd(channel, adType);
         }
-        return a;
+        return slot;
     }
 
     public static AdSlot2 buildPositionAd(AdConfigBean.PositionBean pb, int adType) {
@@ -552,39 +552,39 @@ public class AdSlotResolver {
     // ================= UN 渠道 =================
 
     public static AdSlot2 getBackupAd(int adType) {
-        AdConfigBean.AdConfigModel c = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         AdSlot2 slot = null;
-        if (c != null) {
-            List<AdConfigBean.PlatformBean> list = c.getPlatform();
+        if (config != null) {
+            List<AdConfigBean.PlatformBean> list = config.getPlatform();
             if (list == null || list.isEmpty()) {
                 return null;
             }
             
-            for (AdConfigBean.PlatformBean b : list) {
+            for (AdConfigBean.PlatformBean platform : list) {
                 // Only the first backup entry is used. Its ids are picked with the top_un counter
                 // and the slot is labelled top_un, and the source field alone marks it as backup.
-                if ("backup".equals(b.getChannel())) {
+                if ("backup".equals(platform.getChannel())) {
                     switch (adType) {
                         case 0:
-                            slot = new AdSlot2(pickSlotId("top_un", b.getFeed(), adType), "top_un", b.getFeedRenderType());
+                            slot = new AdSlot2(pickSlotId("top_un", platform.getFeed(), adType), "top_un", platform.getFeedRenderType());
                             break;
                         case 1:
-                            slot = new AdSlot2(pickSlotId("top_un", b.getSplash(), adType), "top_un", b.getSplashRenderType());
+                            slot = new AdSlot2(pickSlotId("top_un", platform.getSplash(), adType), "top_un", platform.getSplashRenderType());
                             break;
                         case 2:
-                            slot = new AdSlot2(pickSlotId("top_un", b.getBanner(), adType), "top_un", b.getBannerRenderType());
+                            slot = new AdSlot2(pickSlotId("top_un", platform.getBanner(), adType), "top_un", platform.getBannerRenderType());
                             break;
                         case 3:
-                            slot = new AdSlot2(pickSlotId("top_un", b.getInteraction(), adType), "top_un", b.getInteractionRenderType());
+                            slot = new AdSlot2(pickSlotId("top_un", platform.getInteraction(), adType), "top_un", platform.getInteractionRenderType());
                             break;
                         case 4:
-                            slot = new AdSlot2(pickSlotId("top_un", b.getReward(), adType), "top_un", b.getRewardRenderType());
+                            slot = new AdSlot2(pickSlotId("top_un", platform.getReward(), adType), "top_un", platform.getRewardRenderType());
                             break;
                         case 5:
-                            slot = new AdSlot2(pickSlotId("top_un", b.getFullscreen(), adType), "top_un", b.getFullscreenRenderType());
+                            slot = new AdSlot2(pickSlotId("top_un", platform.getFullscreen(), adType), "top_un", platform.getFullscreenRenderType());
                             break;
                         case 7:
-                            slot = new AdSlot2(pickSlotId("top_un", b.getInteractionfull(), adType), "top_un", b.getInteractionfullRenderType());
+                            slot = new AdSlot2(pickSlotId("top_un", platform.getInteractionfull(), adType), "top_un", platform.getInteractionfullRenderType());
                             break;
                     }
                     // Leaves the loop even when adType matches no case, so slot stays null.
