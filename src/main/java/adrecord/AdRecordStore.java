@@ -82,15 +82,15 @@ public class AdRecordStore {
                 if (cursor != null) {
                     cursor.close();
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 if (cursor != null) {
                     try {
                         cursor.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
                     }
                 }
-                throw th;
+                throw error;
             }
         } catch (Exception e) {
         }
@@ -130,17 +130,16 @@ public class AdRecordStore {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getDefault());
         calendar.setTimeInMillis(System.currentTimeMillis());
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The bounds follow the
-        // device's default time zone.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        // The bounds follow the device's default time zone.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         String startMillis = String.valueOf(calendar.getTimeInMillis());
-        calendar.set(11, 23);
-        calendar.set(12, 59);
-        calendar.set(13, 59);
-        calendar.set(14, 999);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
         String endMillis = String.valueOf(calendar.getTimeInMillis());
         return new String[]{startMillis, endMillis};
     }
@@ -185,14 +184,14 @@ public class AdRecordStore {
         boolean showExit = indicator.isShowExitNow();
         // Today's display count feeds two checks: the display-limit check and the click-through
         // check further down.
-        long typeCount = countDistinctNonType3Impressions(db, rangeStamp[AdRecordDbHelper.codeZero], rangeStamp[AdRecordDbHelper.codeOne]);
+        long displayCount = countDistinctNonType3Impressions(db, rangeStamp[AdRecordDbHelper.codeZero], rangeStamp[AdRecordDbHelper.codeOne]);
         int limit = indicator.getDisplayCount();
         // This check runs for both displays and clicks and takes priority. When it fires, no other
         // check runs for this record.
-        if (limit > 0 && typeCount >= limit) {
+        if (limit > 0 && displayCount >= limit) {
             // The logged risk count is the stored AD_RISK_TIMES value plus one. This method only
             // reads it and never writes it.
-            reportRisk(showExit, displayTooManyReason, String.format(Locale.getDefault(), "displayCount:%d target:%d riskTimes:%d limit:%d", Long.valueOf(typeCount), Integer.valueOf(limit), Integer.valueOf(MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES") + AdRecordDbHelper.codeOne), Integer.valueOf(indicator.getLimit())));
+            reportRisk(showExit, displayTooManyReason, String.format(Locale.getDefault(), "displayCount:%d target:%d riskTimes:%d limit:%d", displayCount, limit, MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES") + AdRecordDbHelper.codeOne, indicator.getLimit()));
         } else if (actionType == AdRecordDbHelper.codeZero) {
             int timeThreshold = indicator.getEcpmDuration();
             int ecpmThreshold = indicator.getEcpm();
@@ -201,36 +200,35 @@ public class AdRecordStore {
             if (timeThreshold > 0 && ecpmThreshold > 0 && requestThreshold > 0) {
                 long requestCount = countEcpmAtLeast(db, timeThreshold, ecpmThreshold);
                 if (requestCount >= requestThreshold) {
-                    reportRisk(showExit, highEcpmReason, String.format(Locale.getDefault(), "highEcpmCount:%d target:%d", Long.valueOf(requestCount), Integer.valueOf(requestThreshold)));
+                    reportRisk(showExit, highEcpmReason, String.format(Locale.getDefault(), "highEcpmCount:%d target:%d", requestCount, requestThreshold));
                     return;
                 }
                 return;
             }
         } else if (actionType == AdRecordDbHelper.codeOne) {
-            int requestThreshold2 = indicator.getMultiAdCount();
+            int adCountThreshold = indicator.getMultiAdCount();
             int clickThreshold = indicator.getMultiClickCount();
-            if (requestThreshold2 > 0 && clickThreshold > 0) {
+            if (adCountThreshold > 0 && clickThreshold > 0) {
                 // The number of top requests examined is the same as the number that must reach
                 // the click threshold. Every one of the busiest requests has to qualify.
-                long requestCount2 = requestThreshold2;
-                long clickCount = countAdsWithClickCount(db, requestCount2, clickThreshold);
-                if (clickCount >= requestCount2) {
-                    reportRisk(showExit, clickTooManyReason, String.format(Locale.getDefault(), "multiAdCount:%d multiClickCount:%d target:%d", Long.valueOf(clickCount), Integer.valueOf(clickThreshold), Integer.valueOf(requestThreshold2)));
+                long topRequestCount = adCountThreshold;
+                long clickCount = countAdsWithClickCount(db, topRequestCount, clickThreshold);
+                if (clickCount >= topRequestCount) {
+                    reportRisk(showExit, clickTooManyReason, String.format(Locale.getDefault(), "multiAdCount:%d multiClickCount:%d target:%d", clickCount, clickThreshold, adCountThreshold));
                     return;
                 }
             }
-            long typeCount2 = indicator.getCtrDisplayCount();
+            long ctrDisplayThreshold = indicator.getCtrDisplayCount();
             int ctrThreshold = indicator.getCtr();
-            // When typeCount2 > 0 and typeCount >= typeCount2, typeCount is at least 1, so the
-            // division below never divides by zero.
-            if (typeCount2 > 0 && ctrThreshold > 0 && typeCount >= typeCount2) {
-                String[] rangeStamp2 = rangeStamp;
-                int clicksInRange = countDistinctNonType3Clicks(db, rangeStamp2[AdRecordDbHelper.codeZero], rangeStamp2[AdRecordDbHelper.codeOne]);
+            // When ctrDisplayThreshold > 0 and displayCount >= ctrDisplayThreshold, displayCount is at
+            // least 1, so the division below never divides by zero.
+            if (ctrDisplayThreshold > 0 && ctrThreshold > 0 && displayCount >= ctrDisplayThreshold) {
+                int clicksInRange = countDistinctNonType3Clicks(db, rangeStamp[AdRecordDbHelper.codeZero], rangeStamp[AdRecordDbHelper.codeOne]);
                 // Truncates to a whole percent. For example, 7 clicks over 50 displays gives 0.14
                 // * 100 = 14.
-                int currentCtr = (int) (((clicksInRange * 1.0f) / typeCount) * 100.0f);
+                int currentCtr = (int) (((clicksInRange * 1.0f) / displayCount) * 100.0f);
                 if (currentCtr >= ctrThreshold) {
-                    reportRisk(showExit, ctrTooHighReason, String.format(Locale.getDefault(), "clickCount:%d displayCount:%d ctr:%d target:%d", Integer.valueOf(clicksInRange), Long.valueOf(typeCount), Integer.valueOf(currentCtr), Integer.valueOf(ctrThreshold)));
+                    reportRisk(showExit, ctrTooHighReason, String.format(Locale.getDefault(), "clickCount:%d displayCount:%d ctr:%d target:%d", clicksInRange, displayCount, currentCtr, ctrThreshold));
                     return;
                 }
             }
@@ -238,8 +236,8 @@ public class AdRecordStore {
             if (clickInterval > 0) {
                 // The count includes the click just inserted. With an interval of 3, the warning
                 // shows on the 3rd, 6th, 9th click and so on for one request.
-                int clickCount2 = countClicksForRequest(db, requestId);
-                if (clickCount2 % clickInterval == 0) {
+                int requestClicks = countClicksForRequest(db, requestId);
+                if (requestClicks % clickInterval == 0) {
                     RiskWarningActivity.showTooFrequentClick(AdSdkManager.getInstance().getContext());
                 }
             }
@@ -255,10 +253,10 @@ public class AdRecordStore {
         this.database = helper.getWritableDatabase();
     }
 
-    private void saveRecord(final int actionType, final String requestId, final int count, final String ecpmValue, final String adChannel) {
+    private void saveRecord(final int actionType, final String requestId, final int adType, final String ecpmValue, final String adChannel) {
         // Records with an empty request id are reported and never stored.
         if (TextUtils.isEmpty(requestId)) {
-            reportInsertError(actionType, requestId, count, ecpmValue, "requestId is null");
+            reportInsertError(actionType, requestId, adType, ecpmValue, "requestId is null");
             return;
         }
         final boolean isLocalRisk = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
@@ -275,36 +273,36 @@ public class AdRecordStore {
                     try {
                         ContentValues values = new ContentValues();
                         values.put("ad_request_id", requestId);
-                        values.put("ad_type", Integer.valueOf(count));
+                        values.put("ad_type", adType);
                         // An empty ecpm leaves the column NULL instead of storing an empty value.
                         if (!TextUtils.isEmpty(ecpmValue)) {
                             values.put("ecpm", ecpmValue);
                         }
-                        values.put("action_type", Integer.valueOf(actionType));
-                        values.put("created_at", Long.valueOf(System.currentTimeMillis()));
+                        values.put("action_type", actionType);
+                        values.put("created_at", System.currentTimeMillis());
                         values.put("ad_channel", adChannel);
                         AdRecordStore.this.database.insert(AdRecordDbHelper.tableName, null, values);
                         // Evaluation runs after the insert, so the current record is already
                         // included in every count. Type-3 records are stored but never trigger
                         // evaluation.
-                        if (count != AdRecordDbHelper.codeThree) {
+                        if (adType != AdRecordDbHelper.codeThree) {
                             AdRecordStore.this.evaluateRisk(AdRecordStore.this.database, actionType, requestId);
                         }
                     } catch (Exception e) {
-                        AdRecordStore.this.reportInsertError(actionType, requestId, count, ecpmValue, "插入数据失败:" + e.getMessage());
+                        AdRecordStore.this.reportInsertError(actionType, requestId, adType, ecpmValue, "插入数据失败:" + e.getMessage());
                     }
                 }
             });
         }
     }
 
-    public void reportInsertError(int actionType, String requestId, int count, String ecpmValue, String msg) {
+    public void reportInsertError(int actionType, String requestId, int adType, String ecpmValue, String msg) {
         JSONObject result = new JSONObject();
         try {
             result.put("message", msg);
             result.put("requestId", requestId);
             result.put("actionType", actionType);
-            result.put("adType", count);
+            result.put("adType", adType);
             result.put("ecpm", ecpmValue);
         } catch (Exception unused) {
         }
@@ -313,12 +311,12 @@ public class AdRecordStore {
         ApiHub.getTracker().track("InsertTrackDB", result, null, null);
     }
 
-    public void recordClick(String requestId, int count, String adChannel) {
-        saveRecord(AdRecordDbHelper.codeOne, requestId, count, null, adChannel);
+    public void recordClick(String requestId, int adType, String adChannel) {
+        saveRecord(AdRecordDbHelper.codeOne, requestId, adType, null, adChannel);
     }
 
-    public void recordDisplay(String requestId, int count, String ecpmValue, String adChannel) {
-        saveRecord(AdRecordDbHelper.codeZero, requestId, count, ecpmValue, adChannel);
+    public void recordDisplay(String requestId, int adType, String ecpmValue, String adChannel) {
+        saveRecord(AdRecordDbHelper.codeZero, requestId, adType, ecpmValue, adChannel);
     }
 
     public static AdRecordStore getInstance() {
@@ -353,15 +351,15 @@ public class AdRecordStore {
                 if (cursor != null) {
                     cursor.close();
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 if (cursor != null) {
                     try {
                         cursor.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
                     }
                 }
-                throw th;
+                throw error;
             }
         } catch (Exception e) {
         }

@@ -207,8 +207,7 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
                 String url = request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
                 if (headers.containsKey("Referer")) {
-                    String value = headers.get("Referer");
-                    referer = value;
+                    referer = headers.get("Referer");
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -237,9 +236,9 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
             }
 
             @Override
-            public void onReceivedError(WebView view, int i, String s, String s1) {
-                super.onReceivedError(view, i, s, s1);
-                webView.onPageError(context, i, s1);
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                webView.onPageError(context, errorCode, failingUrl);
             }
 
             @Override
@@ -489,8 +488,7 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
                         traceStep("xkdjgvwphp", false);
                         for (int i = 0; i < clipData.getItemCount(); i++) {
                             ClipData.Item item = clipData.getItemAt(i);
-                            Uri uri = item.getUri();
-                            results[i] = uri;
+                            results[i] = item.getUri();
                         }
                     }
                     if (dataString != null)

@@ -2,6 +2,7 @@ package com.app.sdk.core.ui.activity;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.animation.Animation;
@@ -83,7 +84,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
         Animation rotateAnimationLoadAnimation = AnimationUtils.loadAnimation(this, ResourceIds.anim.qfq_360_anim_rotate);
         rotateAnimationLoadAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimationLoadAnimation.setDuration(3500L);
-        rotateAnimationLoadAnimation.setRepeatCount(-1);
+        rotateAnimationLoadAnimation.setRepeatCount(Animation.INFINITE);
         hash("wsyyix", "wwbepkrfr", 0.8479306867934949);
         this.circleView.startAnimation(rotateAnimationLoadAnimation);
         // The balance line is hidden when accountInfo is null. An empty accountDesc falls back to
@@ -120,22 +121,22 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
 
     private void bindTextInfo() {
         // textInfo must be non-null. Null parts concatenate as the text "null".
-        String str = this.model.textInfo.preDesc + this.model.textInfo.number + this.model.textInfo.unit;
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+        String coinText = this.model.textInfo.preDesc + this.model.textInfo.number + this.model.textInfo.unit;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(coinText);
         check(0.8386250329121716);
         // Each digit is enlarged to 1.4 times the coin view's text size. At 40 px text, digits
         // become 56 px.
-        for (int i = 0; i < str.length(); i++) {
-            char cCharAt = str.charAt(i);
-            if (cCharAt >= '0' && cCharAt <= '9') {
-                spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 1.4f)), i, i + 1, 17);
+        for (int i = 0; i < coinText.length(); i++) {
+            char ch = coinText.charAt(i);
+            if (ch >= '0' && ch <= '9') {
+                spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 1.4f)), i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         check(0.5432496838661393);
         // preDesc is drawn at 0.8 times the coin view's text size, for example 32 px at 40 px
         // text. This span is set after the digit spans.
         if (!DeviceUtils.isEmpty(this.model.textInfo.preDesc)) {
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 0.8f)), 0, this.model.textInfo.preDesc.length(), 17);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (this.coinView.getTextSize() * 0.8f)), 0, this.model.textInfo.preDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         this.coinView.setText(spannableStringBuilder);
         track(false, -235590278);
