@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
@@ -24,22 +25,21 @@ public class StatusBarHelper {
 
     public static void setColor(Activity activity, @ColorInt int color, @IntRange(from = 0L, to = 255L) int statusBarAlpha) {
         int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= 21) {
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
-            // FLAG_TRANSLUCENT_STATUS. On API 21+ the window colors the bar itself. On 19–20 a
-            // bar-sized view is added under a translucent bar instead.
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
-            activity.getWindow().clearFlags(67108864);
+        if (SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // On API 21+ the window colors the bar itself. On 19–20 a bar-sized view is added
+            // under a translucent bar instead.
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(calculateStatusBarColor(color, statusBarAlpha));
-        } else if (SDK_INT >= 19) {
-            activity.getWindow().addFlags(67108864);
+        } else if (SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             ViewGroup decorView = (ViewGroup)activity.getWindow().getDecorView();
             View fakeStatusBarView = decorView.findViewById(FAKE_STATUS_BAR_ID);
-            // Reused by id so repeated calls do not stack views. A GONE (8) view is made VISIBLE
-            // (0) again.
+            // Reused by id so repeated calls do not stack views. A GONE view is made VISIBLE
+            // again.
             if (fakeStatusBarView != null) {
-                if (fakeStatusBarView.getVisibility() == 8) {
-                    fakeStatusBarView.setVisibility(0);
+                if (fakeStatusBarView.getVisibility() == View.GONE) {
+                    fakeStatusBarView.setVisibility(View.VISIBLE);
                 }
 
                 fakeStatusBarView.setBackgroundColor(calculateStatusBarColor(color, statusBarAlpha));
@@ -52,7 +52,7 @@ public class StatusBarHelper {
     }
 
     public static void setTranslucent(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTransparentStatusBar(activity);
             fitChildrenToSystemWindows(activity);
         }
@@ -78,7 +78,7 @@ public class StatusBarHelper {
 
     private static View createTranslucentView(Activity activity, int statusBarAlpha) {
         View translucentView = new View(activity);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity));
         translucentView.setLayoutParams(params);
         translucentView.setBackgroundColor(Color.argb(statusBarAlpha, 0, 0, 0));
         translucentView.setId(TRANSLUCENT_VIEW_ID);
@@ -87,7 +87,7 @@ public class StatusBarHelper {
 
     private static View createFakeStatusBarView(Activity activity, @ColorInt int color, int statusBarAlpha) {
         View fakeStatusBarView = new View(activity);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity));
         fakeStatusBarView.setLayoutParams(params);
         fakeStatusBarView.setBackgroundColor(calculateStatusBarColor(color, statusBarAlpha));
         fakeStatusBarView.setId(FAKE_STATUS_BAR_ID);
@@ -103,41 +103,38 @@ public class StatusBarHelper {
         return result;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTransparentStatusBar(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
-            activity.getWindow().clearFlags(67108864);
-            // 134217728 is FLAG_TRANSLUCENT_NAVIGATION, so the navigation bar also turns
-            // translucent.
-            activity.getWindow().addFlags(134217728);
-            activity.getWindow().setStatusBarColor(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // The navigation bar also turns translucent.
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
-            activity.getWindow().addFlags(67108864);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
     }
 
     private static void setLightStatusBarIcons(Activity activity) {
         int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= 21) {
-            activity.getWindow().setStatusBarColor(0);
-            // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, which lets
-            // content lay out under the transparent bar.
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
-        } else if (SDK_INT >= 19) {
-            activity.getWindow().setFlags(67108864, 67108864);
+        if (SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+            // These flags let content lay out under the transparent bar.
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        } else if (SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 
     private static void addTranslucentView(Activity activity, @IntRange(from = 0L, to = 255L) int statusBarAlpha) {
-        // 16908290 is android.R.id.content. The overlay is reused by id, so repeated calls only
-        // recolor it.
-        ViewGroup contentView = (ViewGroup)activity.findViewById(16908290);
+        // The overlay is reused by id, so repeated calls only recolor it.
+        ViewGroup contentView = (ViewGroup)activity.findViewById(android.R.id.content);
         View fakeTranslucentView = contentView.findViewById(ResourceIds.id.qfq_statusbarutil_translucent_view);
         if (fakeTranslucentView != null) {
-            if (fakeTranslucentView.getVisibility() == 8) {
-                fakeTranslucentView.setVisibility(0);
+            if (fakeTranslucentView.getVisibility() == View.GONE) {
+                fakeTranslucentView.setVisibility(View.VISIBLE);
             }
 
             fakeTranslucentView.setBackgroundColor(Color.argb(statusBarAlpha, 0, 0, 0));
@@ -147,7 +144,7 @@ public class StatusBarHelper {
     }
 
     public static void setStatusBarAlpha(Activity activity, @IntRange(from = 0L, to = 255L) int statusBarAlpha) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Translucency is set first so the black overlay sits over a see-through bar.
             setTranslucent(activity);
             addTranslucentView(activity, statusBarAlpha);
@@ -156,18 +153,18 @@ public class StatusBarHelper {
     }
 
     public static void setMarginForView(Activity activity, @IntRange(from = 0L, to = 255L) int statusBarAlpha, View view) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setLightStatusBarIcons(activity);
             addTranslucentView(activity, statusBarAlpha);
             if (view != null) {
                 // The tag records that the bar height was already added, so repeated calls do not
                 // keep growing the top margin. The view's layout params must be
                 // MarginLayoutParams.
-                Object isMarginSet = view.getTag(-123);
+                Object isMarginSet = view.getTag(MARGIN_TAG_KEY);
                 if (isMarginSet == null || !(Boolean)isMarginSet) {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
                     params.setMargins(params.leftMargin, params.topMargin + getStatusBarHeight(activity), params.rightMargin, params.bottomMargin);
-                    view.setTag(-123, Boolean.TRUE);
+                    view.setTag(MARGIN_TAG_KEY, Boolean.TRUE);
                 }
             }
 
@@ -179,7 +176,7 @@ public class StatusBarHelper {
      * the padded bar area.
      */
     private static void fitChildrenToSystemWindows(Activity activity) {
-        ViewGroup contentView = (ViewGroup)activity.findViewById(16908290);
+        ViewGroup contentView = (ViewGroup)activity.findViewById(android.R.id.content);
         int childCount = contentView.getChildCount();
 
         for(int i = 0; i < childCount; ++i) {
