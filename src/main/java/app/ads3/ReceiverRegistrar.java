@@ -12,7 +12,7 @@ public class ReceiverRegistrar {
 	 * Returns the sticky Intent from registration, or null if context is null, nothing matches, or
 	 * registration throws.
 	 */
-	public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, boolean z) {
+	public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, boolean exported) {
 		if (context == null) {
 			logMessage("mgbqooqy");
 			return null;
@@ -20,17 +20,16 @@ public class ReceiverRegistrar {
 		try {
 			// The overload taking flags exists from API 33 onward. Older versions use the
 			// two-argument call.
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				logMessage("ieastmsxbk");
 
-				// 2 = exported, 4 = not exported
 				int receiverFlags = 0;
-				// z decides whether other apps may send broadcasts to this receiver.
-				if (z) {
-					receiverFlags = 2;
+				// exported decides whether other apps may send broadcasts to this receiver.
+				if (exported) {
+					receiverFlags = Context.RECEIVER_EXPORTED;
 				} else {
 
-					receiverFlags = 4;
+					receiverFlags = Context.RECEIVER_NOT_EXPORTED;
 				}
 				return context.registerReceiver(broadcastReceiver, intentFilter, receiverFlags);
 			} else {
