@@ -194,7 +194,7 @@ public class SensorsHelper {
 
     public static void trackAppInstall2() {
         //判断vivo 并且Android 系统版本不高于7.1的情况下
-        if ("vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && LauncherHelper.hasAdPopConfirm()) {
+        if ("vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && LauncherHelper.hasAdPopConfirm()) {
             return;
         }
         try {

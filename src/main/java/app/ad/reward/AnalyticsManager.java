@@ -128,7 +128,7 @@ public class AnalyticsManager {
     public  static void trackAppInstall2() {
         // On vivo devices at API level 25 or lower, the install event is skipped once the ad pop
         // is confirmed.
-        if ("vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25) {
+        if ("vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             if (PopWindowLauncher.isAdPopConfirmed()) {
                return;
             }

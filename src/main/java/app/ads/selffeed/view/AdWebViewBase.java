@@ -34,7 +34,7 @@ public abstract class AdWebViewBase extends RelativeLayout {
         dummyInt(772213221820954708L, 0.90703905F, "varvbf");
         // 设置可以支持javascript
         webSettings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(1);
         }
         dummyInt(-9221299876066737846L, 0.44407123F, "xks");
