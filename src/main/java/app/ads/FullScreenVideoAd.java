@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import app.ad.model.AdRecord;
@@ -37,7 +38,7 @@ public class FullScreenVideoAd extends AdAdapterBase implements FullScreenAdCall
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setNativeAdType(8)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setUserID(slot.getUserId())//用户id
                 .build();
     }

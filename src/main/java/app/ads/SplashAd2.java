@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
@@ -44,7 +45,7 @@ public class SplashAd2 extends AdAdapterBase implements SplashAdCallback {
                 .setExpressViewAcceptedSize(1080, 1920)
                 .setMediaExtra("media_extra")
                 .setSupportDeepLink(true)
-                .setOrientation(1)//设置开屏视频播放方向
+                .setOrientation(TTAdConstant.VERTICAL)//设置开屏视频播放方向
                 .setUserID(slot.getUserId())//用户id
                 .build();
     }

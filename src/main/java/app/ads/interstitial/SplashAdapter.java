@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -263,7 +264,7 @@ public class SplashAdapter extends BaseAd implements SplashAdContract {
         getRandomId(-1256738583, "rahc");
         builder.setMediaExtra("media_extra")
                 .setSupportDeepLink(true);
-        builder.setOrientation(1);
+        builder.setOrientation(TTAdConstant.VERTICAL);
         checkBounds(0.05033177F, 0.715032344452159, 0.4408246439490334, 0.7437887916395773);
         // The user id comes from the task's AdParams, and is passed along with the fixed media
         // extra string.
