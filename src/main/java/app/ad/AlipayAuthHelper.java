@@ -107,8 +107,7 @@ public class AlipayAuthHelper implements AdLoader {
         // The last character of result is always dropped before splitting on "&". An empty string
         // throws here.
         result = result.substring(0, result.length() - 1);
-        String[] arr = result.split("&");
-        return arr;
+        return result.split("&");
     }
 
     /**

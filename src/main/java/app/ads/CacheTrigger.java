@@ -42,8 +42,7 @@ public class CacheTrigger<TAd, TListener> {
     }
 
     private static boolean isExpired(long seed) {
-        boolean rs = isStale(seed, 0);
-        return rs;
+        return isStale(seed, 0);
     }
 
     /**

@@ -240,8 +240,7 @@ public class SensorsHelper {
             //当前GMT+8时间的时间戳毫秒值 unix时间戳 + 8小时的毫秒值
             long currentGmt8Time = currentTime + 8 * 60 * 60 * 1000;
             //当前小时 返回int类型
-            int currentHour = (int) ((currentGmt8Time / 3600000) % 24);
-            return currentHour;
+            return (int) ((currentGmt8Time / 3600000) % 24);
         } catch (Exception e) {
             return -1;
         }
@@ -313,8 +312,7 @@ public class SensorsHelper {
         long beforeActive = MMKV.defaultMMKV().decodeLong(ACTIVE_TIME_KEY);
         long now = System.currentTimeMillis();
         long hours = Math.abs((now - beforeActive) / 1000 / 3600);
-        boolean longInactive = hours > 6;
-        return longInactive;
+        return hours > 6;
     }
 
     /**

@@ -95,12 +95,10 @@ public class StatusBarHelper {
     }
 
     private static int getStatusBarHeight(Context context) {
-        int result = 0;
         // Throws Resources.NotFoundException if the platform has no status_bar_height dimen,
         // because the id is then 0.
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        result = context.getResources().getDimensionPixelSize(resourceId);
-        return result;
+        return context.getResources().getDimensionPixelSize(resourceId);
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)

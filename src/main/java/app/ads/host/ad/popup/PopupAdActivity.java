@@ -109,8 +109,7 @@ public class PopupAdActivity extends AppCompatActivity {
 
     public final boolean isPortrait() {
         Configuration mConfiguration = getResources().getConfiguration();
-        int ori = mConfiguration.orientation;
-        return ori == Configuration.ORIENTATION_PORTRAIT;
+        return mConfiguration.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public final void bindViews() {

@@ -59,8 +59,7 @@ public abstract class PopWindowActivity2
         measureRatio(false, "sooskigr", 0.3368988F);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        int layoutId = getLayoutId();
-        setContentView(layoutId);
+        setContentView(getLayoutId());
         markStep(-1462147424);
         // finish does not stop onCreate, so findViews and bindData still run with popModel null
         // when the extra is missing. bindData must tolerate that.
