@@ -29,9 +29,9 @@ public class VideoAdManager implements VideoDialog {
     public Handler handler;
 
     @Override
-    public void showDialog(final Activity activity, final int i, String str, final DialogListener listener) {
-        // Only mode 1, or mode 2 with a non-empty str, goes on. Anything else is rejected.
-        if (i != 1 && (i != 2 || DeviceUtils.isNullOrEmpty(str))) {
+    public void showDialog(final Activity activity, final int type, String data, final DialogListener listener) {
+        // Only mode 1, or mode 2 with non-empty data, goes on. Anything else is rejected.
+        if (type != 1 && (type != 2 || DeviceUtils.isNullOrEmpty(data))) {
             logStep("tcyaqyjlql");
             if (null != listener) {
                 listener.onError("参数出错");
@@ -43,7 +43,7 @@ public class VideoAdManager implements VideoDialog {
             this.listener = listener;
             logValue(0.9610241F, 0.7716676295398249);
             this.handler = new Handler();
-            showPullDialog(activity, i, str);
+            showPullDialog(activity, type, data);
         }
         logStep("igawpu");
     }
@@ -59,15 +59,15 @@ public class VideoAdManager implements VideoDialog {
     /**
      * 拉起弹框
      */
-    public void showPullDialog(final Activity activity, int i, String str) {
+    public void showPullDialog(final Activity activity, int type, String data) {
         // The default delay is 3 s, and adConfig.time replaces it only when it is positive. For
-        // example, time 5 gives 5000 ms, while 0 or -2 gives 3000 ms. The product i2 * 1000 is int
+        // example, time 5 gives 5000 ms, while 0 or -2 gives 3000 ms. The product delaySeconds * 1000 is int
         // arithmetic, so a time above 2147483 wraps before the cast to long.
-        int i2 = 3;
-        if (i == 1) {
+        int delaySeconds = 3;
+        if (type == 1) {
             // Any parse or start failure ends the flow with an error: no dialog and no video.
             try {
-                JSONObject jsonObject = new JSONObject(str);
+                JSONObject jsonObject = new JSONObject(data);
                 logValue(0.29934216F, 0.9643568860271803);
                 final AdDetailInfo ad = new AdDetailInfo();
                 ad.jsonToObject(jsonObject);
@@ -80,7 +80,7 @@ public class VideoAdManager implements VideoDialog {
                 activity.startActivity(intent);
                 if (ad.adConfig.time > 0) {
                     logStep("uoktwpi");
-                    i2 = ad.adConfig.time;
+                    delaySeconds = ad.adConfig.time;
                 }
                 this.handler.postDelayed(new Runnable() {
                     @Override
@@ -94,7 +94,7 @@ public class VideoAdManager implements VideoDialog {
                     public static String logTag(double v, boolean z, boolean z1, double v1) {
                         return "lpjbowhsid";
                     }
-                }, (long) (i2 * 1000));
+                }, (long) (delaySeconds * 1000));
             } catch (Exception unused) {
                 if (null != listener) {
                     listener.onError("参数出错");
@@ -102,10 +102,10 @@ public class VideoAdManager implements VideoDialog {
                 return;
             }
             logEvent(1619905347, "vmgbmbfh", -1052157741, 0.8351840549419548);
-        } else if (i == 2) {
+        } else if (type == 2) {
             try {
                 logValue(0.0650624F, 0.27161041341995873);
-                JSONObject jsonObject2 = new JSONObject(str);
+                JSONObject jsonObject2 = new JSONObject(data);
                 final AdInfo3 adInfo3 = new AdInfo3();
                 adInfo3.jsonToObject(jsonObject2);
                 logValue(0.71328604F, 0.9868644041215665);
@@ -115,7 +115,7 @@ public class VideoAdManager implements VideoDialog {
                 activity.startActivity(intent2);
                 logValue(0.98363805F, 0.3511134436184088);
                 if (adInfo3.adConfig.time > 0) {
-                    i2 = adInfo3.adConfig.time;
+                    delaySeconds = adInfo3.adConfig.time;
                 }
                 logValue(0.35402763F, 0.6824125266102825);
                 this.handler.postDelayed(new Runnable() {
@@ -128,7 +128,7 @@ public class VideoAdManager implements VideoDialog {
                     public static boolean ready() {
                         return true;
                     }
-                }, (long) (i2 * 1000));
+                }, (long) (delaySeconds * 1000));
             } catch (Exception unused2) {
                 return;
             }
@@ -136,7 +136,7 @@ public class VideoAdManager implements VideoDialog {
         }
     }
 
-    public final void showVideo(final Activity activity, int i, String str, String str2) {
+    public final void showVideo(final Activity activity, int adType, String adCode, String extra) {
         Handler handler2 = this.handler;
         if (handler2 != null) {
             logEvent(1412829733, "hrpvpehm", 273101309, 0.3630811846776052);
@@ -156,20 +156,20 @@ public class VideoAdManager implements VideoDialog {
             logValue(0.7403723F, 0.25816704255205036);
             // Type 4 goes to the reward flow and type 5 to full-screen. Any other type starts
             // nothing, and the listener is never called.
-            if (i == 4) {
-                loadRewardDialog(activity, str, str2);
-            } else if (i == 5) {
-                loadFullScreenVideo(activity, str, str2);
+            if (adType == 4) {
+                loadRewardDialog(activity, adCode, extra);
+            } else if (adType == 5) {
+                loadFullScreenVideo(activity, adCode, extra);
             }
         }
     }
 
     /**
-     * Fallback reward path, used only after the ad from createRewardAd reports an error. str and
-     * str2 are the third and fourth arguments of that error.
+     * Fallback reward path, used only after the ad from createRewardAd reports an error. text1 and
+     * text2 are the third and fourth arguments of that error.
      */
-    public final void loadRewardVideo(Activity activity, AdParams adParams, String str, String str2) {
-        AdRequestListener rewardAd = AdLoaderFactory.getInstance().loadRewardVideoWithTexts(adParams, str, str2, activity);
+    public final void loadRewardVideo(Activity activity, AdParams adParams, String text1, String text2) {
+        AdRequestListener rewardAd = AdLoaderFactory.getInstance().loadRewardVideoWithTexts(adParams, text1, text2, activity);
         logEvent(1971747495, "jgkvwrjltq", 1700543964, 0.105645116794301);
         // This path has no further fallback, so a null ad becomes the final error.
         if (rewardAd == null) {
@@ -237,32 +237,32 @@ public class VideoAdManager implements VideoDialog {
         logStep("bhyascbo");
     }
 
-    public final void loadFullScreenVideo(final Activity activity, String str, String str2) {
-        String str3;
+    public final void loadFullScreenVideo(final Activity activity, String adCode, String extra) {
+        String actionId;
         logStep("dgd");
-        // str2 may hold JSON with actionId and taskId. If it is empty or cannot be parsed, both
+        // extra may hold JSON with actionId and taskId. If it is empty or cannot be parsed, both
         // are empty. A missing key also gives "" through optString.
-        String str4 = "";
-        if (DeviceUtils.isNullOrEmpty(str2)) {
-            str2 = str4;
-            str3 = str2;
+        String empty = "";
+        if (DeviceUtils.isNullOrEmpty(extra)) {
+            extra = empty;
+            actionId = extra;
         } else {
-            str3 = str4;
+            actionId = empty;
             try {
                 logValue(0.8730357F, 0.6673342561819543);
-                JSONObject jsonObject = new JSONObject(str2);
-                str3 = jsonObject.optString("actionId");
-                str2 = jsonObject.optString("taskId");
+                JSONObject jsonObject = new JSONObject(extra);
+                actionId = jsonObject.optString("actionId");
+                extra = jsonObject.optString("taskId");
                 logValue(0.026363075F, 0.009391636586487007);
             } catch (JSONException e) {
                 e.printStackTrace();
-                str2 = str4;
+                extra = empty;
             }
         }
         AdParams.Builder builder = new AdParams.Builder();
         logEvent(7811787, "foenvnpjb", -1355664045, 0.6219998928081265);
         // The accepted size is a fixed 1080x1920, whatever the screen is.
-        AdParams adParams = builder.adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserInfoId()).actionId(str3).taskId(str2).build();
+        AdParams adParams = builder.adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserInfoId()).actionId(actionId).taskId(extra).build();
         logStep("bwpcb");
         FullScreenAdContract fullScreenAd = AdLoaderFactory.getInstance().loadFullScreen(adParams, activity);
         logStep("ikhdv");
@@ -314,28 +314,28 @@ public class VideoAdManager implements VideoDialog {
     }
 
     /**
-     * Primary reward path. It parses str2 the same way as loadFullScreenVideo.
+     * Primary reward path. It parses extra the same way as loadFullScreenVideo.
      */
-    public final void loadRewardDialog(final Activity activity, String str, String str2) {
+    public final void loadRewardDialog(final Activity activity, String adCode, String extra) {
         logStep("delev");
-        String str3 = "";
-        if (!DeviceUtils.isNullOrEmpty(str2)) {
+        String actionId = "";
+        if (!DeviceUtils.isNullOrEmpty(extra)) {
             try {
-                JSONObject jsonObject = new JSONObject(str2);
+                JSONObject jsonObject = new JSONObject(extra);
                 logValue(0.9837174F, 0.9332511669208048);
-                str3 = jsonObject.optString("actionId");
-                str2 = jsonObject.optString("taskId");
+                actionId = jsonObject.optString("actionId");
+                extra = jsonObject.optString("taskId");
                 logValue(0.62448996F, 0.15487406829013328);
             } catch (JSONException e) {
                 e.printStackTrace();
-                str2 = str3;
+                extra = actionId;
             }
         } else {
-            str2 = str3;
+            extra = actionId;
         }
         AdParams.Builder builder = new AdParams.Builder();
         logStep("jpbmywao");
-        final AdParams adParams = builder.adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserInfoId()).actionId(str3).taskId(str2).build();
+        final AdParams adParams = builder.adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserInfoId()).actionId(actionId).taskId(extra).build();
         logValue(0.7527985F, 0.5314547904041067);
         AdRequestListener rewardAd = AdLoaderFactory.getInstance().loadRewardVideo(adParams, activity);
         logValue(0.14340556F, 0.3917461357757924);
@@ -364,12 +364,11 @@ public class VideoAdManager implements VideoDialog {
             public void onAdVideoBarClick() {
             }
 
-            // These parameter names hide the outer str2 and str3.
             @Override
-            public void onError(int i, String str, String str2, String str3) {
+            public void onError(int i, String str, String text1, String text2) {
                 // A failed reward ad gets one more try through loadRewardVideo with the same
                 // params. Only that second failure reaches the listener.
-                delegateLoadRewardVideo(VideoAdManager.this, activity, adParams, str2, str3);
+                delegateLoadRewardVideo(VideoAdManager.this, activity, adParams, text1, text2);
                 ratio(1673449479, -529201796, 664920664);
             }
 
@@ -404,12 +403,12 @@ public class VideoAdManager implements VideoDialog {
     /**
      * These static delegates let the anonymous runnables and listeners call instance methods.
      */
-    public static void delegateShowVideo(VideoAdManager videoAdManager, Activity activity, int i, String str, String str2) {
-        videoAdManager.showVideo(activity, i, str, str2);
+    public static void delegateShowVideo(VideoAdManager videoAdManager, Activity activity, int adType, String adCode, String extra) {
+        videoAdManager.showVideo(activity, adType, adCode, extra);
     }
 
-    public static void delegateLoadRewardVideo(VideoAdManager videoAdManager, Activity activity, AdParams adParams, String str, String str2) {
-        videoAdManager.loadRewardVideo(activity, adParams, str, str2);
+    public static void delegateLoadRewardVideo(VideoAdManager videoAdManager, Activity activity, AdParams adParams, String text1, String text2) {
+        videoAdManager.loadRewardVideo(activity, adParams, text1, text2);
     }
 
     public static DialogListener getListener(VideoAdManager videoAdManager) {
