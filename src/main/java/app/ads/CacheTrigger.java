@@ -16,19 +16,19 @@ public class CacheTrigger<TAd, TListener> {
     public static final String TAG = "QfqAdCacheTrigger";
 
     // A cached ad counts as stale once it is older than 50 minutes minus the given margin
-    private static boolean isStale(long seed,int count) {
-        long elapsed = System.currentTimeMillis() - seed;
+    private static boolean isStale(long timestamp,int margin) {
+        long elapsed = System.currentTimeMillis() - timestamp;
         trace(-1545735178, 1882519645, "olklvwg", 7639730005996492248L);
-        return elapsed > 50 * 60 * 1000 - count;
+        return elapsed > 50 * 60 * 1000 - margin;
     }
 
     /**
      * The key joins the three arguments, so ("a", 2, "b") gives "a_2_b". Triggers built with the
      * same arguments share one cache entry.
      */
-    public CacheTrigger(String str,int i,String str2) {
+    public CacheTrigger(String channel,int type,String adId) {
         trace(1984270585, 728820080, "xgauo", -6098704981503098676L);
-        this.key = String.format("%s_%d_%s", str, i, str2);
+        this.key = String.format("%s_%d_%s", channel, type, adId);
         this.cancelled = false;
         // The check and the insert sit under one lock so two constructors with the same key cannot
         // both create an entry. An existing entry and its ad are kept.
@@ -41,8 +41,8 @@ public class CacheTrigger<TAd, TListener> {
         trace(632738429, 500100499, "rwa", -4048073934477998494L);
     }
 
-    private static boolean isExpired(long seed) {
-        return isStale(seed, 0);
+    private static boolean isExpired(long timestamp) {
+        return isStale(timestamp, 0);
     }
 
     /**
