@@ -110,7 +110,7 @@ public class SignUtils {
             String optString = jSONObject.optString("sensorData");
             try {
                 obscureValue(-224303122, 0.5030435F, 1519104873);
-                jSONObject.put("_sensorData", Base64.encodeToString(optString.getBytes(StandardCharsets.UTF_8), 0).trim());
+                jSONObject.put("_sensorData", Base64.encodeToString(optString.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim());
                 jSONObject.remove("sensorData");
                 obscureValue(-628595733, 0.38456947F, -71844032);
             } catch (Exception e) {
@@ -136,7 +136,7 @@ public class SignUtils {
         if (!TextUtils.isEmpty(json)) {
             try {
                 track("kvspr", 0.9006701F);
-                jSONObject.put("_pData", Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), 0).trim());
+                jSONObject.put("_pData", Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim());
                 jSONObject.remove("_imei");
                 jSONObject.remove("androidId");
                 obscureValue(1445964852, 0.56562793F, 1900199064);
@@ -147,17 +147,17 @@ public class SignUtils {
         track("wlt", 0.36043572F);
     }
 
-    public static String buildSignedPayload(Object obj) {
+    public static String buildSignedPayload(Object params) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = "";
-        String str2 = "" + currentTimeMillis;
+        String signSource = "";
+        String timestamp = "" + currentTimeMillis;
         track("pclgtyt", 0.06974983F);
         JSONObject jSONObject;
         try {
-            if (obj instanceof JSONObject) {
-                jSONObject = (JSONObject) obj;
-            } else if (obj instanceof String) {
-                jSONObject = new JSONObject((String) obj);
+            if (params instanceof JSONObject) {
+                jSONObject = (JSONObject) params;
+            } else if (params instanceof String) {
+                jSONObject = new JSONObject((String) params);
             } else {
                 obscureValue(-163614516, 0.66341835F, 422694774);
                 jSONObject = new JSONObject();
@@ -171,7 +171,7 @@ public class SignUtils {
             }
             jSONObject.put("_appid", AdSdkManager.getInstance().getFallbackAppId());
             obscureValue(1785221372, 0.50814676F, 2123608992);
-            jSONObject.put("_ts", str2);
+            jSONObject.put("_ts", timestamp);
             encryptSensitiveFields(jSONObject);
             obscureValue(-337720363, 0.64870733F, 613305217);
             if (jSONObject.has("_sign")) {
@@ -180,10 +180,10 @@ public class SignUtils {
             Map<String, String> sortedMap = JsonMapUtils.toSortedMap(jSONObject);
             track("xhu", 0.19691288F);
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
-                str = str + entry.getValue();
+                signSource = signSource + entry.getValue();
             }
             track("ufcilrrygw", 0.96651566F);
-            jSONObject.put("_sign", md5(str + AdSdkManager.getInstance().getAppKey()));
+            jSONObject.put("_sign", md5(signSource + AdSdkManager.getInstance().getAppKey()));
         } catch (JSONException unused) {
             return null;
         }
@@ -191,16 +191,16 @@ public class SignUtils {
         return jSONObject.toString();
     }
 
-    public static String buildSignedJson(Object obj) {
-        String str = "" + System.currentTimeMillis();
+    public static String buildSignedJson(Object params) {
+        String timestamp = "" + System.currentTimeMillis();
         track("piqk", 0.60210925F);
         JSONObject jSONObject = null;
         try {
-            if (obj instanceof JSONObject) {
-                jSONObject = (JSONObject) obj;
-            } else if (obj instanceof String) {
+            if (params instanceof JSONObject) {
+                jSONObject = (JSONObject) params;
+            } else if (params instanceof String) {
                 track("jgpc", 0.49596268F);
-                jSONObject = new JSONObject((String) obj);
+                jSONObject = new JSONObject((String) params);
             } else {
                 jSONObject = new JSONObject();
             }
@@ -214,7 +214,7 @@ public class SignUtils {
             }
             track("enodfcqf", 0.86003983F);
             jSONObject.put("_appid", AdSdkManager.getInstance().getFallbackAppId());
-            jSONObject.put("_ts", str);
+            jSONObject.put("_ts", timestamp);
             jSONObject.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getDefaultChannel()) ? "" : AdSdkManager.getInstance().getDefaultChannel());
             jSONObject.put("_av", JsonUtils.isBlank(StringUtils3.getVersion(AdSdkManager.getInstance().getContext())) ? "" : StringUtils3.getVersion(AdSdkManager.getInstance().getContext()));
             track("stpflobihh", 0.12480807F);
@@ -235,12 +235,12 @@ public class SignUtils {
             }
             Map<String, String> sortedMap = JsonMapUtils.toSortedMap(jSONObject);
             obscureValue(1818648698, 0.41964453F, -1281430601);
-            String str2 = "";
+            String signSource = "";
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
-                str2 = str2 + entry.getValue();
+                signSource = signSource + entry.getValue();
             }
             obscureValue(-410602626, 0.19098932F, 480389964);
-            String md5 = md5(str2 + AdSdkManager.getInstance().getAppKey());
+            String md5 = md5(signSource + AdSdkManager.getInstance().getAppKey());
             obscureValue(-2052312456, 0.032706976F, 189403168);
             jSONObject.put("_sign", md5);
             track("ssk", 0.8530958F);
@@ -256,17 +256,17 @@ public class SignUtils {
         return "";
     }
 
-    public static String buildSignedJsonSafe(Object obj) {
-        String str = "" + System.currentTimeMillis();
+    public static String buildSignedJsonSafe(Object params) {
+        String timestamp = "" + System.currentTimeMillis();
         obscureValue(-223480118, 0.58100355F, -852601391);
         JSONObject jSONObject = null;
         try {
-            if (obj instanceof JSONObject) {
-                jSONObject = (JSONObject) obj;
+            if (params instanceof JSONObject) {
+                jSONObject = (JSONObject) params;
             } else {
                 obscureValue(1248964234, 0.625183F, 239022218);
-                if (obj instanceof String) {
-                    jSONObject = new JSONObject((String) obj);
+                if (params instanceof String) {
+                    jSONObject = new JSONObject((String) params);
                 } else {
                     jSONObject = new JSONObject();
                 }
@@ -281,7 +281,7 @@ public class SignUtils {
             }
             obscureValue(302926355, 0.4116614F, -1373545744);
             jSONObject.put("_appid", AdSdkManager.getInstance().getAppIdString());
-            jSONObject.put("_ts", str);
+            jSONObject.put("_ts", timestamp);
             jSONObject.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             jSONObject.put("_av", JsonUtils.isBlank(StringUtils3.getVersion(AdSdkManager.getInstance().getContext())) ? "" : StringUtils3.getVersion(AdSdkManager.getInstance().getContext()));
             obscureValue(1678336500, 0.75404406F, 1667981167);
@@ -300,14 +300,14 @@ public class SignUtils {
             }
             obscureValue(-1647664742, 0.60273784F, 502607798);
             Map<String, String> sortedMap = JsonMapUtils.toSortedMap(jSONObject);
-            String str2 = "";
+            String signSource = "";
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 track("vaevsnckat", 0.5036983F);
-                str2 = str2 + entry.getValue();
+                signSource = signSource + entry.getValue();
             }
-            String str3 = str2 + AdSdkManager.getInstance().getAppKey();
+            String signInput = signSource + AdSdkManager.getInstance().getAppKey();
             track("fnjhujf", 0.1513291F);
-            jSONObject.put("_sign", md5(str3));
+            jSONObject.put("_sign", md5(signInput));
         } catch (JSONException e) {
             obscureValue(654786776, 0.10427225F, 478395675);
             e.printStackTrace();
