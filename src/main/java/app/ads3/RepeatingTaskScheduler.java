@@ -51,10 +51,10 @@ public class RepeatingTaskScheduler {
 	}
 
 	/**
-	 * When z is true, the task also runs once right away on the calling thread.
+	 * When runNow is true, the task also runs once right away on the calling thread.
 	 */
-	public void postRepeating(final Runnable task, final long timeInMillis, boolean z) {
-		if (z) {
+	public void postRepeating(final Runnable task, final long timeInMillis, boolean runNow) {
+		if (runNow) {
 			generateId();
 			task.run();
 		}
