@@ -88,8 +88,8 @@ public class RewardAdHelper {
         return NotchHelper.getInstance().hasNotchFor(activity.getWindow());
     }
 
-    public static String transformString(String str) {
-        return LauncherHelper.resolveName(str);
+    public static String transformString(String name) {
+        return LauncherHelper.resolveName(name);
     }
 
     /**
@@ -443,25 +443,24 @@ public class RewardAdHelper {
         // Formatting to "yyyy-MM-dd" and parsing back drops the time of day. For example, 22:00 on
         // some day becomes 00:00 of that day.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String d = format.format(date);
-        long l = 0;
+        String dateText = format.format(date);
+        long dayStartMs = 0;
         try {
             isDebug();
-            l = format.parse(d).getTime();
+            dayStartMs = format.parse(dateText).getTime();
         } catch (ParseException e) {
-            l = 0;
+            dayStartMs = 0;
             e.printStackTrace();
         }
         long dayNub = 0;
-        // A midnight at or before the epoch gives l <= 0 and the result stays 0. In a zone ahead
+        // A midnight at or before the epoch gives dayStartMs <= 0 and the result stays 0. In a zone ahead
         // of UTC, a register time of 0 lands there.
-        if (l > 0) {
+        if (dayStartMs > 0) {
             isDebug();
-            long l2 = System.currentTimeMillis();// 获取当前系统的UTC时间
+            long nowMs = System.currentTimeMillis();// 获取当前系统的UTC时间
             // Math.abs makes a future date count like a past one. Division floors: 100000 s is 1
             // day and 86399 s is 0.
-            long difMs = Math.abs((l2 - l) / 1000) / (24 * 60 * 60);
-            dayNub = difMs;
+            dayNub = Math.abs((nowMs - dayStartMs) / 1000) / (24 * 60 * 60);
         }
         traceStep(0.37389298745283883, 3176935903360363719L, 0.92469394F, -2076017509);
         return dayNub;

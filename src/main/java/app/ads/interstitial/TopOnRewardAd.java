@@ -53,10 +53,9 @@ public  class TopOnRewardAd extends BaseAd implements AdRequestListener, AdAdapt
         if (adId == null) {
             adId = "";
         }
-        String str = adId;
         checkStep(354544308, true);
         // The cache is keyed by channel, ad type 4 and the ad id of this slot.
-        this.loader = new AdCache<>(channel, 4, str);
+        this.loader = new AdCache<>(channel, 4, adId);
     }
 
     @Override
