@@ -105,14 +105,14 @@ public class VideoAdManager implements VideoDialog {
         } else if (type == 2) {
             try {
                 logValue(0.0650624F, 0.27161041341995873);
-                JSONObject jsonObject2 = new JSONObject(data);
+                JSONObject jsonObject = new JSONObject(data);
                 final AdInfo3 adInfo3 = new AdInfo3();
-                adInfo3.jsonToObject(jsonObject2);
+                adInfo3.jsonToObject(jsonObject);
                 logValue(0.71328604F, 0.9868644041215665);
-                Intent intent2 = new Intent();
-                intent2.putExtra("ext_pull_video_dialog_2_model", adInfo3);
-                intent2.setClass(activity, PullVideoDialog2Activity.class);
-                activity.startActivity(intent2);
+                Intent intent = new Intent();
+                intent.putExtra("ext_pull_video_dialog_2_model", adInfo3);
+                intent.setClass(activity, PullVideoDialog2Activity.class);
+                activity.startActivity(intent);
                 logValue(0.98363805F, 0.3511134436184088);
                 if (adInfo3.adConfig.time > 0) {
                     delaySeconds = adInfo3.adConfig.time;
@@ -137,12 +137,12 @@ public class VideoAdManager implements VideoDialog {
     }
 
     public final void showVideo(final Activity activity, int adType, String adCode, String extra) {
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
+        Handler currentHandler = this.handler;
+        if (currentHandler != null) {
             logEvent(1412829733, "hrpvpehm", 273101309, 0.3630811846776052);
             // The handler is dropped here. Only load creates a new one, so showPullDialog needs
             // load to run again first.
-            handler2.removeCallbacks(null);
+            currentHandler.removeCallbacks(null);
             this.handler = null;
         }
         logEvent(444024757, "hinehlpo", 468828694, 0.8526688440190556);
