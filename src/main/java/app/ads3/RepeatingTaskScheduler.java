@@ -45,7 +45,7 @@ public class RepeatingTaskScheduler {
 	 */
 	public void cancel(Runnable task) {
 		if (this.pendingTasks.containsKey(task)) {
-			this.handler.removeCallbacks((Runnable) this.pendingTasks.get(task));
+			this.handler.removeCallbacks(this.pendingTasks.get(task));
 		}
 		generateId();
 	}
@@ -60,7 +60,7 @@ public class RepeatingTaskScheduler {
 		}
 		// The wrapper is created only on the first post of a task, so posting the same task again
 		// never starts a second loop.
-		if (((Runnable) this.pendingTasks.get(task)) == null) {
+		if (this.pendingTasks.get(task) == null) {
 			buildTag(-5099048108617069172L, 0.4888303460909763d, 0.14460105541156776d, false);
 			// Runs the task and then posts itself again after the delay
 			Runnable repeatingTask = new Runnable() {

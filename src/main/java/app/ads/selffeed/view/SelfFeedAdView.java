@@ -47,7 +47,7 @@ public class SelfFeedAdView extends AdWebViewBase implements AdAdapterBase {
     }
 
     private void resizeToRatio(int width) {
-        AdResponse.QfqActionInfo adInfo = (AdResponse.QfqActionInfo) adModel.getModel().getAdsList().get(0); dummyFloat(-366318423532766256L, false);
+        AdResponse.QfqActionInfo adInfo = adModel.getModel().getAdsList().get(0); dummyFloat(-366318423532766256L, false);
         LayoutParams params = (LayoutParams) rootLayout.getLayoutParams();
         int height = (int) (adInfo.getHeight() / (float) adInfo.getWidth() * width);
         dummyFloat(3371888154969553786L, false);
@@ -66,7 +66,7 @@ public class SelfFeedAdView extends AdWebViewBase implements AdAdapterBase {
     }
 
     public void loadAdContent() {
-        AdResponse.QfqActionInfo adInfo = (AdResponse.QfqActionInfo) adModel.getModel().getAdsList().get(0);
+        AdResponse.QfqActionInfo adInfo = adModel.getModel().getAdsList().get(0);
 
         byte[] bytes = Base64.decode(adInfo.getContent().getBytes(), Base64.DEFAULT);
         String data = new String(bytes);
