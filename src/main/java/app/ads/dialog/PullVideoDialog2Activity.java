@@ -111,8 +111,8 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         LinearInterpolator lin = new LinearInterpolator();
         operatingAnim.setInterpolator(lin);
         operatingAnim.setDuration(3500);
-        // One full turn every 3.5 s, at constant speed, repeating without end (-1).
-        operatingAnim.setRepeatCount(-1);
+        // One full turn every 3.5 s, at constant speed, repeating without end.
+        operatingAnim.setRepeatCount(Animation.INFINITE);
         circleView.startAnimation(operatingAnim);
 
 

@@ -115,9 +115,9 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         operatingAnim.setInterpolator(lin);
-        // One full turn every 3.5 s, at constant speed, repeating without end (-1).
+        // One full turn every 3.5 s, at constant speed, repeating without end.
         operatingAnim.setDuration(3500);
-        operatingAnim.setRepeatCount(-1);
+        operatingAnim.setRepeatCount(Animation.INFINITE);
         circleView.startAnimation(operatingAnim);
 
         if (dialogModel.accountInfo != null) {
