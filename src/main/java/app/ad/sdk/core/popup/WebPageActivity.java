@@ -699,9 +699,9 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
-    public final void updateLoadingState(int i) {
+    public final void updateLoadingState(int visibility) {
         try {
-            loadingImage.setVisibility(i);
+            loadingImage.setVisibility(visibility);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
