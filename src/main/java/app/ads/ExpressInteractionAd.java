@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -100,7 +101,7 @@ public class ExpressInteractionAd extends AdAdapterBase implements InterstitialA
             }
         });
         // interaction type 4: the ad downloads an app
-        if (ad.getInteractionType() == 4) {
+        if (ad.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             ad.setDownloadListener(new TTAppDownloadListener() {
                 @Override
                 public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -47,7 +48,7 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
             }
             FeedAdProvider.getExpressAd(provider).setExpressInteractionListener(new ExpressInteractionListener(this));
             // 如果是下载类型的广告，给DownloadListener设置监听器
-            if (FeedAdProvider.getExpressAd(provider).getInteractionType() == 4) {
+            if (FeedAdProvider.getExpressAd(provider).getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                 FeedAdProvider.getExpressAd(provider).setDownloadListener(new AppDownloadListener(this));
             }
             // render() runs last so that all listeners are attached before render results arrive.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
@@ -308,7 +309,7 @@ public class FeedAdProvider extends AdAdapterBase implements AdController {
                 reportErrorCode(getAdSlot().getChannel(), 0);
             }
         });
-        if (feedAd.getInteractionType() == 4) { //应用下载类型
+        if (feedAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) { //应用下载类型
             feedAd.setActivityForDownloadApp(getActivity());
         }
     }

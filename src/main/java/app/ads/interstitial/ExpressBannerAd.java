@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -171,7 +172,7 @@ public class ExpressBannerAd extends BaseAd implements BannerAd {
         track("rlsqkno", 297026624658458239L, 0.9789381F);
         // Download events are hooked only for ads of interaction type 4. They are tracked but
         // never forwarded to the listener.
-        if (expressAd.getInteractionType() == 4) {
+        if (expressAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             expressAd.setDownloadListener(new TTAppDownloadListener() {
                 @Override
                 public void onIdle() {

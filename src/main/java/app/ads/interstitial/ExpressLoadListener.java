@@ -3,6 +3,7 @@ package app.ads.interstitial;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -45,7 +46,7 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
         outer.expressAd.setDislikeCallback((Activity) container.getContext(), new DislikeCallback(this));
         outer.expressAd.setExpressInteractionListener(new ExpressInteractionListener(this));
 
-        if (outer.expressAd.getInteractionType() == 4) {
+        if (outer.expressAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             outer.expressAd.setDownloadListener(new AppDownloadListener(this));
         }
         // Rendering starts only after every listener is attached, so render and interaction

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -156,7 +157,7 @@ public class InteractionAdAdapter extends BaseAd implements AdWrapper {
 
         // For interaction type 4, only download failed, finished and installed events are tracked.
         // Active, paused and idle are ignored.
-        if (expressAd.getInteractionType() == 4) {
+        if (expressAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             expressAd.setDownloadListener(new TTAppDownloadListener() {
                 @Override
                 public void onDownloadActive(long l, long l1, String s, String s1) {
