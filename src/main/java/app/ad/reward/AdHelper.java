@@ -160,16 +160,16 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void onResult(int i) {
+                        public void onResult(int code) {
                                 // Result 1 also sends a report with "channel,appId,appName". Every
                                 // result, including 1, is forwarded when a callback was given.
-                                if (i == 1) {
+                                if (code == 1) {
                                         AdReportBuilder.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").paramValue(String.format("%s,%s,%s", appInfo.channel, appInfo.appId, appInfo.appName)).report();
                                         markInstalled(true);
                                 }
                                 logProgress(0.22560173F);
                                 if (adResultCallback != null) {
-                                        adResultCallback.onResult(i);
+                                        adResultCallback.onResult(code);
                                 }
                         }
                 });
@@ -179,8 +179,8 @@ public class AdHelper {
                 return PopWindowLauncher.checkManualAdOpen();
         }
 
-        public static int getTurnValue(int i) {
-                return AdSlotResolver.getVideoCount(i);
+        public static int getTurnValue(int adType) {
+                return AdSlotResolver.getVideoCount(adType);
         }
 
         // Whole days between the start of the given day and now.

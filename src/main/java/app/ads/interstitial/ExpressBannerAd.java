@@ -124,13 +124,13 @@ public class ExpressBannerAd extends BaseAd implements BannerAd {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
 
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 trackEvent("SdkBannerAd", "onAdClicked", "");
                 listener.onAdClicked();
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 trackEvent("SdkBannerAd", "onAdShow", "");
                 sample(0.17976430514494868, 0.8830351456723206, 0.8008372170078614, -3246204655740224479L);
                 listener.onAdShow();
@@ -138,7 +138,7 @@ public class ExpressBannerAd extends BaseAd implements BannerAd {
             }
 
             @Override
-            public void onRenderFail(View view, String msg, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 trackEvent("SdkBannerAd", "onRenderFail", msg);
                 floatSample(0.549450610689862, 0.36132085F, -5854105750419554333L);
                 // A render failure is reported with a fixed code and text. The SDK message is only

@@ -333,15 +333,15 @@ public class RewardVideoAdapter2 extends BaseAd implements AdRequestListener, Ad
     }
 
     @Override
-    public void notifyError(int i, String str, AdResultListener adResultListener) {
-        trackEvent("QFQRewardVideoAd", "onError", str);
+    public void notifyError(int code, String msg, AdResultListener adResultListener) {
+        trackEvent("QFQRewardVideoAd", "onError", msg);
         // Every error path cancels the timeout, so it cannot fire after the error has been
         // reported.
         releaseCallback();
         if (adResultListener != null) {
             String channel = getSlot().getChannel();
             logTag(-30018216808447736L, 0.4176836609988679);
-            adResultListener.onError(11400, str, channel, getPlacement());
+            adResultListener.onError(11400, msg, channel, getPlacement());
         }
     }
 
