@@ -137,7 +137,7 @@ public class NativeFeedAd extends AdAdapterBase
 
     public void loadAd(CacheTrigger.AdLoadListener<GMNativeAd> listener) {
         // A new native loader is built for each load request.
-        GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
+        GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
 
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setAdStyleType(2)
@@ -148,7 +148,7 @@ public class NativeFeedAd extends AdAdapterBase
                 .setBidNotify(true)
                 .setMuted(true)
                 .build();
-        mTTAdNative.loadAd(adSlot, new GMNativeAdLoadCallback() {
+        unifiedNativeAd.loadAd(adSlot, new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
                 // An empty list counts as a failure with the same code 11000 as SDK errors.
