@@ -220,11 +220,11 @@ public class LauncherHelper {
     }
 
     // Opens the url in a web view chosen by type; -1 opens nothing.
-    public static void handleActivityResult(int i,String url,String optJSON,Activity context) {
-        if(i == -1){
+    public static void handleActivityResult(int type,String url,String optJSON,Activity context) {
+        if(type == -1){
             return;
         }
-        if (i == 0){
+        if (type == 0){
             Intent intent = new Intent();
             intent.putExtra("ext_webView_from_url", url);
             if(!DeviceUtils.isEmpty(optJSON)) {
@@ -232,7 +232,7 @@ public class LauncherHelper {
             }
             intent.setClass(context, WebViewActivity2.class);
             context.startActivity(intent);
-        }else if (i == 1){
+        }else if (type == 1){
             Intent intent = new Intent();
             intent.putExtra("ext_webView_from_url", url);
             if(!DeviceUtils.isEmpty(optJSON)) {
