@@ -66,7 +66,7 @@ public class WebViewParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(url);
         markParcelStep(1787120403, 152425911, 285952177, 7722989930640011396L);
         parcel.writeString(title);
@@ -93,9 +93,9 @@ public class WebViewParams implements Parcelable {
         }
 
         @Override
-        public WebViewParams[] newArray(int i) {
-            // Returns i null slots for the caller to fill.
-            return new WebViewParams[i];
+        public WebViewParams[] newArray(int size) {
+            // Returns size null slots for the caller to fill.
+            return new WebViewParams[size];
         }
 
         public static double creatorWeight() {
