@@ -774,12 +774,12 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     }
 
     public final void registerReceivers() {
-        JsCallbackReceivers bridge3 = new JsCallbackReceivers(webView, pageBridge2019);
-        downloadReceiver = bridge3.new DownloadReceiver();
+        JsCallbackReceivers receivers = new JsCallbackReceivers(webView, pageBridge2019);
+        downloadReceiver = receivers.new DownloadReceiver();
         IntentFilter download = new IntentFilter();
         download.addAction("qufenqian.sdk.ad:action_download_broad_cast");
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, download);
-        wxShareResultReceiver = bridge3.new WxShareResultReceiver();
+        wxShareResultReceiver = receivers.new WxShareResultReceiver();
         IntentFilter wx = new IntentFilter();
         wx.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, wx);
