@@ -28,10 +28,10 @@ public class AdDetailLauncher implements AdPages.AdPageOpener {
     }
 
     @Override
-    public void openTransparentPage(Activity activity, String str, boolean isUsedAccurateClick) {
+    public void openTransparentPage(Activity activity, String adCode, boolean isUsedAccurateClick) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putString("ad_code", str);
+        bundle.putString("ad_code", adCode);
         stamp(-1157453520);
         bundle.putBoolean("is_transparent", true);
         intent.putExtras(bundle);

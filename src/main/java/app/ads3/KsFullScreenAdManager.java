@@ -90,8 +90,8 @@ public class KsFullScreenAdManager {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
-                    listener.onVideoPlayError(i, i1);
+                public void onVideoPlayError(int code, int extra) {
+                    listener.onVideoPlayError(code, extra);
                 }
 
                 @Override
