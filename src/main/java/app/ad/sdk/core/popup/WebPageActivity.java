@@ -699,9 +699,9 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
-    public final void updateLoadingState(int i) {
+    public final void updateLoadingState(int visibility) {
         try {
-            loadingImage.setVisibility(i);
+            loadingImage.setVisibility(visibility);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
@@ -774,12 +774,12 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
     }
 
     public final void registerReceivers() {
-        JsCallbackReceivers bridge3 = new JsCallbackReceivers(webView, pageBridge2019);
-        downloadReceiver = bridge3.new DownloadReceiver();
+        JsCallbackReceivers receivers = new JsCallbackReceivers(webView, pageBridge2019);
+        downloadReceiver = receivers.new DownloadReceiver();
         IntentFilter download = new IntentFilter();
         download.addAction("qufenqian.sdk.ad:action_download_broad_cast");
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, download);
-        wxShareResultReceiver = bridge3.new WxShareResultReceiver();
+        wxShareResultReceiver = receivers.new WxShareResultReceiver();
         IntentFilter wx = new IntentFilter();
         wx.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, wx);
