@@ -55,7 +55,7 @@ object NovelSDK {
      */
     fun attach(docker: PangolinDocker, app: Context) {
         // Below API 21 this throws before any config load, so no init listener is called at all.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             throw VerifyError("NovelSDK: System Version is lower than 21")
         }
         // Everything below runs only once the config has loaded. The SDK is attached before the

@@ -80,7 +80,7 @@ abstract class ActionReceiver(private val context: Context) {
             }
         }
         receiver = r
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(r, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(r, filter)

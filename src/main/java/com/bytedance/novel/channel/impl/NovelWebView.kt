@@ -102,7 +102,7 @@ class NovelWebView : WebView, LifecycleObserver, JsWebView, SelectableWebView, N
     var enablePreLoad = true
 
     init {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.focusable = View.FOCUSABLE
         }
         this.isFocusableInTouchMode = true
