@@ -192,7 +192,7 @@ class NovelSupportFragment : Fragment(), Handler.Callback, LoadingHost, NovelWeb
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                it.setBackgroundColor(0xffffffff.toInt())
+                it.setBackgroundColor(Color.WHITE)
                 // Added after the loading view, so it draws above it in the shared container.
                 loadingContainer?.addView(it, params)
                 errorView?.visibility = View.GONE

@@ -95,7 +95,7 @@ class PurchasePage : ChapterItem() {
             val params = if (view.layoutParams is FrameLayout.LayoutParams) {
                 view.layoutParams as FrameLayout.LayoutParams
             } else
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             layout.addView(view, params)
             view.requestLayout()
         }
