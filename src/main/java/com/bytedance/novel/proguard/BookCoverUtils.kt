@@ -295,16 +295,16 @@ object BookCoverUtils {
             val pRealSize = Point()
             display.getSize(p)
             display.getRealSize(pRealSize)
-            val resourceId1: Int =
+            val navigationBarResId: Int =
                 context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
-            val resourceId2: Int =
+            val statusBarResId: Int =
                 context.resources.getIdentifier("status_bar_height", "dimen", "android")
-            val height1: Int = context.resources.getDimensionPixelSize(resourceId1)
-            val height2: Int = context.resources.getDimensionPixelSize(resourceId2)
+            val navigationBarPx: Int = context.resources.getDimensionPixelSize(navigationBarResId)
+            val statusBarPx: Int = context.resources.getDimensionPixelSize(statusBarResId)
             // The bar counts only when the hidden screen strip exceeds the status-bar height. For
             // example, 2340 real minus 2160 usable gives 180, which is above a 72 px status bar.
-            if (pRealSize.y - p.y > height2) {
-                navigationBarHeight = height1
+            if (pRealSize.y - p.y > statusBarPx) {
+                navigationBarHeight = navigationBarPx
             }
         } else {
             // Below API 17, a bar is assumed only when the device has neither a permanent menu key

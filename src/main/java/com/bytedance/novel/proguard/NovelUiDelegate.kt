@@ -68,7 +68,7 @@ abstract class NovelUiDelegate {
      * Runs the confirm task when the positive button is pressed.
      */
     class PositiveClickListener(private val task: Runnable): DialogInterface.OnClickListener {
-        override fun onClick(p0: DialogInterface?, p1: Int) {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
             task.run()
         }
     }
@@ -77,7 +77,7 @@ abstract class NovelUiDelegate {
      * Runs the cancel task when the negative button is pressed.
      */
     class NegativeClickListener(private val task: Runnable): DialogInterface.OnClickListener {
-        override fun onClick(p0: DialogInterface?, p1: Int) {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
             task.run()
         }
     }

@@ -29,10 +29,10 @@ class ReadingTimeRecorder constructor(private val storage: KeyValueStorage?, pri
      */
     fun recordNovelReading(novelId: String?, duration: Long) {
         if (storage != null && novelId != null) {
-            val key1 = readingTimesNovelKey(novelId)
-            val key2 = readingLongNovelKey(novelId)
-            storage.putLong(key1, storage.getLong(key1, 0L) + 1L)
-            storage.putLong(key2, storage.getLong(key2, 0L) + duration / 1000)
+            val timesKey = readingTimesNovelKey(novelId)
+            val durationKey = readingLongNovelKey(novelId)
+            storage.putLong(timesKey, storage.getLong(timesKey, 0L) + 1L)
+            storage.putLong(durationKey, storage.getLong(durationKey, 0L) + duration / 1000)
             storage.apply()
         }
     }
@@ -42,10 +42,10 @@ class ReadingTimeRecorder constructor(private val storage: KeyValueStorage?, pri
      */
     fun recordSectionReading(itemId: String?, duration: Long) {
         if (storage != null && itemId != null) {
-            val key1 = readingTimesSectionKey(itemId)
-            val key2 = readingLongSectionKey(itemId)
-            storage.putLong(key1, storage.getLong(key1, 0L) + 1L)
-            storage.putLong(key2, storage.getLong(key2, 0L) + duration / 1000)
+            val timesKey = readingTimesSectionKey(itemId)
+            val durationKey = readingLongSectionKey(itemId)
+            storage.putLong(timesKey, storage.getLong(timesKey, 0L) + 1L)
+            storage.putLong(durationKey, storage.getLong(durationKey, 0L) + duration / 1000)
             storage.apply()
         }
     }

@@ -32,9 +32,9 @@ class RemoveStorage : XCoreBridgeMethod() {
         // no BUSINESS service is registered.
         try {
             if (store != null) {
-                val e = store.getStorage(activity, "JS_STORAGE")
-                e.put(key, "")
-                e.apply()
+                val storage = store.getStorage(activity, "JS_STORAGE")
+                storage.put(key, "")
+                storage.apply()
             }
         } catch (e: Throwable) {
             NovelLogger2.error(TAG, "[removeStorage]" + e.message)

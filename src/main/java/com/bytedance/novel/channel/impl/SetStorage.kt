@@ -34,7 +34,7 @@ class SetStorage : XCoreBridgeMethod() {
         if (key == null) {
             NovelLogger2.error(TAG, "[getStorage] no key")
         } else if (store != null) {
-            val e = store.getStorage(activity, "JS_STORAGE")
+            val storage = store.getStorage(activity, "JS_STORAGE")
             // The value is wrapped, so the stored text looks like {"value":"abc"}. A null data
             // gives {}, since org.json put with null removes the key.
             val jsonObject = JSONObject()
@@ -49,8 +49,8 @@ class SetStorage : XCoreBridgeMethod() {
             }
             // This is the same JS_STORAGE store that RemoveStorage writes to, keyed by the
             // caller's key.
-            e.put(key, jsonObject.toString())
-            e.apply()
+            storage.put(key, jsonObject.toString())
+            storage.apply()
             onSuccess(callback, mutableMapOf<String, Any>(), "")
             return
         }
