@@ -203,8 +203,7 @@ object BookCoverUtils {
         }
         // A null client makes this false, because null never equals 0.
         val isFrontPage = client?.indexProvider?.getChapterIndex(chapter.chapterId) == 0
-        val condition = DisplayUtils2.isEmptyList(chapter) && isFrontPage && (chapter.index == 0)
-        return condition
+        return DisplayUtils2.isEmptyList(chapter) && isFrontPage && (chapter.index == 0)
     }
 
     /**

@@ -91,8 +91,7 @@ object DynamicConfigManager {
                         }
                     }
                     if (jsonString.isNotEmpty()) {
-                        val jsonParser = JsonParser().parse(jsonString)
-                        val jsonObject = jsonParser.asJsonObject
+                        val jsonObject = JsonParser().parse(jsonString).asJsonObject
                         // "init" and "novel" must be objects, and init must contain site_id and
                         // app_id. Otherwise this throws, and fields assigned before the failure
                         // stay assigned.
