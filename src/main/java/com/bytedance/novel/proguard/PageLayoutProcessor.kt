@@ -19,15 +19,15 @@ class PageLayoutProcessor : BaseLayoutProcessor() {
             // An empty list gets no header or footer offsets.
             if (size > 0) {
                 val lastItem = list[size - 1]
-                val sp = list[0]
+                val firstItem = list[0]
                 when {
-                    sp is ParagraphItem -> {
-                        val type = sp.type
+                    firstItem is ParagraphItem -> {
+                        val type = firstItem.type
                         val newHeaderValue = BoldTitleItem.getHeaderValue()
                         // Only a type-1 paragraph at the page's top takes the header offset, which
                         // stays -1 until set.
                         if (type == 1) {
-                            sp.setTopOffset(newHeaderValue)
+                            firstItem.setTopOffset(newHeaderValue)
                         }
                     }
                 }
