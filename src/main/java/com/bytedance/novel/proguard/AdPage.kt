@@ -30,9 +30,9 @@ class AdPage(
     override fun shouldShow(): Boolean {
         // The manager type follows the same switch NovelModule uses to pick the SDK.
         val adManager: AdManager = if (AdSdkSwitch.isEnabled()) {
-            adClient.getManager(VfAdManager::class.java) as AdManager
+            adClient.getManager(VfAdManager::class.java)
         } else {
-            adClient.getManager(NormalAdManager::class.java) as AdManager
+            adClient.getManager(NormalAdManager::class.java)
         }
 
         /** 先判断小说是不是广告的合作小说 */

@@ -14,7 +14,7 @@ open class ViewPage(
     private var pageExtra: PageExtra?
 ) : Chapter(
     index,
-    Collections.singletonList(pageView) as List<ChapterItem>
+    Collections.singletonList(pageView)
 ), VisibilityListener {
 
     override val lineList: MutableList<ChapterItem>
