@@ -324,10 +324,10 @@ abstract class AdManager : BaseComponent() {
     /**
      * 构建穿山甲广告请求的 userData 参数
      *
-     * @param isPersonalRequestType2 为 false 时附加 content_request_type
+     * @param isPersonalRequestType 为 false 时附加 content_request_type
      */
     fun buildUserDataJson(
-        isPersonalRequestType2: Boolean
+        isPersonalRequestType: Boolean
     ): String {
         val array = JSONArray()
         val abInfo = AbTestTrigger.abInfo
@@ -348,7 +348,7 @@ abstract class AdManager : BaseComponent() {
         }
         // createAdSlot and createVfSlot pass false, so their requests always carry
         // content_request_type "4".
-        if (!isPersonalRequestType2) {
+        if (!isPersonalRequestType) {
             val requestTypeObj = JSONObject()
             requestTypeObj.put("name", "content_request_type")
             requestTypeObj.put("value", "4")
