@@ -72,8 +72,7 @@ class BookCoverLine(private val title: String?, private val subtitle: String?, c
 
     override fun bindArgs(args: AttachArgs) {
         val view = view ?: return
-        val layout = args.layout
-        attachView(layout, view, rectF)
+        attachView(args.layout, view, rectF)
     }
 
 }

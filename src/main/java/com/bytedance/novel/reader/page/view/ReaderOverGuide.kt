@@ -81,7 +81,6 @@ class ReaderOverGuide(context: Context, private val client: ReaderClient) :
     override fun bindArgs(args: AttachArgs) {
         // Calling view here builds the layout on first attach.
         val v = view ?: return
-        val layout = args.layout
-        attachView(layout, v, rectF)
+        attachView(args.layout, v, rectF)
     }
 }
