@@ -208,8 +208,7 @@ object DynamicConfigManager {
                     put("end_ad_code_id", config.novelConfig.endAdCodeId)
                 })
             }
-            val jsonString = json.toString();
-            storage.putString("key_novel_config_json", jsonString)
+            storage.putString("key_novel_config_json", json.toString())
         }
     }
 

@@ -41,8 +41,6 @@ class GetAppConfigRequest(private val siteId: String = "") : RequestBase<Any?, A
     }
 
     fun requestConfig(requestId: Int, observer: ResultCallback<in AppConfigResponse>) {
-        val request = getRetrofit().getService(AppConfigApi::class.java)
-        val call = request.fetchAppConfig(siteId)
-        call.enqueue(AppConfigCallback(observer))
+        getRetrofit().getService(AppConfigApi::class.java).fetchAppConfig(siteId).enqueue(AppConfigCallback(observer))
     }
 }
