@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lib.image.core.ImageManager;
-import lib.image.core.ImageRequest;
-import lib.image.core.option.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载工具
@@ -25,10 +25,10 @@ public class ImageLoader {
             return;
         }
         try {
-            CacheStrategy cacheStrategy = new CacheStrategy();
-            ImageRequest<Drawable> drawableImageRequest = ImageManager.with(context).load(avatar);
-            drawableImageRequest.apply(cacheStrategy);
-            drawableImageRequest.into(avatarIv);
+            RequestOptions requestOptions = new RequestOptions();
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).load(avatar);
+            drawableRequestBuilder.apply(requestOptions);
+            drawableRequestBuilder.into(avatarIv);
         } catch (Exception e) {
             e.printStackTrace();
         }
