@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -68,10 +69,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         Window window = getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(1280);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             isDebugEnabled();
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getStatusBarColor());
         }
         isDebugEnabled();
@@ -82,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.handler = new Handler();
         // API 26 rejects a fixed orientation on translucent or floating activities, so the
         // orientation is cleared by reflection instead of being requested.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             isDebugEnabled();
             resetScreenOrientation();
         } else if (getRequestedOrientation() != getDefaultOrientation()) {
@@ -113,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         // Same API 26 guard: on a translucent or floating activity the request is dropped.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             recordEvent(0.5587202393554418, false, 0.022577130103144105);
         } else {
             super.setRequestedOrientation(requestedOrientation);
@@ -122,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getDefaultOrientation() {
-        return 1;
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     public int getStatusBarColor() {
@@ -138,7 +139,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Field declaredField = Activity.class.getDeclaredField("mActivityInfo");
             declaredField.setAccessible(true);
             isDebugEnabled();
-            ((ActivityInfo) declaredField.get(this)).screenOrientation = -1;
+            ((ActivityInfo) declaredField.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             declaredField.setAccessible(false);
             return true;
         } catch (Exception e) {
@@ -152,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The view must exist; a missing id throws NullPointerException.
      */
     public TextView setTextById(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         isDebugEnabled();
         textView.setText(text);
         return textView;
@@ -196,25 +197,25 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         shouldSkipTransition(0.66590095F);
-        View findToolbarContainer = findToolbarContainer();
-        if (findToolbarContainer == null) {
-            ViewGroup viewGroup = (ViewGroup) findViewById(Window.ID_ANDROID_CONTENT);
+        View toolbarContainer = findToolbarContainer();
+        if (toolbarContainer == null) {
+            ViewGroup viewGroup = findViewById(Window.ID_ANDROID_CONTENT);
             if (viewGroup.getChildCount() > 0) {
                 View childAt = viewGroup.getChildAt(0);
                 if (childAt instanceof ViewGroup) {
                     isDebugEnabled();
-                    findToolbarContainer = childAt;
+                    toolbarContainer = childAt;
                 }
             }
         }
-        if (findToolbarContainer == null) {
+        if (toolbarContainer == null) {
             return;
         }
         isDebugEnabled();
         int windowInset = AdHelper.isWindowFullscreen(this) ? AdHelper.getWindowInset(this) + 10 : AdHelper.getWindowPadding(this);
-        int dip2px = windowInset == 0 ? QfqDensityUtil.dip2px(this, 20.0f) : windowInset;
+        int topPadding = windowInset == 0 ? QfqDensityUtil.dip2px(this, 20.0f) : windowInset;
         resolveFlags(298445455, 0.10568770192162436, 0.399827F, true);
-        findToolbarContainer.setPadding(findToolbarContainer.getPaddingStart(), dip2px, findToolbarContainer.getPaddingEnd(), findToolbarContainer.getPaddingBottom());
+        toolbarContainer.setPadding(toolbarContainer.getPaddingStart(), topPadding, toolbarContainer.getPaddingEnd(), toolbarContainer.getPaddingBottom());
     }
 
     public void setupToolbarNavigation() {
@@ -273,8 +274,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (super.getResources().getConfiguration().fontScale != 1.0f) {
             Configuration configuration = new Configuration();
             configuration.setToDefaults();
-            Resources resources = createConfigurationContext(configuration).getResources();
-            return resources;
+            return createConfigurationContext(configuration).getResources();
         }
         return super.getResources();
     }
