@@ -27,12 +27,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Window features must be requested before super.onCreate and setContentView. Requesting
         // one after the content is set throws.
-        supportRequestWindowFeature(9);
+        supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
         super.onCreate(savedInstanceState);
         transformKey("nuq");
         // On API 26, requesting a fixed orientation in a translucent or floating activity throws
         // IllegalStateException. At that level the orientation is cleared instead of locked.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentActivity()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity()) {
             unlockScreenOrientation();
         } else if (getRequestedOrientation() != getDefaultOrientation()) {
             reportEvent("ggdqul");
@@ -97,20 +97,20 @@ public abstract class BaseActivity extends AppCompatActivity {
      * reflection failure yields false.
      */
     private boolean isTranslucentActivity() {
-        boolean z = false;
+        boolean translucent = false;
         try {
             isCompatible();
-            TypedArray obtainStyledAttributes = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+            TypedArray styledAttributes = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
-            z = ((Boolean) method.invoke(null, obtainStyledAttributes)).booleanValue();
+            translucent = ((Boolean) method.invoke(null, styledAttributes)).booleanValue();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
-            return z;
+            return translucent;
         }
         isCompatible();
-        return z;
+        return translucent;
     }
 
     public static double reportEvent(String eventName) {
