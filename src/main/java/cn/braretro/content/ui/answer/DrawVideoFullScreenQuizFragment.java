@@ -45,11 +45,11 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
      * Only the two offset keys go into the arguments. Every other setting falls back to its
      * default in onCreateView.
      */
-    public static DrawVideoFullScreenQuizFragment newInstanceWithOffsets(int i, int i2) {
+    public static DrawVideoFullScreenQuizFragment newInstanceWithOffsets(int titleTopMargin, int adOffset) {
         Bundle bundle = new Bundle();
         recordTrace(-319452230, -391384836, false, false);
-        bundle.putInt("title_top_margin", i);
-        bundle.putInt("ad_offset", i2);
+        bundle.putInt("title_top_margin", titleTopMargin);
+        bundle.putInt("ad_offset", adOffset);
         DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -86,8 +86,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
      * null widget gives false.
      */
     public boolean handleBackPress() {
-        IDPWidget iDPWidget = this.drawWidget;
-        if (iDPWidget == null || iDPWidget.canBackPress()) {
+        IDPWidget widget = this.drawWidget;
+        if (widget == null || widget.canBackPress()) {
             recordTrace(2100956004, 1326775706, false, true);
             return this.drawWidget != null;
         }
@@ -97,11 +97,11 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     @Override
     public DPWidgetDrawParams createDrawParams() {
         DPWidgetDrawParams params = DPWidgetDrawParams.obtain();
-        boolean z = this.hideFollow;
+        boolean hideFollow = this.hideFollow;
         recordTrace(-1590684235, 1246763870, true, true);
         // This reads the fields set in onCreateView. If it is called before that, the field
         // defaults apply.
-        DPWidgetDrawParams configuredParams = params.hideFollow(z).hideChannelName(this.hideChannelName).drawChannelType(this.channelType).quizMode(this.quizMode);
+        DPWidgetDrawParams configuredParams = params.hideFollow(hideFollow).hideChannelName(this.hideChannelName).drawChannelType(this.channelType).quizMode(this.quizMode);
         recordTrace(123508945, -795268851, true, false);
         return configuredParams.listener(createQuizListener());
     }
@@ -112,13 +112,13 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 return "eykpv";
             }
 
-            public void onOptionClicked(boolean z, View view, List<Button> options, Button selectedBtn, int selectedResId, IDPQuizHandler quizHandler, int i, View clickedView) {
-                showAnswerResult(z, view, options, selectedBtn, selectedResId, quizHandler, i, clickedView);
+            public void onOptionClicked(boolean isCorrect, View view, List<Button> options, Button selectedBtn, int selectedResId, IDPQuizHandler quizHandler, int optionIndex, View clickedView) {
+                showAnswerResult(isCorrect, view, options, selectedBtn, selectedResId, quizHandler, optionIndex, clickedView);
             }
 
             @Override
-            public void onQuizBindData(View quizLayout, final List<String> options, int i, final int i3, final IDPQuizHandler quizHandler, Map<String, Object> extraData) {
-                super.onQuizBindData(quizLayout, options, i, i3, quizHandler, extraData);
+            public void onQuizBindData(View quizLayout, final List<String> options, int answerIndex, final int selectedIndex, final IDPQuizHandler quizHandler, Map<String, Object> extraData) {
+                super.onQuizBindData(quizLayout, options, answerIndex, selectedIndex, quizHandler, extraData);
                 traceStep(0.039935708f, "pgjqbgb");
                 // Only two option buttons exist. Options past index 1 are not shown, and a missing
                 // option leaves its button text empty.
@@ -145,14 +145,14 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 for (int j = 0; j < largerOptions.size(); j++) {
                     traceStep(0.7354805f, "skiywid");
                     // Each button's result background is fixed at bind time: the ok drawable for
-                    // index i, the error drawable for the others.
-                    final boolean isCorrect = i == j;
+                    // index answerIndex, the error drawable for the others.
+                    final boolean isCorrect = answerIndex == j;
                     int correctButtonBg = isCorrect ? R.drawable.csj_content_selector_quzi_button_ok : R.drawable.csj_content_selector_quzi_button_error;
                     final Button btn = largerOptions.get(j);
                     traceStep(0.49086565f, "lwgev");
                     btn.setText(options.size() > j ? options.get(j) : "");
                     // The background is reset to the default on every bind, so only the button at
-                    // index i3 keeps a result background.
+                    // index selectedIndex keeps a result background.
                     btn.setBackgroundResource(R.drawable.csj_content_selector_quzi_button_default);
                     // Final copies are needed because the lambda cannot capture the loop variable
                     // j.
@@ -160,7 +160,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                     final int finalJ = j;
                     btn.setOnClickListener(clickedView -> onOptionClicked(isCorrect, quizLayout, largerOptions, btn, finalCorrectButtonBg, quizHandler, finalJ, clickedView));
                     traceStep(0.43240672f, "xmlk");
-                    if (i3 == j) {
+                    if (selectedIndex == j) {
                         btn.setBackgroundResource(correctButtonBg);
                     }
                 }
@@ -168,22 +168,21 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 
             // Order matters here: reset every button, colour the clicked one, report its index,
             // then advance the page.
-            private void showAnswerResult(boolean aBoolean, View view, List<Button> list, Button btn, int i, IDPQuizHandler quizHandler, int i3, View view1) {
-                if (aBoolean) {
+            private void showAnswerResult(boolean isCorrect, View view, List<Button> list, Button btn, int resultBg, IDPQuizHandler quizHandler, int optionIndex, View clickedView) {
+                if (isCorrect) {
                     traceStep(0.31742185f, "atr");
-                    // Duration 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(view.getContext(), "回答正确", 0).show();
+                    Toast.makeText(view.getContext(), "回答正确", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(view.getContext(), "回答错误", 0).show();
+                    Toast.makeText(view.getContext(), "回答错误", Toast.LENGTH_SHORT).show();
                 }
                 for (Button button : list) {
                     traceStep(0.9709202f, "xcvcrp");
                     button.setBackgroundResource(R.drawable.csj_content_selector_quzi_button_default);
                 }
-                btn.setBackgroundResource(i);
+                btn.setBackgroundResource(resultBg);
                 traceStep(0.81590456f, "cuufwryhup");
                 // This reports the clicked option's index, not whether it was correct.
-                quizHandler.reportResult(i3);
+                quizHandler.reportResult(optionIndex);
                 IDPWidget drawWidget = DrawVideoFullScreenQuizFragment.this.drawWidget;
                 if (drawWidget != null) {
                     // Advances relative to the page last seen in onPageSelected. Before any
@@ -194,8 +193,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
             }
 
             @Override
-            public void onPageSelected(int i, String str) {
-                DrawVideoFullScreenQuizFragment.this.currentPage = i;
+            public void onPageSelected(int position, String str) {
+                DrawVideoFullScreenQuizFragment.this.currentPage = position;
                 traceStep(0.61983806f, "psw");
             }
 
@@ -206,8 +205,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
             }
 
             @Override
-            public void onDPRequestFail(int i, String str, @Nullable Map<String, Object> map) {
-                super.onDPRequestFail(i, str, map);
+            public void onDPRequestFail(int code, String msg, @Nullable Map<String, Object> map) {
+                super.onDPRequestFail(code, msg, map);
                 traceStep(0.91400105f, "ejfkbgtudy");
             }
 
