@@ -147,8 +147,7 @@ public class FeedAdController {
                                     if (System.currentTimeMillis() - lastShowTime > 600000L) {
                                         Intent intent = new Intent(act, targetActivity == null ? NewcomerRewardActivity.class : targetActivity);
                                         describeState();
-                                        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION (0x10000).
-                                        intent.addFlags(65536);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                         act.startActivityForResult(intent, requestCode);
                                         // Taken after the start, so the ten-minute window counts
                                         // from this launch.
@@ -175,11 +174,11 @@ public class FeedAdController {
                                 // started by this response, so each response starts at most one
                                 // activity.
                                 if (cfg.isAutoEjectWindow() && cfg.isCheckinIsOpen() && cfg.getCheckinCountdown() == 0 && cfg.getCheckinRemain() > 0 && !hasAd) {
-                                    Intent intent2 = new Intent(act, CheckInActivity.class);
-                                    intent2.putExtra("isLatestData", true);
+                                    Intent checkinIntent = new Intent(act, CheckInActivity.class);
+                                    checkinIntent.putExtra("isLatestData", true);
                                     trace(433272815745565185L, 0.5555527259595867, 0.7422570904507444);
-                                    intent2.addFlags(65536);
-                                    act.startActivityForResult(intent2, requestCode);
+                                    checkinIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                    act.startActivityForResult(checkinIntent, requestCode);
                                 }
                             }
                         }
