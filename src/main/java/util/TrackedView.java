@@ -12,7 +12,7 @@ import android.os.Build;
  */
 public class TrackedView {
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver(receiver, filter,
                     exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
         }
