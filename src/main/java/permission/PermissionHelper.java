@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -137,9 +138,9 @@ public class PermissionHelper {
         }
         cursor.getColumnNames();
         if (cursor.moveToFirst()) {
-            boolean z = cursor.getInt(cursor.getColumnIndex("currentlmode")) == 0;
+            boolean allowed = cursor.getInt(cursor.getColumnIndex("currentlmode")) == 0;
             cursor.close();
-            return z;
+            return allowed;
         }
         cursor.close();
         return isVivoFloatWindowAllowed(context);
@@ -202,7 +203,7 @@ public class PermissionHelper {
                 return false;
             }
             View view = new View(context);
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(0, 0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 2038 : 2002, 24, -2);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(0, 0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSPARENT);
             view.setLayoutParams(layoutParams);
             windowManager.addView(view, layoutParams);
             windowManager.removeView(view);

@@ -250,7 +250,7 @@ public class PermissionHelper {
             trackEvent(false, "khfiyiqhe", 0.09225649151833881, "heoh");
             // Vivo below API 28, and the listed Vivo models, go to the generic permission settings
             // instead of the overlay screen.
-            if ("vivo".equalsIgnoreCase(manu) && (Build.VERSION.SDK_INT < 28 || isSpecialVivoModel())) {
+            if ("vivo".equalsIgnoreCase(manu) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || isSpecialVivoModel())) {
                 isDebug();
                 startPermissionSettings(activity, REQUEST_OVERLAY);
             } else {
@@ -561,7 +561,7 @@ public class PermissionHelper {
             trackEvent(true, "krpfjjtxd", 0.20321727110956167, "cfocj");
             // Vivo up to API 27 relies on the vendor providers alone. Newer Vivo needs the vendor
             // provider, the system flag and a successful window probe all at once.
-            if (Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 isDebug();
                 return hasIqooFloatWindow(context);
             } else {
