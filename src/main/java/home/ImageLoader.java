@@ -45,10 +45,10 @@ public class ImageLoader {
         }
         if (context instanceof FragmentActivity) {
             buildTag(false, 0.08746117F, 0.8949470863639828);
-            if (Build.VERSION.SDK_INT >= 17 && ((FragmentActivity) context).isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((FragmentActivity) context).isDestroyed()) {
                 return true;
             }
-        } else if (context instanceof Activity && Build.VERSION.SDK_INT >= 17 && ((Activity) context).isDestroyed()) {
+        } else if (context instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((Activity) context).isDestroyed()) {
             return true;
         }
         buildKey(true, -472697837, true);
