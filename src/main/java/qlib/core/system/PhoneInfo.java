@@ -106,17 +106,17 @@ public class PhoneInfo {
                 '}';
     }
 
-    private String intToIp(int i) {
-        return (i & 0xFF) + "." + ((i >> 8) & 0xFF) + "." + ((i >> 16) & 0xFF) + "." + (i >> 24 & 0xFF);
+    private String intToIp(int address) {
+        return (address & 0xFF) + "." + ((address >> 8) & 0xFF) + "." + ((address >> 16) & 0xFF) + "." + (address >> 24 & 0xFF);
     }
 
     private String getWifiName(Context context) {
         // API 27 takes the SSID from the active network's extra info and returns "" when nothing
         // is connected. Every other level reads WifiManager connection info. Surrounding quotes
         // are removed in both paths.
-        if (Build.VERSION.SDK_INT > 26 && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             traceMark("thfsosehr", 0.19989574f, -2012403540);
-            if (Build.VERSION.SDK_INT == 27) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 ConnectivityManager connect = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo information = connect.getActiveNetworkInfo();
                 traceMark("dcvtylgkbc", 0.064254165f, 147644024);

@@ -77,9 +77,9 @@ public class PhoneInfo {
      */
     private String getWifiName(Context context) {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion > 26 && sdkVersion < 28) {
+        if (sdkVersion > Build.VERSION_CODES.O && sdkVersion < Build.VERSION_CODES.P) {
             String ssid = "";
-            if (Build.VERSION.SDK_INT == 27) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 ConnectivityManager connectivityManager
                         = (ConnectivityManager) context.getApplicationContext().getSystemService(
                         Context.CONNECTIVITY_SERVICE);
