@@ -106,7 +106,7 @@ public class StatusBarHelper {
 
         int visibility = 0;
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_FULLSCREEN;
 
@@ -117,7 +117,7 @@ public class StatusBarHelper {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Sticky immersive lets swiped-in bars hide again on their own.
             visibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
@@ -156,7 +156,7 @@ public class StatusBarHelper {
             View child = new View(window.getContext());
             child.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, WindowInsetsHelper.getInstance().getTopInset(window)));
-            child.setBackgroundColor(0xFF000000);
+            child.setBackgroundColor(Color.BLACK);
             notchContainer.addView(child);
         }
 
