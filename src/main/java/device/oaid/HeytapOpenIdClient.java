@@ -2,8 +2,10 @@ package device.oaid;
 
 import android.annotation.SuppressLint;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -42,7 +44,7 @@ public class HeytapOpenIdClient extends BaseProvider {
     };
 
     @SuppressLint("WrongConstant")
-    private String queryOpenId(String str) {
+    private String queryOpenId(String idType) {
         String pkgName = context.getPackageName();
         // When signHash is null it is first filled with the signing-certificate hash; bindAndQuery
         // stores the returned ID in cachedId.
@@ -50,43 +52,42 @@ public class HeytapOpenIdClient extends BaseProvider {
             String pkgStr = null;
             Signature[] signatures = null;
             try {
-                // 64 is PackageManager.GET_SIGNATURES; only the first signature is hashed.
-                signatures = context.getPackageManager().getPackageInfo(pkgName, 64).signatures;
+                // Only the first signature is hashed.
+                signatures = context.getPackageManager().getPackageInfo(pkgName, PackageManager.GET_SIGNATURES).signatures;
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (signatures != null && signatures.length > 0) {
                 byte[] byteArr = signatures[0].toByteArray();
-                String pkgStr2 = null;
+                String digestHex = null;
                 try {
                     MessageDigest instance = MessageDigest.getInstance("SHA1");
                     if (instance != null) {
-                        byte[] byteArr2 = instance.digest(byteArr);
+                        byte[] digest = instance.digest(byteArr);
                         StringBuilder sb = new StringBuilder();
-                        for (byte b : byteArr2) {
+                        for (byte b : digest) {
                             // OR-ing 256 forces three hex digits, so substring(1, 3) keeps a
                             // zero-padded pair, e.g. 0x0A gives "10a" and then "0a".
                             String substring = Integer.toHexString(b & 255 | 256).substring(1, 3);
                             sb.append(substring);
                         }
-                        pkgStr2 = sb.toString();
+                        digestHex = sb.toString();
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-                pkgStr = pkgStr2;
+                pkgStr = digestHex;
             }
             signHash = pkgStr;
         }
-        return ((IOpenID.Proxy2) openIdService).getOpenId(pkgName, signHash, str);
+        return ((IOpenID.Proxy2) openIdService).getOpenId(pkgName, signHash, idType);
     }
 
     private String bindAndQuery() {
         Intent intent = new Intent();
         intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
         intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
-        // Flag 1 is Context.BIND_AUTO_CREATE.
-        if (context.bindService(intent, connection, 1)) {
+        if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             // Sleeps 100 ms per pass while unconnected, so the wait is at most about 500 ms.
             for (int i = 0; i < 5; i++) {
                 if (openIdService == null) {
@@ -113,12 +114,11 @@ public class HeytapOpenIdClient extends BaseProvider {
 
     @Override
     public String getId() {
-        String str = cachedId;
-        if (!TextUtils.isEmpty(str)) {
-            return str;
+        String id = cachedId;
+        if (!TextUtils.isEmpty(id)) {
+            return id;
         }
-        String bindResult = bindAndQuery();
-        return bindResult;
+        return bindAndQuery();
     }
 
     public IOpenID openIdService;
