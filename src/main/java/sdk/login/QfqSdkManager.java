@@ -237,8 +237,8 @@ public class QfqSdkManager {
     }
 
     public final void loginWithOpenId(final Context context, String openId) {
-        JSONObject JSONObject = new JSONObject();
-        SdkCore.getUserService().login(openId, JSONObject, new UserService.BindResultCallback() {
+        JSONObject loginParams = new JSONObject();
+        SdkCore.getUserService().login(openId, loginParams, new UserService.BindResultCallback() {
             @Override
             public void onLoginSuccess(MemberInfo memberInfo, String responseJsonStr) {
                 // Order matters: the bind and user fetch start first, the login response fills the
@@ -311,8 +311,7 @@ public class QfqSdkManager {
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
 
         // The published info is also kept in MMKV as JSON under "QfqSdkInfo".
-        MMKV defaultMMKV = MMKV.defaultMMKV();
-        defaultMMKV.encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo));
+        MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo));
     }
 
     public void requestPermission(Context context) {
@@ -349,15 +348,15 @@ public class QfqSdkManager {
      * the app config and stored back. The result can still be empty when neither source has one.
      */
     public String getWeChatAppId(Context context) {
-        String mUserAgent = appConfig.getUserAgent();
-        if (TextUtils.isEmpty(mUserAgent)) {
+        String weChatAppId = appConfig.getUserAgent();
+        if (TextUtils.isEmpty(weChatAppId)) {
             AdConfig adConfig = ModuleManager.getInstance().loadAppConfig();
             if (adConfig != null) {
-                mUserAgent = adConfig.getWeChatAppID();
-                appConfig.setUserAgent(mUserAgent);
+                weChatAppId = adConfig.getWeChatAppID();
+                appConfig.setUserAgent(weChatAppId);
             }
         }
-        return mUserAgent;
+        return weChatAppId;
     }
 
     public void bindWeChatInfo(Context context) {
