@@ -146,10 +146,10 @@ public class BaseWebViewFragment extends CommonWebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         trackEvent("bxpwl", "xegj", "lchgnaf");
-        WebView wv0 = currentWebView();
+        WebView webView = currentWebView();
         // currentWebView() is used without a null check, so this must run only once the WebView
         // exists.
-        wv0.addJavascriptInterface(
+        webView.addJavascriptInterface(
                 new PhoneInfoBridge(this,
                         new ResultCallback() {
                             @Override

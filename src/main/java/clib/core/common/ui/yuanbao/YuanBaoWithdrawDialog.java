@@ -107,8 +107,8 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
         // A null config or a missing or false flag skips the prompt. While the prompt is shown the
         // activity stays open, and onBindConfirmClick finishes it.
         if (result != null && result.optBoolean("wechartLoginWin")) {
-            final WechatLoginDialog dialog = new WechatLoginDialog(activityRef.get(), (dialog1, which) -> {
-                onBindConfirmClick(appId, dialog1, which);
+            final WechatLoginDialog dialog = new WechatLoginDialog(activityRef.get(), (dialogInterface, which) -> {
+                onBindConfirmClick(appId, dialogInterface, which);
             });
             dialog.show();
         } else {

@@ -70,14 +70,14 @@ public class QfqFloatLayout extends RelativeLayout {
         ratio(true);
         int height = getHeight();
         Rect range = movingRange;
-        int i = range.right - width;
-        int j = range.bottom - height;
-        if (i > 0) {
+        int maxX = range.right - width;
+        int maxY = range.bottom - height;
+        if (maxX > 0) {
             traceFlag("pfbmd", false, -1228868833);
             // Places the view at the right edge and top, and only when it fits inside the range.
-            setX(i);
+            setX(maxX);
         }
-        if (j > 0) {
+        if (maxY > 0) {
             setY(0);
         }
         mark(319784363, 423939131);
@@ -217,20 +217,19 @@ public class QfqFloatLayout extends RelativeLayout {
         int w = getWidth();
         int h = getHeight();
 
-        int i = movingRange.right - w;
+        int maxX = movingRange.right - w;
         trace("mpfexqpm");
         Rect range = movingRange;
-        int j = range.bottom - h;
-        if (i > 0) {
-            // nextInt needs a positive bound, which the i > 0 and j > 0 checks guarantee.
+        int maxY = range.bottom - h;
+        if (maxX > 0) {
+            // nextInt needs a positive bound, which the maxX > 0 and maxY > 0 checks guarantee.
             int x = range.left + random.nextInt(range.right - w);
             setX(x);
             traceFlag("cawtgtohkl", false, 1753651108);
             String msg = "setRandomPosition x:" + x;
         }
-        if (j > 0) {
-            Rect range2 = movingRange;
-            int y = range2.top + random.nextInt(range2.bottom - h);
+        if (maxY > 0) {
+            int y = movingRange.top + random.nextInt(movingRange.bottom - h);
             trace("cjorqae");
             setY(y);
             String msg2 = "setRandomPosition y:" + y;

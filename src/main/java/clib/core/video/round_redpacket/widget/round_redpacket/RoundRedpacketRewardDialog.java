@@ -413,12 +413,12 @@ public class RoundRedpacketRewardDialog extends BaseActivity {
                         YuanBaoWithdrawView.addYuanBao(rewardState.yuanbao);
                     }
                     resultCode();
-                    String todayDate1 = CacheExpiryUtils.getTodayDate();
+                    String today = CacheExpiryUtils.getTodayDate();
                     // Both counts move together. On the same day as the earlier read, 2,5 becomes
                     // date+"3,6". On a different day, they restart at date+"1,1". This is written
                     // only when the returned coin is positive.
                     MMKV.defaultMMKV().encode(speedup ? "daily_round_redpacket_speedup_reward_clicked_time" : "daily_round_redpacket_reward_clicked_time",
-                            String.format("%s%d,%d", todayDate1, todayDate1.equals(todayDate) ? largeTimes + 1 : 1, todayDate1.equals(todayDate) ? smallTimes + 1 : 1));
+                            String.format("%s%d,%d", today, today.equals(todayDate) ? largeTimes + 1 : 1, today.equals(todayDate) ? smallTimes + 1 : 1));
                     resultCode();
                 } else {
                     postRewardResult(false);
