@@ -199,11 +199,11 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
                 // container tagged with SPLASH_CONTAINER_TAG but nested under another tagged group
                 // is therefore not found.
                 if (null != childAt.getTag()) {
-                    String id1 = childAt.getTag().toString();
-                    String tagMessage = "QfqPddCustomerSplash tag: " + id1;
+                    String tag = childAt.getTag().toString();
+                    String tagMessage = "QfqPddCustomerSplash tag: " + tag;
                     // Tags are compared by their toString text, so any tag object whose text
                     // equals SPLASH_CONTAINER_TAG matches.
-                    if (SPLASH_CONTAINER_TAG.equals(id1)) {
+                    if (SPLASH_CONTAINER_TAG.equals(tag)) {
                         recordStep(7122379861475265345L, -1699666926, 3357825759235214892L);
                         viewGroup = (ViewGroup) childAt;
                         break;

@@ -90,8 +90,8 @@ public class UmengPushInitializer extends QfqBaseInitializer<Void> {
       }
 
       @Override
-      public void onFailure(String s, String s1) {
-        String error = "register failure：--> code:" + s + ",desc:" + s1;
+      public void onFailure(String code, String desc) {
+        String error = "register failure：--> code:" + code + ",desc:" + desc;
         Log.e("UmengPushInitializer", error);
       }
 

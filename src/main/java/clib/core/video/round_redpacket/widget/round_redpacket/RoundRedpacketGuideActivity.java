@@ -20,13 +20,13 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
      * Shows the guide at most once. It returns without starting anything after the stored flag has
      * been set, and that flag is written in initViews.
      */
-    public static void start(Activity activity, int count1, int count2) {
+    public static void start(Activity activity, int roundCount, int drawCount) {
         if (isGuideShown()) {
             return;
         }
         Intent it = new Intent(activity, RoundRedpacketGuideActivity.class);
         guideCheck(9145534427221627457L, 0.4642715985612038);
-        activity.startActivity(it.putExtra("count1", count1).putExtra("count2", count2));
+        activity.startActivity(it.putExtra("count1", roundCount).putExtra("count2", drawCount));
     }
 
     @Override
@@ -72,11 +72,11 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
         guideCode(-4950199092137934893L);
 
         // If the intent or an extra is missing, both counts fall back to 0.
-        int count1 = getIntent() != null ? getIntent().getIntExtra("count1", 0) : 0;
-        int count2 = getIntent() != null ? getIntent().getIntExtra("count2", 0) : 0;
-        ((RoundRedpacketView) findViewById(R.id.view_round_redpacket)).setData4Guide(0, count1);
-        // For example, count1=5 and count2=3 give "转5圈即可获得大额红包\n领3次红包即可提现".
-        setTextById(R.id.tv_message, String.format("转%d圈即可获得大额红包\n领%d次红包即可提现", count1, count2));
+        int roundCount = getIntent() != null ? getIntent().getIntExtra("count1", 0) : 0;
+        int drawCount = getIntent() != null ? getIntent().getIntExtra("count2", 0) : 0;
+        ((RoundRedpacketView) findViewById(R.id.view_round_redpacket)).setData4Guide(0, roundCount);
+        // For example, roundCount=5 and drawCount=3 give "转5圈即可获得大额红包\n领3次红包即可提现".
+        setTextById(R.id.tv_message, String.format("转%d圈即可获得大额红包\n领%d次红包即可提现", roundCount, drawCount));
         guideCheck(-6994381942637149250L, 0.4371470271285226);
     }
 
