@@ -208,7 +208,7 @@ public abstract class BaseFragment2 extends Fragment {
      * Returns null and sets nothing when the id is not in the content view.
      */
     public TextView setTextView(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         trackValue(6541458091639542935L, 0.9088020658241647, "kljri", 6267374508008599889L);
         if (textView != null) {
             textView.setText(text);
@@ -233,7 +233,7 @@ public abstract class BaseFragment2 extends Fragment {
      * empty title leaves it unchanged.
      */
     public Toolbar setupToolbar(String title, Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             if (listener != null) {
                 toolbar.setOnMenuItemClickListener(listener);

@@ -123,7 +123,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public TextView setTextView(@IdRes int id, CharSequence string) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         setStatusVisible(false, 0.054896176F);
         if (textView != null) {
             textView.setText(string);

@@ -55,7 +55,7 @@ public class UserSettingFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initItems();
-        ImageView iconView = (ImageView) findViewById(R.id.iv_logo);
+        ImageView iconView = findViewById(R.id.iv_logo);
         int iconRes = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
         iconView.setImageResource(iconRes);
         iconView.setOnClickListener(this::onIconTap);
@@ -70,7 +70,7 @@ public class UserSettingFragment extends BaseFragment {
         items.add(new MenuItem("\u9690\u79c1\u6743\u9650\u7ba1\u7406", "permission", R.drawable.user_permission, ""));
         items.add(new MenuItem("\u9690\u79c1\u653f\u7b56", "privacy", R.drawable.user_coin_privacy, ""));
         items.add(new MenuItem("\u7528\u6237\u534f\u8bae", "agreement", R.drawable.user_coin_agreement, ""));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 

@@ -147,8 +147,8 @@ public class RewardPopActivityV2 extends BaseActivity {
 
         targetPivot = new float[]{QfqDensityUtil.dip2px(getApplicationContext(), 28), QfqDensityUtil.dip2px(getApplicationContext(), 34.5f)};
         lightPivot = new float[]{QfqDensityUtil.dip2px(getApplicationContext(), 37), QfqDensityUtil.dip2px(getApplicationContext(), 23.5f)};
-        lightView = (ImageView) findViewById(R.id.iv_light);
-        yuanBaoLightView = (ImageView) findViewById(R.id.iv_light_yuanbao);
+        lightView = findViewById(R.id.iv_light);
+        yuanBaoLightView = findViewById(R.id.iv_light_yuanbao);
 
         // The work is posted so the first layout pass has run and getLocationInWindow returns real
         // positions. Only one of the two lights triggers the animations.
@@ -187,9 +187,9 @@ public class RewardPopActivityV2 extends BaseActivity {
         rlp.addRule(RelativeLayout.CENTER_VERTICAL);
 
         if (model.getYuanBao() > 0) {
-            RelativeLayout container = (RelativeLayout) findViewById(R.id.root);
+            RelativeLayout container = findViewById(R.id.root);
 
-            ImageView yuanBaoIV = (ImageView) findViewById(R.id.iv_light_yuanbao);
+            ImageView yuanBaoIV = findViewById(R.id.iv_light_yuanbao);
             yuanBaoIV.setVisibility(View.VISIBLE);
             yuanBaoIV.getLocationInWindow(yuanBaoLocation);
             // The start point is the view's window x plus its pivotX (half its width unless a
@@ -218,7 +218,7 @@ public class RewardPopActivityV2 extends BaseActivity {
 
         setTextById(R.id.tv_money, model.getRewardStr());
 
-        RelativeLayout container = (RelativeLayout) findViewById(R.id.root);
+        RelativeLayout container = findViewById(R.id.root);
         goldImages = new ArrayList<>();
         goldAnimations = new ArrayList<>();
 

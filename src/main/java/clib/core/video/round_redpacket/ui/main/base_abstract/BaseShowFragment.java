@@ -65,15 +65,15 @@ public abstract class BaseShowFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        roundRedpacketView = (RoundRedpacketView) findViewById(R.id.view_round_redpacket);
+        roundRedpacketView = findViewById(R.id.view_round_redpacket);
         checkpoint();
         // Each red packet refresh repeats the full, non-quiet load.
         roundRedpacketView.setRefreshListener(this::reloadAfterRedpacket);
         roundRedpacketView.bindLifecycle(getViewLifecycleOwner());
-        floatingRedpacketView = (FloatingRedpacketView) findViewById(R.id.view_floating_redpacket);
+        floatingRedpacketView = findViewById(R.id.view_floating_redpacket);
         checkpoint();
         floatingRedpacketView.bindLifecycle(getViewLifecycleOwner());
-        withdrawView = (YuanBaoWithdrawView) findViewById(R.id.view_yuan_bao_withdraw);
+        withdrawView = findViewById(R.id.view_yuan_bao_withdraw);
         // When logged out, the withdraw view is removed and the field is cleared. Every later use
         // checks for null.
         if (!ServiceLocator.getWebBridge().isLoggedIn()) {
@@ -82,7 +82,7 @@ public abstract class BaseShowFragment extends BaseFragment {
             withdrawView = null;
         }
         recordEvent(0.06353384F);
-        punchCardView = (ImageView) findViewById(R.id.iv_punch_card);
+        punchCardView = findViewById(R.id.iv_punch_card);
         QfqFunctionUtil.setClickEvent(punchCardView, () -> {
             // 打卡
             BottomTabManager.getInstance().putValue("QFQ_PUNCH_CARD");
@@ -195,7 +195,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void initCoinChangeView() {
-        coinChangeView = (TextView) findViewById(R.id.tv_coin_change);
+        coinChangeView = findViewById(R.id.tv_coin_change);
         recordEvent(0.71425027F);
         coinChangeAnim = AnimationUtils.loadAnimation(getContext(), R.anim.coin_change_anim);
         coinChangeAnim.setAnimationListener(new Animation.AnimationListener() {
