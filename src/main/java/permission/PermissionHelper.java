@@ -175,9 +175,9 @@ public class PermissionHelper {
     private static boolean isVivoFloatWindowAllowed(Context context) {
         Cursor cursor = null;
         try {
-            Uri parse = Uri.parse("content://com.vivo.permissionmanager.provider.permission/float_window_apps");
+            Uri uri = Uri.parse("content://com.vivo.permissionmanager.provider.permission/float_window_apps");
             ContentResolver contentResolver = context.getContentResolver();
-            cursor = contentResolver.query(parse, null, "pkgname = ?", new String[]{context.getPackageName()}, null);
+            cursor = contentResolver.query(uri, null, "pkgname = ?", new String[]{context.getPackageName()}, null);
         } catch (Exception ignored) {
         }
         if (cursor != null) {
@@ -185,9 +185,9 @@ public class PermissionHelper {
                 cursor.close();
                 return Settings.canDrawOverlays(context);
             }
-            int i = cursor.getInt(cursor.getColumnIndex("currentmode"));
+            int mode = cursor.getInt(cursor.getColumnIndex("currentmode"));
             cursor.close();
-            return i == 0;
+            return mode == 0;
         }
         return Settings.canDrawOverlays(context);
     }

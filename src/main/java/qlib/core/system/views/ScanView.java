@@ -464,17 +464,17 @@ public class ScanView extends View {
 
 
     private static Bitmap loadBitmap(Context context, @DrawableRes int resId) {
-        Drawable bitmap = ContextCompat.getDrawable(context, resId);
-        if (bitmap == null) return null;
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        if (drawable == null) return null;
         // Needs a positive intrinsic size. A drawable reporting -1 makes createBitmap throw
         // IllegalArgumentException.
-        Bitmap ret = Bitmap.createBitmap(bitmap.getIntrinsicWidth(), bitmap.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
 
-        Canvas canvas = new Canvas(ret);
-        bitmap.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        bitmap.draw(canvas);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
 
-        return ret;
+        return bitmap;
     }
 
     public class ScanBar {
