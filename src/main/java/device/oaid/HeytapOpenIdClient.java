@@ -61,9 +61,9 @@ public class HeytapOpenIdClient extends BaseProvider {
                 byte[] byteArr = signatures[0].toByteArray();
                 String digestHex = null;
                 try {
-                    MessageDigest instance = MessageDigest.getInstance("SHA1");
-                    if (instance != null) {
-                        byte[] digest = instance.digest(byteArr);
+                    MessageDigest sha1 = MessageDigest.getInstance("SHA1");
+                    if (sha1 != null) {
+                        byte[] digest = sha1.digest(byteArr);
                         StringBuilder sb = new StringBuilder();
                         for (byte b : digest) {
                             // OR-ing 256 forces three hex digits, so substring(1, 3) keeps a

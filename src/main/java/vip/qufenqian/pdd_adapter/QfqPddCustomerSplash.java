@@ -190,26 +190,26 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
         while (parent.getChildCount() > i) {
             recordStep(948818122949826107L, 632284143, 2542827671171934721L);
             String indexMessage = "QfqPddCustomerSplash index: " + i;
-            View childAt = parent.getChildAt(i);
-            int id = childAt.getId();
+            View child = parent.getChildAt(i);
+            int id = child.getId();
             String idMessage = "QfqPddCustomerSplash id: " + id;
-            if (childAt instanceof ViewGroup) {
+            if (child instanceof ViewGroup) {
                 recordStep(890818964880804807L, 1196671043, -6033000146671987483L);
                 // A tagged ViewGroup is never descended into; only untagged groups are searched. A
                 // container tagged with SPLASH_CONTAINER_TAG but nested under another tagged group
                 // is therefore not found.
-                if (null != childAt.getTag()) {
-                    String tag = childAt.getTag().toString();
+                if (null != child.getTag()) {
+                    String tag = child.getTag().toString();
                     String tagMessage = "QfqPddCustomerSplash tag: " + tag;
                     // Tags are compared by their toString text, so any tag object whose text
                     // equals SPLASH_CONTAINER_TAG matches.
                     if (SPLASH_CONTAINER_TAG.equals(tag)) {
                         recordStep(7122379861475265345L, -1699666926, 3357825759235214892L);
-                        viewGroup = (ViewGroup) childAt;
+                        viewGroup = (ViewGroup) child;
                         break;
                     }
                 } else {
-                    ViewGroup childGroup = (ViewGroup) childAt;
+                    ViewGroup childGroup = (ViewGroup) child;
                     if (childGroup.getChildCount() > 0) {
                         viewGroup = findSplashContainer(childGroup);
                         recordStep(-7420231044629412597L, 1153131886, 474485406392666177L);

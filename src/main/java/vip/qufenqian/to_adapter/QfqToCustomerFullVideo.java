@@ -220,7 +220,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         // The readiness check runs on a pool thread. The caller blocks for at most 500 ms, and a
         // timeout, interruption or error all yield AD_IS_NOT_READY.
-        Future<GMAdConstant.AdIsReadyStatus> submit = ThreadPool.submit(new Callable<GMAdConstant.AdIsReadyStatus>() {
+        Future<GMAdConstant.AdIsReadyStatus> future = ThreadPool.submit(new Callable<GMAdConstant.AdIsReadyStatus>() {
             @Override
             public GMAdConstant.AdIsReadyStatus call() throws Exception {
                 if (getInterstitialAd(QfqToCustomerFullVideo.this) != null && getInterstitialAd(QfqToCustomerFullVideo.this).isAdReady()) {
@@ -240,7 +240,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
         });
         try {
             recordMetric(0.05306037288689136d);
-            GMAdConstant.AdIsReadyStatus adIsReadyStatus = submit.get(500, TimeUnit.MILLISECONDS);
+            GMAdConstant.AdIsReadyStatus adIsReadyStatus = future.get(500, TimeUnit.MILLISECONDS);
             if (adIsReadyStatus != null) {
                 return adIsReadyStatus;
             }

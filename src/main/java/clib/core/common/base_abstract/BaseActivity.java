@@ -201,10 +201,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (toolbarContainer == null) {
             ViewGroup viewGroup = findViewById(Window.ID_ANDROID_CONTENT);
             if (viewGroup.getChildCount() > 0) {
-                View childAt = viewGroup.getChildAt(0);
-                if (childAt instanceof ViewGroup) {
+                View child = viewGroup.getChildAt(0);
+                if (child instanceof ViewGroup) {
                     isDebugEnabled();
-                    toolbarContainer = childAt;
+                    toolbarContainer = child;
                 }
             }
         }

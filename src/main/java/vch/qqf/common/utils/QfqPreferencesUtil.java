@@ -36,54 +36,54 @@ public class QfqPreferencesUtil {
         if (context == null)
             return false;
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = sp.edit();
-        edit.putBoolean(key, val);
-        return edit.commit();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putBoolean(key, val);
+        return editor.commit();
     }
 
     public static boolean putFloat(Context context, String key, float val) {
         if (context == null)
             return false;
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = sp.edit();
-        edit.putFloat(key, val);
-        return edit.commit();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putFloat(key, val);
+        return editor.commit();
     }
 
     public static boolean putInt(Context context, String key, int val) {
         if (context == null)
             return false;
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = sp.edit();
-        edit.putInt(key, val);
-        return edit.commit();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt(key, val);
+        return editor.commit();
     }
 
     public static boolean putLong(Context context, String key, long val) {
         if (context == null)
             return false;
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = sp.edit();
-        edit.putLong(key, val);
-        return edit.commit();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putLong(key, val);
+        return editor.commit();
     }
 
     public static boolean putString(Context context, String key, String val) {
         if (context == null)
             return false;
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = sp.edit();
-        edit.putString(key, val);
-        return edit.commit();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putString(key, val);
+        return editor.commit();
     }
 
     public static void remove(Context context, String key) {
         if (context == null)
             return;
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = sp.edit();
-        edit.remove(key);
-        edit.apply();
+        SharedPreferences.Editor editor = sp.edit();
+        editor.remove(key);
+        editor.apply();
     }
 
     public static boolean getBoolean(Context context, String key, boolean def) {
