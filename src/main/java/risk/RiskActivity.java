@@ -152,7 +152,7 @@ public class RiskActivity extends FixedOrientationActivity implements Applicatio
             showFeed = intent.getBooleanExtra("SHOW_FEED", true);
             tips = intent.getStringExtra("TIPS");
             errCode = intent.getStringExtra("ERR_CODE");
-            riskType = intent.getIntExtra("TYPE", 0);
+            riskType = intent.getIntExtra("TYPE", TYPE_NO_RISK);
             quitApp = intent.getBooleanExtra("QUIT", true);
         }
         if (TextUtils.isEmpty(tips)) {
