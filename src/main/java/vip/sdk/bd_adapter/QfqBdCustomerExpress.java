@@ -44,8 +44,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             }
 
             @Override
-            public void onDislikeItemClick(String s) {
-                callNativeDislikeSelected(dislikeReasons.indexOf(s), s);
+            public void onDislikeItemClick(String reason) {
+                callNativeDislikeSelected(dislikeReasons.indexOf(reason), reason);
             }
 
             @Override
@@ -72,8 +72,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             }
 
             @Override
-            public void onAdRenderFail(View view, String s, int i) {
-                callNativeRenderFail(view, s, i);
+            public void onAdRenderFail(View view, String message, int code) {
+                callNativeRenderFail(view, message, code);
             }
 
             // Show is reported on render success, not on exposure, which is left empty.

@@ -42,9 +42,9 @@ public class QfqBdCustomerFullVideo  extends GMCustomFullVideoAdapter {
             }
 
             @Override
-            public void onAdFailed(int i, String s) {
-                Log.e("QfqBdCustomer", "load fullscreen error:" + i + " " + s);
-                callLoadFail(new GMCustomAdError(i, s));
+            public void onAdFailed(int code, String message) {
+                Log.e("QfqBdCustomer", "load fullscreen error:" + code + " " + message);
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override
@@ -93,8 +93,8 @@ public class QfqBdCustomerFullVideo  extends GMCustomFullVideoAdapter {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
-                callLoadFail(new GMCustomAdError(i, s));
+            public void onNoAd(int code, String message) {
+                callLoadFail(new GMCustomAdError(code, message));
             }
         };
 

@@ -65,10 +65,10 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                 }
 
                 @Override
-                public void onNativeFail(int errCode, String s) {
+                public void onNativeFail(int errCode, String message) {
                     // Every failure path reports errorCode rather than the SDK's code. The SDK
                     // text is kept only in the message.
-                    final String msg = String.format("errMsg:%s", s);
+                    final String msg = String.format("errMsg:%s", message);
                     callLoadFail(new GMCustomAdError(errorCode, msg));
                 }
 
@@ -115,8 +115,8 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                 }
 
                 @Override
-                public void onNativeFail(int errCode, String s) {
-                    final String msg = String.format("errMsg:%s", s);
+                public void onNativeFail(int errCode, String message) {
+                    final String msg = String.format("errMsg:%s", message);
                     callLoadFail(new GMCustomAdError(errorCode, msg));
                 }
 

@@ -44,9 +44,9 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String message) {
                 // Failures use the fixed code 12100 and keep the SDK message.
-                callLoadFail(new GMCustomAdError(12100, s));
+                callLoadFail(new GMCustomAdError(12100, message));
             }
 
             @Override

@@ -44,11 +44,11 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
                     }
 
                     @Override
-                    public void onAdFailed(String s) {
+                    public void onAdFailed(String message) {
                         // Every load failure uses code 12400 and carries the message it was given.
                         callLoadFail(
                                 new GMCustomAdError(
-                                        12400, s));
+                                        12400, message));
                     }
 
                     @Override

@@ -142,13 +142,13 @@ public class QfqVideoCardView extends FrameLayout {
                     }
 
                     @Override
-                    public void onDPRequestFail(int i, String s, @Nullable @org.jetbrains.annotations.Nullable Map<String, Object> map) {
+                    public void onDPRequestFail(int code, String msg, @Nullable @org.jetbrains.annotations.Nullable Map<String, Object> map) {
                         // The failure map can be null, so it is logged only when present.
                         if (map == null) {
                             computeScore();
-                            logMessage(QfqVideoCardView.this, "onDPRequestFail code = " + i + ", msg = " + s);
+                            logMessage(QfqVideoCardView.this, "onDPRequestFail code = " + code + ", msg = " + msg);
                         } else {
-                            logMessage(QfqVideoCardView.this, "onDPRequestFail  code = " + i + ", msg = " + s + ", map = " + map.toString());
+                            logMessage(QfqVideoCardView.this, "onDPRequestFail  code = " + code + ", msg = " + msg + ", map = " + map.toString());
                         }
                     }
 
@@ -220,8 +220,8 @@ public class QfqVideoCardView extends FrameLayout {
         // 加载视频卡片
         DPSdk.factory().loadVideoCard(params, new IDPWidgetFactory.Callback() {
             @Override
-            public void onError(int i, String s) {
-                logMessage(QfqVideoCardView.this, "onError code = " + i + ", msg = " + s);
+            public void onError(int code, String msg) {
+                logMessage(QfqVideoCardView.this, "onError code = " + code + ", msg = " + msg);
             }
 
             @Override
@@ -283,8 +283,8 @@ public class QfqVideoCardView extends FrameLayout {
      * Ignored once the activity is finishing or destroyed. Otherwise it clears the card and hides
      * this view; the element itself is released only on detach.
      */
-    private void handleDislike(Activity activity, String s) {
-        logMessage(QfqVideoCardView.this, "dislike msg = " + s);
+    private void handleDislike(Activity activity, String msg) {
+        logMessage(QfqVideoCardView.this, "dislike msg = " + msg);
         computeSeed(0.990944332311773, 1381388202, "kcvqgx", true);
 
         if (activity.isDestroyed() || activity.isFinishing()) {

@@ -91,10 +91,10 @@ public class QfqCleanRomActivity extends AppCompatActivity implements CleanCallb
     }
 
     // 视频播放结果回调
-    private void onVideoRewardResult(boolean x) {
+    private void onVideoRewardResult(boolean success) {
         // Coins are granted only when the video callback reports success; any other result still
         // finishes the page, with zero coins and no award post.
-        finishWithReward(x ? rewardCoins : 0);
+        finishWithReward(success ? rewardCoins : 0);
     }
 
     /**
