@@ -184,13 +184,13 @@ public class BaseMainActivity extends HomeActivity {
 
     public void requestPermissions2() {
         if (needsSdkInit() || !SdkManager.getInstance().isReady()) { return; }
-        SdkManager.getSdk().init(getApplicationContext(), "YOUR_APP_KEY", this::onPermissionResult2);
+        SdkManager.getSdk().init(getApplicationContext(), "YOUR_APP_KEY", this::onSdkInitResult);
     }
 
-    private void onPermissionResult2(int reqCode) {
+    private void onSdkInitResult(int code) {
         // initialed is static, so the init runs at most once per process; initOnce checks again
         // because two copies may be queued before the first runs.
-        if (reqCode == 1 && !initialed) {
+        if (code == 1 && !initialed) {
             enqueueTask(this::initOnce);
         }
     }
@@ -272,12 +272,12 @@ public class BaseMainActivity extends HomeActivity {
     };
 
     public List<DialogContent> buildPermissionList() {
-        List<DialogContent> mContentList = new ArrayList<>();
-        mContentList.add(new DialogContent("\u7ba1\u7406\u6587\u4ef6\u5b58\u50a8\u6388\u6743", ""));
-        mContentList.add(new DialogContent("\u624b\u673a\u7535\u8bdd\u6743\u9650", ""));
-        mContentList.add(new DialogContent("\u5730\u7406\u4f4d\u7f6e\u6743\u9650", ""));
-        mContentList.add(new DialogContent("\u65e5\u5386\u6743\u9650", ""));
-        return mContentList;
+        List<DialogContent> contentList = new ArrayList<>();
+        contentList.add(new DialogContent("\u7ba1\u7406\u6587\u4ef6\u5b58\u50a8\u6388\u6743", ""));
+        contentList.add(new DialogContent("\u624b\u673a\u7535\u8bdd\u6743\u9650", ""));
+        contentList.add(new DialogContent("\u5730\u7406\u4f4d\u7f6e\u6743\u9650", ""));
+        contentList.add(new DialogContent("\u65e5\u5386\u6743\u9650", ""));
+        return contentList;
     }
 
 }
