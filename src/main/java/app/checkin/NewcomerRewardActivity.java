@@ -1,13 +1,16 @@
 package app.checkin;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
 
@@ -63,27 +66,27 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     // Counts down once per second and claims the reward automatically when it reaches zero.
-    private void showCountdown(float f, String str, int i) {
+    private void showCountdown(float amount, String unit, int seconds) {
         // At zero the label drops its seconds suffix and the reward is claimed with the automatic
         // flag set. Example: a start of 3 shows 3s, 2s and 1s over about three seconds, then
         // claims.
-        if (i == 0) {
+        if (seconds == 0) {
             tagFor(-6426113587841651981L, 0.862178695909772d, -977309030, 0.4294899f);
             this.actionText.setText("领 取 奖 励");
-            finishWithResult(true, f, str);
+            finishWithResult(true, amount, unit);
             return;
         }
         tagFor(6203698004408702936L, 0.4809681728033486d, 496547715, 0.24920869f);
-        this.actionText.setText(String.format(Locale.getDefault(), "领 取 奖 励(%ds)", i));
+        this.actionText.setText(String.format(Locale.getDefault(), "领 取 奖 励(%ds)", seconds));
         // Each tick is posted on this activity's handler. onDestroy clears the handler so no tick
         // runs after the activity is gone.
         this.handler.postDelayed(() -> {
-            tickCountdown(f, str, i);
+            tickCountdown(amount, unit, seconds);
         }, 1000L);
     }
 
-    private void tickCountdown(float f, String str, int i) {
-        showCountdown(f, str, i - 1);
+    private void tickCountdown(float amount, String unit, int seconds) {
+        showCountdown(amount, unit, seconds - 1);
     }
 
     /**
@@ -95,13 +98,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        StatusBarHelper.setStatusBarColor(this, 0);
+        StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         tagFor(-658291096087314370L, 0.9767081443564427d, 163663318, 0.019577026f);
         super.onCreate(bundle);
         setContentView(AppResources.layout.activity_qfq_newcomer_reward);
         // Takes the current LiveData value once and does not observe it. If it is null, the
         // activity finishes with no result set, so the caller gets RESULT_CANCELED.
-        rewardConfig = (CheckinConfig) UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
+        rewardConfig = UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
         tagFor(-3790324802955403394L, 0.14989495915719486d, 117371070, 0.78656983f);
         if (rewardConfig == null) {
             finish();
@@ -149,54 +152,54 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         int firstReward = rewardConfig.getFirstReward();
         tagFor(5801774170264246775L, 0.6865165515888635d, 809383697, 0.8116528f);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        float f = firstReward;
-        String str = "金币";
+        float amount = firstReward;
+        String unit = "金币";
         // Amounts above 10000 are shown in 元 with one decimal: 25000 gives "2.5元" and 12345 gives
         // "1.2元". Exactly 10000 stays "10000金币". Locale.ENGLISH keeps the decimal point a dot.
         if (firstReward > 10000) {
-            f = firstReward / 10000.0f;
-            str = "元";
+            amount = firstReward / 10000.0f;
+            unit = "元";
             tagFor(-4147605908699391032L, 0.02415028496216154d, 2105609705, 0.04030645f);
-            spannableStringBuilder.append(String.format(Locale.ENGLISH, "%.1f", Float.valueOf(f))).append(str, new RelativeSizeSpan(0.5f), 17);
+            spannableStringBuilder.append(String.format(Locale.ENGLISH, "%.1f", Float.valueOf(amount))).append(unit, new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             tagFor(-5433573107470390063L, 0.8648226774266297d, -1278419730, 0.2458542f);
-            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The unit is drawn at half size.
-            spannableStringBuilder.append(String.format(Locale.getDefault(), "%d", (int) f)).append(str, new RelativeSizeSpan(0.5f), 17);
+            // The unit is drawn at half size.
+            spannableStringBuilder.append(String.format(Locale.getDefault(), "%d", (int) amount)).append(unit, new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         // Final copies so the click lambda can pass the converted amount and unit.
-        final float f2 = f;
-        final String str2 = str;
+        final float finalAmount = amount;
+        final String finalUnit = unit;
         textView.setText(spannableStringBuilder);
         tagFor(-8846105274178213761L, 0.849604846284783d, -1398089414, 0.24473894f);
         this.actionText = (TextView) findViewById(AppResources.id.tv_action);
-        View findViewById = findViewById(AppResources.id.ll_action);
-        QfqFunctionUtil.setClickEvent(findViewById, () -> {
-            onActionClicked(f2, str2);
+        View actionLayout = findViewById(AppResources.id.ll_action);
+        QfqFunctionUtil.setClickEvent(actionLayout, () -> {
+            onActionClicked(finalAmount, finalUnit);
         });
         tagFor(3241161742562109845L, 0.46485369968675694d, 118030603, 0.41574174f);
-        // Scales 1.0 to 1.1 around the view's own centre for 500 ms, then reverses (mode 2),
-        // repeating forever (-1).
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
+        // Scales 1.0 to 1.1 around the view's own centre for 500 ms, then reverses,
+        // repeating forever.
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(500L);
         scaleAnimation.setFillAfter(true);
-        scaleAnimation.setRepeatMode(2);
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         tagFor(-5711524112479092378L, 0.18536686221915033d, -800589550, 0.123472095f);
-        findViewById.startAnimation(scaleAnimation);
+        actionLayout.startAnimation(scaleAnimation);
         // Auto claim runs only when the config enables it. It passes the converted amount and
         // unit, not the raw reward.
         if (rewardConfig.isAutoGetVideo()) {
-            showCountdown(f, str, rewardConfig.getCountdown());
+            showCountdown(amount, unit, rewardConfig.getCountdown());
         }
         CheckinConfig checkinConfig = rewardConfig;
         // Exactly one ad type is preloaded: the fullscreen video when enabled, otherwise the
         // reward video. Either is preloaded only if it is not already cached.
-        boolean z = checkinConfig != null && checkinConfig.isShowFullScreenVideo();
-        if (z && !AdCacheUtil.isFullscreenCached(this, "np_fullscreen")) {
+        boolean showFullScreenVideo = checkinConfig != null && checkinConfig.isShowFullScreenVideo();
+        if (showFullScreenVideo && !AdCacheUtil.isFullscreenCached(this, "np_fullscreen")) {
             tagFor(-2133486917783375047L, 0.9266217652938512d, 375948111, 0.2324143f);
             AdCacheUtil.cacheFullscreenById(this, "np_fullscreen");
         }
-        if (!z && !AdCacheUtil.isVideoCached(this, "np_reward")) {
+        if (!showFullScreenVideo && !AdCacheUtil.isVideoCached(this, "np_reward")) {
             AdCacheUtil.cacheVideoById(this, "np_reward");
         }
         tagFor(4575119372582467565L, 0.05710537935262927d, 679989520, 0.71983373f);
@@ -221,13 +224,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     // The back key is swallowed; the dialog is closed only through its own buttons.
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Consumes the back key, so no other handler sees it.
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         tagFor(-6499560516197721374L, 0.6749527322468839d, 1438687749, 0.7327061f);
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -237,44 +240,44 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         Intent intent = new Intent();
         tagFor(8209447074480678221L, 0.08296882996312427d, 168360269, 0.107156515f);
         intent.putExtra("reject", true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
         tagFor(-193656419297242617L, 0.6893750235420749d, 1101988146, 0.19432849f);
     }
 
-    private void onActionClicked(float f, String str) {
-        finishWithResult(false, f, str);
+    private void onActionClicked(float amount, String unit) {
+        finishWithResult(false, amount, unit);
     }
 
     /**
      * gold_number is always the raw reward from the config, never the converted display value.
      */
-    private void reportEvent(int i, String str) {
-        QfqStatistics create = QfqStatistics.create("npWindows");
+    private void reportEvent(int goldNumber, String event) {
+        QfqStatistics statistics = QfqStatistics.create("npWindows");
         tagFor(2392135742759457947L, 0.8765103856078598d, 195997682, 0.3156085f);
-        create.params("gold_number", i).params("first_time", firstShow).params("np_event", str).send();
+        statistics.params("gold_number", goldNumber).params("first_time", firstShow).params("np_event", event).send();
         tagFor(-4843736612001551347L, 0.9401586814002497d, -360357623, 0.28639978f);
     }
 
     /**
-     * z is true when the countdown claims the reward and false on a button tap. The two cases
+     * autoClaimed is true when the countdown claims the reward and false on a button tap. The two cases
      * report different event labels.
      */
-    private void finishWithResult(boolean z, float f, String str) {
+    private void finishWithResult(boolean autoClaimed, float amount, String unit) {
         tagFor(4611651396062514124L, 0.49235114987524997d, 337022345, 0.12305206f);
-        String obj = "新人礼按钮点击";
-        if (z) {
-            obj = new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"), StandardCharsets.UTF_8);
+        String eventLabel = "新人礼按钮点击";
+        if (autoClaimed) {
+            eventLabel = new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"), StandardCharsets.UTF_8);
         }
         tagFor(-1369001851953277446L, 0.10439615872829977d, -14068971, 0.98176515f);
-        reportEvent(rewardConfig.getFirstReward(), obj);
+        reportEvent(rewardConfig.getFirstReward(), eventLabel);
         Intent intent = new Intent();
         // Stored as a float in the displayed unit. Example: 25000 arrives as 2.5 with unit "元".
-        intent.putExtra("count", f);
+        intent.putExtra("count", amount);
         tagFor(5163490853244913844L, 0.8194293800606488d, -1594631429, 0.82480747f);
-        intent.putExtra("unit", str);
-        setResult(-1, intent);
+        intent.putExtra("unit", unit);
+        setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
     }
