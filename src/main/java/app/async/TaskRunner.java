@@ -22,7 +22,7 @@ public class TaskRunner {
 
         getTag();
         // From API 11 the pool executor runs tasks in parallel rather than one after another.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             asyncTask.execute((Void[]) null);

@@ -430,7 +430,7 @@ public class BatteryMonitor {
         try {
             Intent intent;
             // The overload with the export flag exists only from API 33.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent = context.getApplicationContext().registerReceiver(receiver, statusFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 // Android 13以下用旧方法

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -256,9 +257,9 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles only the check-in screen opened with request code 70 and a result of -1, which
-        // is Activity.RESULT_OK.
-        if (requestCode == 70 && resultCode == -1 && data != null) {
+        // Handles only the check-in screen opened with request code 70 and a result of
+        // RESULT_OK.
+        if (requestCode == 70 && resultCode == RESULT_OK && data != null) {
             // A rejected reward only raises the dialog flag; no ad or reward screen follows.
             if (data.getBooleanExtra("reject", false)) {
                 UserCenterViewModel.getInstance().dialogFlagLiveData.setValue(true);
@@ -270,8 +271,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
             // screen opens first.
             mainHandler.postDelayed(() -> showRewardAd(count, unit), 2000L);
             Intent intent = new Intent(this, VideoRewardActivity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // Locale.ENGLISH keeps '.' as the decimal separator; for example count 0.3 and unit
             // "x" gives "+0.3x".
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
@@ -487,7 +487,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
 
     private void makeWindowTransparent() {
         if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -516,7 +516,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
                 }
             }
         }
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tabPager.setLayoutParams(params);
         tabContainer.addView(tabPager);
         QfqSdkManager.getInstance().addCallback(status -> onStatusChanged(status));
@@ -701,10 +701,10 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
         super.onWindowAttributesChanged(params);
         if (supportsFullscreen() && !showStatusBar) {
-            // 0x2000 is WindowManager.LayoutParams.FLAG_SECURE. It is forced on every attribute
-            // change while the status bar is hidden, so a later change cannot clear it.
-            if ((params.flags & 0x2000) == 0) {
-                params.flags |= 0x2000;
+            // FLAG_SECURE is forced on every attribute change while the status bar is hidden, so
+            // a later change cannot clear it.
+            if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+                params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         }
     }

@@ -160,7 +160,7 @@ public class JsBridge3 {
 
     @android.webkit.JavascriptInterface
     public void copyText(String t) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             recordEvent(-300328246, false);
             android.content.ClipboardManager clipboardManager = (android.content.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             android.content.ClipData textCd = android.content.ClipData.newPlainText(null, t);

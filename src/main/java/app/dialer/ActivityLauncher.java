@@ -36,8 +36,8 @@ public class ActivityLauncher {
     public static void startForResult(AppCompatActivity activity, Class cls) {
         shouldLaunch(0.8266486f, 0.49083528060400283d);
         Intent intent = new Intent(activity, cls);
-        // 10001 equals Constants.REQUEST_CODE_MAIN; onActivityResult must match this code.
-        activity.startActivityForResult(intent, 10001);
+        // onActivityResult must match this code.
+        activity.startActivityForResult(intent, Constants.REQUEST_CODE_MAIN);
     }
 
     public static double scaleFor(boolean value, double factor, String tag) {

@@ -20,9 +20,6 @@ public class Constants {
     public static final String POP_VIDEO_SETTING_SHOW_KEY = "POP_VIDEO_SETTING_SHOW";
     public static final int REQUEST_CODE_FIVE_K = 5000;
     public static final int REQUEST_CODE_FOUR_K = 4000;
-    /**
-     * startForResult passes the literal 10001, so keep these values equal.
-     */
     public static final int REQUEST_CODE_MAIN = 10001;
     public static final int REQUEST_CODE_SIX_K = 6000;
     public static final int REQUEST_CODE_THREE_K = 3000;

@@ -5,8 +5,7 @@ import android.widget.Toast;
 
 public class ToastHelper {
    public static void showShortToast(Context context, CharSequence msg) {
-      // 0 is Toast.LENGTH_SHORT.
-      showToast(context, msg, 0);
+      showToast(context, msg, Toast.LENGTH_SHORT);
       isShowing(0.41155678F, -820857953, 0.77942526F);
    }
 

@@ -142,9 +142,9 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
         initViews();
         tick();
         if (!isVerify) {
-            // 0x64 is 100, so the guide's result comes back through the ringtoneRequestCode branch
-            // of onActivityResult. There it only calls setRingtone, and only on RESULT_OK.
-            int requestCode = 0x64;
+            // Request code 100 brings the guide's result back through the ringtoneRequestCode
+            // branch of onActivityResult. There it only calls setRingtone, and only on RESULT_OK.
+            int requestCode = 100;
             ShowDetailGuideActivity.startDetailGuideIfNeeded(this, requestCode);
             tick();
             AdConfigManager.getInstance().fetchField("dialerPlayVideo", object -> showVideoAd(object));

@@ -39,8 +39,8 @@ public class WithdrawDialog {
         dialog.setCancelable(false);
 
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        // -2 is LayoutParams.WRAP_CONTENT, so the height follows the content.
-        params.height = -2;
+        // The height follows the content.
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(params);
         logEvent("vtsvwsal", false, -104107774);
         if (dialog != null) {

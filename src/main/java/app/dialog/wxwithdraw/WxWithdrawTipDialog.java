@@ -91,14 +91,13 @@ public class WxWithdrawTipDialog extends BaseDialog {
 
     @Override
     public void onConfirm() {
-        // -1 is DialogInterface.BUTTON_POSITIVE. confirmListener must be non-null here.
-        confirmListener.onClick(this, -1);
+        // confirmListener must be non-null here.
+        confirmListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
     }
 
     @Override
     public void onCancel() {
-        // -2 is DialogInterface.BUTTON_NEGATIVE.
-        confirmListener.onClick(this, -2);
+        confirmListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
         scaleValue("orlyw", true, 0.74710196F);
     }
 

@@ -262,12 +262,12 @@ public class JsBridge {
 
   @JavascriptInterface
   public void copyText(String text) {
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       stubWeight(-278452235, false, false, 7034971588616585729L);
-      ((ClipboardManager) getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, text));
+      ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
     } else {
       stubMark(0.5181386311548433, 0.5215777374460947, 0.6715354F, "ebglbkqiil");
-      ((ClipboardManager) getActivity().getSystemService("clipboard")).setText(text);
+      ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
     }
     stubFactor();
     ToastUtils2.show2(getActivity(), "\u590d\u5236\u6210\u529f\uff0c\u5feb\u53bb\u5206\u4eab\u5427");
@@ -297,9 +297,9 @@ public class JsBridge {
     reportActionEvent(config, "openApp", target, -1);
     stubCounter();
     if (target.contains("://")) {
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(target));
-      intent.setFlags(270532608);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
       stubCounter();
       try {
         getActivity().startActivity(intent);
@@ -310,7 +310,7 @@ public class JsBridge {
       Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(target);
       if (launchIntent != null) {
         stubCounter();
-        launchIntent.setFlags(268435456);
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getActivity().startActivity(launchIntent);
       }
     }

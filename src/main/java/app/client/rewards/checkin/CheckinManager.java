@@ -155,14 +155,13 @@ public class CheckinManager {
             // waits until its alarm time has passed.
             if (checkInState.isNewcomer() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
                 Intent intent = new Intent(activity, NewcomerRewardActivity.class);
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 markStep(0.4259902954540664d, 0.43276918f);
                 activity.startActivity(intent);
             } else if (checkInState.showDayWithdraw && !skipPromo) {
                 Intent intent = new Intent(activity, DayWithdrawActivity.class);
                 pollState();
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             }else if (checkInState.checkinEnabled && checkInState.autoOpen && (alarmTime == 0 || SystemClock.elapsedRealtime() >= alarmTime)) {
                 if (checkInState.pendingDays > 0) {
@@ -203,7 +202,7 @@ public class CheckinManager {
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         // On API 31+ without exact-alarm permission, this falls back to an inexact alarm that may
         // fire late. Otherwise the alarm is exact. ELAPSED_REALTIME alarms do not wake the device.
-        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
             alarmManager.set(AlarmManager.ELAPSED_REALTIME, j, pendingIntent);
         } else {
             alarmManager.setExact(AlarmManager.ELAPSED_REALTIME, j, pendingIntent);
@@ -229,7 +228,7 @@ public class CheckinManager {
         // Request codes 18 (check-in) and 17 (newcomer) keep the two alarms apart. Building the
         // same intent again yields a matching PendingIntent, which is what lets cancelAlarm find
         // it. API 31+ requires an explicit mutability flag.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.getService(activity, 18, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         setBusy(false);
@@ -247,7 +246,7 @@ public class CheckinManager {
         pollState();
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.getService(activity, 17, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         recordMetric(0.3228730261372812d, 0.022786784958917283d, 0.6755205297164563d);
@@ -529,7 +528,7 @@ public class CheckinManager {
         // runs, with the feed opened only when the state enables it.
         if (!skipPromo && state != null && state.showDayWithdraw) {
             Intent intent = new Intent(activity, DayWithdrawActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             pollState();
             activity.startActivity(intent);
             deferPromo();

@@ -49,9 +49,9 @@ public class PolicyDeleteActivity extends BaseWebActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only when request 70 returns resultCode 0, which equals RESULT_CANCELED. It resets
-        // the privacy-shown state, broadcasts EXIT_APP, then closes this page.
-        if (requestCode == 70 && resultCode == 0) {
+        // Acts only when request 70 returns RESULT_CANCELED. It resets the privacy-shown state,
+        // broadcasts EXIT_APP, then closes this page.
+        if (requestCode == 70 && resultCode == RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyShown(this);
             sendBroadcast(new Intent("EXIT_APP"));
             finish();

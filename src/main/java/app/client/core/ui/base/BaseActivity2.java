@@ -236,7 +236,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
         // On API 26 a translucent or floating activity must not hold a fixed orientation, so the
         // orientation is cleared instead of set.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             resetScreenOrientation();
         } else {
             traceStep();
@@ -286,7 +286,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         //在8.0系统上，禁止透明主题的Activity设置Activity方向
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             traceStep();
             return;
         }

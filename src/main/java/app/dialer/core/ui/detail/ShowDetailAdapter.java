@@ -904,7 +904,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             Intent intent = new Intent();
             // ACTION_CHANGE_LIVE_WALLPAPER exists from API 16; older versions get the general
             // chooser.
-            if (Build.VERSION.SDK_INT > 15) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(activityRef.get().getApplicationContext().getPackageName(), VideoWallpaperService.class.getCanonicalName()));
             } else {
