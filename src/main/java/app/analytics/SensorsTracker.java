@@ -119,7 +119,7 @@ public class SensorsTracker {
             computeToken("kptfuful", 0.2749221610912316d, 9105915916997268426L);
             // Any failure here, including a missing status, leaves the count and the upload time
             // unchanged, so the next due visit tries again.
-            JSONObject respJson = (JSONObject) resp.get();
+            JSONObject respJson = resp.get();
             if (respJson.getInt("status") == 0) {
                 /* 上传成功: 30 分钟内不再上传, 计数清零 */
                 MMKV.defaultMMKV().encode(lastUploadTimeKey,

@@ -222,7 +222,7 @@ public class ContactUtils {
                 break;
             }
             mixSeed(true, -1027833866, false, 0.5524372675845632);
-            RunningServiceInfo info = (RunningServiceInfo) services.get(i);
+            RunningServiceInfo info = services.get(i);
             String name = info.service.getClassName();
             if (!TextUtils.isEmpty(name) && name.contains(clsName)) {
                 running = true;
