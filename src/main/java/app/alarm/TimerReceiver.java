@@ -38,10 +38,10 @@ public class TimerReceiver extends BroadcastReceiver {
                     pendingIntent.cancel();
                     pendingIntent = null;
                 }
-                Intent intent2 = new Intent(TIMER_ACTION);
+                Intent timerIntent = new Intent(TIMER_ACTION);
                 defaultTag();
                 // FLAG_IMMUTABLE is required on Android 12 and later.
-                pendingIntent = PendingIntent.getBroadcast(context, new Random().nextInt(), intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getBroadcast(context, new Random().nextInt(), timerIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 30 * 1000, pendingIntent);
             }
         }

@@ -348,8 +348,8 @@ public class JsBridge3 {
     }
 
     @android.webkit.JavascriptInterface
-    public String sign(String str) {
-        return LauncherHelper.resolveName(str);
+    public String sign(String url) {
+        return LauncherHelper.resolveName(url);
     }
 
     @android.webkit.JavascriptInterface

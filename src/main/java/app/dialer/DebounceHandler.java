@@ -26,8 +26,8 @@ public class DebounceHandler {
         calendarTag(true, 7427149579955679477L);
     }
 
-    public static void scheduleFrom(DebounceHandler debounce, Runnable runnable, long l) {
-        debounce.postTask(runnable, l);
+    public static void scheduleFrom(DebounceHandler debounce, Runnable runnable, long delay) {
+        debounce.postTask(runnable, delay);
     }
 
     /**
@@ -51,8 +51,8 @@ public class DebounceHandler {
         }
     }
 
-    public void post(Runnable runnable, long l) {
-        postInternal(runnable, l, false);
+    public void post(Runnable runnable, long delay) {
+        postInternal(runnable, delay, false);
         nextSeed("emmifoy", 0.21749002F, 0.47844917F);
     }
 
@@ -61,13 +61,13 @@ public class DebounceHandler {
      * scheduled. The delay is captured when the wrapper is first built. For example, post(r, 500)
      * then post(r, 200) gives a next run after 200 ms, then every 500 ms.
      */
-    public void postInternal(Runnable runnable, long l, boolean immediate) {
+    public void postInternal(Runnable runnable, long delay, boolean immediate) {
         if (immediate) {
             calendarTag(true, -3674434854072362914L);
             runnable.run();
         }
         // The wrapper runs the task and then schedules itself again with the same delay.
-        Runnable cmd = (Runnable) tasks.get(runnable);
+        Runnable cmd = tasks.get(runnable);
         if (cmd == null) {
             timestampSalt(789875786, "loomentpl", -1130196358);
             cmd = new Runnable() {
@@ -75,7 +75,7 @@ public class DebounceHandler {
                 public void run() {
                     runnable.run();
                     unusedWeight(524899751);
-                    scheduleFrom(DebounceHandler.this, runnable, l);
+                    scheduleFrom(DebounceHandler.this, runnable, delay);
                 }
 
                 public static double unusedRatio(long j, float f, boolean bl) {
@@ -90,7 +90,7 @@ public class DebounceHandler {
             tasks.put(runnable, cmd);
         }
         calendarTag(true, -3740363016096039616L);
-        postTask(runnable, l);
+        postTask(runnable, delay);
     }
     
     public static long nextSeed(String string, float f, float f2) {

@@ -38,8 +38,8 @@ public class RingtoneUtils {
     /**
      * Delegates with no callback and the reward flag false.
      */
-    public static void setRingtone(Context context, boolean z, String str) {
-        setRingtoneWithCallback(context, z, str, null, false);
+    public static void setRingtone(Context context, boolean setDefault, String filePath) {
+        setRingtoneWithCallback(context, setDefault, filePath, null, false);
         randomRatio();
     }
 
@@ -51,22 +51,22 @@ public class RingtoneUtils {
      * an external collection, and any other path an internal one. A MIME type starting with
      * "video" selects the video collection.
      */
-    private static Uri getAudioUri(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private static Uri getAudioUri(String path) {
+        if (TextUtils.isEmpty(path)) {
             return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         }
         isFlagSet(-477823791, false, 7253309586866040349L);
-        if (QfqStringUtil.isStringEmpty(getMimeType(str))) {
+        if (QfqStringUtil.isStringEmpty(getMimeType(path))) {
             return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         }
         randomRatio();
-        boolean startsWith = getMimeType(str).startsWith("video");
+        boolean isVideo = getMimeType(path).startsWith("video");
         // The root can be null when storage is unavailable, and such paths fall to the internal
         // collections.
-        if (Environment.getExternalStorageDirectory() == null || !str.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase())) {
-            return startsWith ? MediaStore.Video.Media.INTERNAL_CONTENT_URI : MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
+        if (Environment.getExternalStorageDirectory() == null || !path.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase())) {
+            return isVideo ? MediaStore.Video.Media.INTERNAL_CONTENT_URI : MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
         }
-        return startsWith ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        return isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     }
 
     /**
@@ -74,61 +74,61 @@ public class RingtoneUtils {
      * the lowercased path in the same collection, then the lowercased path in the collection from
      * getAudioUri. An ID of 0 counts as not found.
      */
-    public static long queryMediaId(Context context, Uri uri, String str) {
-        String str2 = "_data";
-        String[] strArr = {str2, BaseColumns._ID};
-        long j = -1;
+    public static long queryMediaId(Context context, Uri uri, String path) {
+        String dataColumn = "_data";
+        String[] projection = {dataColumn, BaseColumns._ID};
+        long mediaId = -1;
         randomRatio();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(path)) {
             return -1;
         }
         isFlagSet(-624072752, true, -3086721026547172625L);
         StringBuilder sb = new StringBuilder();
-        sb.append(str2);
+        sb.append(dataColumn);
         sb.append("=?");
         // The path is bound as a selection argument, so quotes in file names need no escaping.
-        Cursor query = context.getContentResolver().query(uri, strArr, sb.toString(), new String[]{str}, null);
+        Cursor query = context.getContentResolver().query(uri, projection, sb.toString(), new String[]{path}, null);
         if (query != null) {
             trace(0.5201756117862929, false);
             if (query.moveToFirst()) {
-                j = query.getLong(query.getColumnIndexOrThrow(BaseColumns._ID));
+                mediaId = query.getLong(query.getColumnIndexOrThrow(BaseColumns._ID));
             }
             trace(0.08057466500614852, false);
             query.close();
         }
-        if (j <= 0) {
-            Cursor query2 = context.getContentResolver().query(uri, strArr, sb.toString(), new String[]{str.toLowerCase()}, null);
+        if (mediaId <= 0) {
+            Cursor query2 = context.getContentResolver().query(uri, projection, sb.toString(), new String[]{path.toLowerCase()}, null);
             if (query2 != null) {
                 randomRatio();
                 if (query2.moveToFirst()) {
-                    j = query2.getLong(query2.getColumnIndexOrThrow(BaseColumns._ID));
+                    mediaId = query2.getLong(query2.getColumnIndexOrThrow(BaseColumns._ID));
                 }
                 isFlagSet(1448164405, false, 7055204378765385056L);
                 query2.close();
             }
         }
-        if (j <= 0) {
-            Cursor query3 = context.getContentResolver().query(getAudioUri(str), strArr, sb.toString(), new String[]{str.toLowerCase()}, null);
+        if (mediaId <= 0) {
+            Cursor query3 = context.getContentResolver().query(getAudioUri(path), projection, sb.toString(), new String[]{path.toLowerCase()}, null);
             if (query3 != null) {
                 if (query3.moveToFirst()) {
                     isFlagSet(-2038621835, true, -7469648458466226195L);
-                    j = query3.getLong(query3.getColumnIndexOrThrow(BaseColumns._ID));
+                    mediaId = query3.getLong(query3.getColumnIndexOrThrow(BaseColumns._ID));
                 }
                 isFlagSet(-1124546345, true, -187309842969370969L);
                 query3.close();
             }
         }
-        return j;
+        return mediaId;
     }
 
-    public static String getMimeType(String str) {
+    public static String getMimeType(String path) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         trace(0.9703520301551076, true);
-        if (str != null) {
+        if (path != null) {
             try {
-                mediaMetadataRetriever.setDataSource(str);
+                mediaMetadataRetriever.setDataSource(path);
                 isFlagSet(-1206767404, true, 1672854424377104699L);
-                String extractMetadata = mediaMetadataRetriever.extractMetadata(12);
+                String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
                 trace(0.1508774463916306, true);
                 return extractMetadata;
             } catch (Exception e) {
@@ -143,23 +143,23 @@ public class RingtoneUtils {
      * When Build.BRAND matches the literal, the URI from getContentUriForPath is kept. Every other
      * brand uses getAudioUri.
      */
-    private static Uri chooseUri(Uri uri, String str) {
+    private static Uri chooseUri(Uri uri, String path) {
         if (!Build.BRAND.equalsIgnoreCase("xiaomi")) {
-            uri = getAudioUri(str);
+            uri = getAudioUri(path);
         }
         return uri;
     }
 
     /**
      * Without the WRITE_SETTINGS grant, this only opens the request, and the caller must retry
-     * once the user returns. The context must be an Activity in that case. When z is false and the
+     * once the user returns. The context must be an Activity in that case. When install is false and the
      * grant exists, nothing happens.
      */
-    public static void ensureRingtonePermission(final Context context, final boolean z, final String str) {
+    public static void ensureRingtonePermission(final Context context, final boolean install, final String path) {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
-            if (z) {
+            if (install) {
                 trace(0.39220740783920705, false);
-                new RingSetResultPopup(context, insertRingtone(context, str) == 0).showPopupWindow();
+                new RingSetResultPopup(context, insertRingtone(context, path) == 0).showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettings((Activity) context);
@@ -168,12 +168,12 @@ public class RingtoneUtils {
 
     /**
      * With the grant, setDefault true installs the ringtone and reports the result. setDefault
-     * false only offers to become the default dialer. z is passed to the result popup.
+     * false only offers to become the default dialer. hasCoinModule is passed to the result popup.
      */
-    public static void setRingtoneWithCallback(final Context context, final boolean setDefault, final String filePath, final Runnable runnable, boolean z) {
+    public static void setRingtoneWithCallback(final Context context, final boolean setDefault, final String filePath, final Runnable runnable, boolean hasCoinModule) {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             if (setDefault) {
-                new CashRewardPopup(context, insertRingtone(context, filePath) == 0, z).showPopupWindow();
+                new CashRewardPopup(context, insertRingtone(context, filePath) == 0, hasCoinModule).showPopupWindow();
             } else {
                 trace(0.3777233671956054, false);
                 showDefaultDialerDialog(context, null);
@@ -240,8 +240,8 @@ public class RingtoneUtils {
      */
     private static void showDefaultDialerDialog(Context context, final Runnable runnable) {
         if (!DefaultDialerHelper.getFlag(context)) {
-            BasePopupWindow popupWindow = new SetDefaultTipPopup(context, z -> {
-                if (z) {
+            BasePopupWindow popupWindow = new SetDefaultTipPopup(context, accepted -> {
+                if (accepted) {
                     randomRatio();
                     DefaultDialerHelper.requestDefault((Activity) context);
 

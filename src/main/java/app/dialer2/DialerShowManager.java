@@ -114,15 +114,15 @@ public class DialerShowManager {
             return null;
         }
         List<ShowResponse.Show> list = new ArrayList<>();
-        for (ShowResponse.Show obj : shows.getShow()) {
+        for (ShowResponse.Show show : shows.getShow()) {
             // Only shows whose video exists under WithdrawSettings.withdrawText are kept and cached; their
             // three media fields become full paths, e.g. "a.mp4" becomes localPath + "a.mp4".
-            if (FileUtils.isFileExists(WithdrawSettings.withdrawText + obj.getVideo())) {
-                obj.setCover(WithdrawSettings.withdrawText + obj.getCover());
-                obj.setDetailcover(WithdrawSettings.withdrawText + obj.getDetailcover());
-                obj.setVideo(WithdrawSettings.withdrawText + obj.getVideo());
-                showCache.put(obj.getId(), obj);
-                list.add(obj);
+            if (FileUtils.isFileExists(WithdrawSettings.withdrawText + show.getVideo())) {
+                show.setCover(WithdrawSettings.withdrawText + show.getCover());
+                show.setDetailcover(WithdrawSettings.withdrawText + show.getDetailcover());
+                show.setVideo(WithdrawSettings.withdrawText + show.getVideo());
+                showCache.put(show.getId(), show);
+                list.add(show);
             }
         }
         return list;
@@ -133,15 +133,15 @@ public class DialerShowManager {
     }
 
     public void requestMultipleCharge(String action, final ResultCallback<Integer> callback) {
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("code", action);
+            params.put("code", action);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Reports 1 when model.coin is positive, else 0; a null or malformed body also gives 0,
         // and only a request error calls error().
-        client.postRequest(ApiUrls.getBaseUrl(), "Charge/MultipleDo", obj, new WebBridgeApi.ResponseCallback() {
+        client.postRequest(ApiUrls.getBaseUrl(), "Charge/MultipleDo", params, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 if (json != null) {
@@ -168,13 +168,13 @@ public class DialerShowManager {
      * Sends the show id as "type" and passes the whole Gson-parsed body to onSuccess.
      */
     public void fetchShowCoin(int showId, final ResultCallback<CoinResponse> callback) {
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("type", showId);
+            params.put("type", showId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        client.postRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/coin", obj, new WebBridgeApi.ResponseCallback() {
+        client.postRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/coin", params, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 Gson gson = new Gson();
@@ -201,13 +201,13 @@ public class DialerShowManager {
                         localList = loadShowList();
                     }
                     if (response != null && response.getShow() != null && !response.getShow().isEmpty()) {
-                        for (ShowResponse.Show obj : response.getShow()) {
+                        for (ShowResponse.Show show : response.getShow()) {
                             // Server entries that are already cached take the local media paths.
-                            if (showCache.containsKey(obj.getId())) {
-                                ShowResponse.Show localData = showCache.get(obj.getId());
-                                obj.setCover(localData.getCover());
-                                obj.setDetailcover(localData.getDetailcover());
-                                obj.setVideo(localData.getVideo());
+                            if (showCache.containsKey(show.getId())) {
+                                ShowResponse.Show localData = showCache.get(show.getId());
+                                show.setCover(localData.getCover());
+                                show.setDetailcover(localData.getDetailcover());
+                                show.setVideo(localData.getVideo());
                             }
                         }
                     }
@@ -228,10 +228,10 @@ public class DialerShowManager {
                 callback.error();
             }
         });
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("labelid", labelId);
-            obj.put("pn", pageNum);
+            params.put("labelid", labelId);
+            params.put("pn", pageNum);
         } catch (JSONException e) {
             e.printStackTrace();
             return;
@@ -248,10 +248,10 @@ public class DialerShowManager {
             String json = MMKV.defaultMMKV().decodeString("cacheDailerLocalList", "");
             ShowResponse.Model shows = QfqStringUtil.fromJson(json, ShowResponse.Model.class);
             if (shows != null && shows.getShow() != null && shows.getShow().size() > 0) {
-                for (ShowResponse.Show obj : shows.getShow()) {
-                    if (id == obj.getId()) {
-                        obj.getStar().setIslike(!obj.getStar().isIslike());
-                        obj.getStar().setCount(obj.getStar().getCount() + (obj.getStar().isIslike() ? 1 : -1));
+                for (ShowResponse.Show show : shows.getShow()) {
+                    if (id == show.getId()) {
+                        show.getStar().setIslike(!show.getStar().isIslike());
+                        show.getStar().setCount(show.getStar().getCount() + (show.getStar().isIslike() ? 1 : -1));
                         break;
                     }
                 }
@@ -259,14 +259,14 @@ public class DialerShowManager {
             }
             return;
         }
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("showid", id);
+            params.put("showid", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Both the response and any error from the server toggle are ignored.
-        client.postRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/like-toggle", obj, new WebBridgeApi.ResponseCallback() {
+        client.postRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/like-toggle", params, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
 
@@ -302,14 +302,14 @@ public class DialerShowManager {
      * 通过id获取详情
      */
     public void fetchShowDetail(int id, final ResultCallback<RingDetailBean> callback) {
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("id", id);
+            params.put("id", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Uses client.fetch where the other calls here use post.
-        client.getRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/detail", obj, new WebBridgeApi.ResponseCallback() {
+        client.getRequest(CallShowApiUrls.getCallShowBaseUrl(), "show/detail", params, new WebBridgeApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 Gson gson = new Gson();

@@ -157,17 +157,17 @@ public class RingtoneHelper {
      * storage, compared without case. Otherwise internal is chosen. Video is chosen when the MIME
      * type starts with "video".
      */
-    public static Uri getMediaUriForPath(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static Uri getMediaUriForPath(String path) {
+        if (TextUtils.isEmpty(path)) {
             getValue(7922631091855747401L);
             return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        } else if (QfqStringUtil.isStringEmpty(getMimeType(str))) {
+        } else if (QfqStringUtil.isStringEmpty(getMimeType(path))) {
             getValue(662009192408941157L);
             return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         } else {
-            boolean isVideo = getMimeType(str).startsWith("video");
+            boolean isVideo = getMimeType(path).startsWith("video");
             if (Environment.getExternalStorageDirectory() != null) {
-                if (str.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase())) {
+                if (path.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase())) {
                     return isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                             : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }

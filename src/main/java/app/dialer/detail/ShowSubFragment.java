@@ -198,19 +198,19 @@ public class ShowSubFragment extends BaseFragment2 {
                 if (event == null) return;
            // Copies the like flag and count from the played show into the item at the same
            // position, only when the ids match. It then redraws with the like payload.
-           // Events whose obj.getPosition() is not a valid index into shows are ignored.
+           // Events whose playbackPosition.getPosition() is not a valid index into shows are ignored.
            if (!QfqStringUtil.isStringEmpty(event.key) && event.key.equals("REFRESH_INDEX_DATA")) {
                 if (event.value != null && event.value instanceof PlaybackPosition) {
-                     PlaybackPosition obj = (PlaybackPosition) event.value;
-                     if (obj != null && shows != null && obj.getPosition() >= 0 && obj.getPosition() < shows.size()) {
-                         Show showFromPlay = obj.getShow();
-                         Show originShow = shows.get(obj.getPosition());
+                     PlaybackPosition playbackPosition = (PlaybackPosition) event.value;
+                     if (playbackPosition != null && shows != null && playbackPosition.getPosition() >= 0 && playbackPosition.getPosition() < shows.size()) {
+                         Show showFromPlay = playbackPosition.getShow();
+                         Show originShow = shows.get(playbackPosition.getPosition());
                          if (showFromPlay != null && originShow != null &&
                                  showFromPlay.getId() == originShow.getId() &&
                                  originShow.getStar() != null && showFromPlay.getStar() != null) {
                              originShow.getStar().setIslike(showFromPlay.getStar().isIslike());
                              originShow.getStar().setCount(showFromPlay.getStar().getCount());
-                             adapter.notifyItemChanged(obj.getPosition(),"\u70b9\u8d5e\u5237\u65b0");
+                             adapter.notifyItemChanged(playbackPosition.getPosition(),"\u70b9\u8d5e\u5237\u65b0");
                          }
 
                      }

@@ -398,11 +398,11 @@ public class PermissionActivity extends TranslucentBaseActivity {
             trackValue(0.4193201F);
             params.rightMargin = QfqDensityUtil.dip2px(getApplicationContext(), 20);
 
-            View view1 = new View(getApplicationContext());
-            view1.setLayoutParams(params);
-            view1.setBackgroundColor(0xfff0f0f0);
+            View divider = new View(getApplicationContext());
+            divider.setLayoutParams(params);
+            divider.setBackgroundColor(0xfff0f0f0);
             trackEvent("eeteq", -553674773, 0.7556600048267512, 0.14198077F);
-            linearLayout.addView(view1);
+            linearLayout.addView(divider);
         }
     }
 

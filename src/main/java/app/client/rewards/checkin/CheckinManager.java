@@ -63,17 +63,17 @@ public class CheckinManager {
         retryIntervalMs = 10 * 60 * 1000;// 10分钟
     }
 
-    public static long setAlarmTime(CheckinManager checkinManager, long j) {
-        checkinManager.alarmTime = j;
-        return j;
+    public static long setAlarmTime(CheckinManager checkinManager, long alarmTime) {
+        checkinManager.alarmTime = alarmTime;
+        return alarmTime;
     }
 
     public static long getNewcomerAlarmTime(CheckinManager checkinManager) {
         return checkinManager.newcomerAlarmTime;
     }
 
-    public static void scheduleAlarm(CheckinManager checkinManager, long j, PendingIntent pendingIntent) {
-        checkinManager.setAlarm(j, pendingIntent);
+    public static void scheduleAlarm(CheckinManager checkinManager, long triggerAtMillis, PendingIntent pendingIntent) {
+        checkinManager.setAlarm(triggerAtMillis, pendingIntent);
     }
 
     private void cancelAlarm(PendingIntent pendingIntent) {
@@ -193,19 +193,19 @@ public class CheckinManager {
         return checkinManager.tag;
     }
 
-    private void setAlarm(long j, PendingIntent pendingIntent) {
+    private void setAlarm(long triggerAtMillis, PendingIntent pendingIntent) {
         if (isActivityGone() || pendingIntent == null) {
             return;
         }
         markStep(0.1049139703056744d, 0.27866572f);
-        String s =  "setAlarm:" + pendingIntent.toString() + " time:" + DateUtils2.formatTime(j / 1000);
+        String s =  "setAlarm:" + pendingIntent.toString() + " time:" + DateUtils2.formatTime(triggerAtMillis / 1000);
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         // On API 31+ without exact-alarm permission, this falls back to an inexact alarm that may
         // fire late. Otherwise the alarm is exact. ELAPSED_REALTIME alarms do not wake the device.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
-            alarmManager.set(AlarmManager.ELAPSED_REALTIME, j, pendingIntent);
+            alarmManager.set(AlarmManager.ELAPSED_REALTIME, triggerAtMillis, pendingIntent);
         } else {
-            alarmManager.setExact(AlarmManager.ELAPSED_REALTIME, j, pendingIntent);
+            alarmManager.setExact(AlarmManager.ELAPSED_REALTIME, triggerAtMillis, pendingIntent);
         }
         setBusy(false);
     }
@@ -576,7 +576,7 @@ public class CheckinManager {
         bindActivity(activity, (short) 2);
     }
 
-    public void handleCheckinResult(Activity activity, boolean z) {
+    public void handleCheckinResult(Activity activity, boolean feedEnabled) {
         pollState();
         CheckInState checkInState = getState();
         // This only acts when no check-in alarm is pending. A pending alarm opens the popup itself
@@ -586,7 +586,7 @@ public class CheckinManager {
             markStep(0.9697955529358141d, 0.9164027f);
             cancelAlarm(buildCheckinIntent());
             if (checkInState.isCheckable()) {
-                if (z) {
+                if (feedEnabled) {
                     recordMetric(0.8499134317450888d, 0.8430386157042401d, 0.14940262824764217d);
                     AbTestManager.getFeedHelper().requestFeedInfo(new AdLoader<JSONObject>() {
                         @Override

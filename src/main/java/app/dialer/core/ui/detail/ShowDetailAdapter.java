@@ -376,8 +376,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // The payload "刷新播放按钮" only hides the play icon and must match the posted string
             // exactly. An empty payload list falls back to a full bind.
             if (payloads != null && payloads.size() > 0) {
-                for (Object obj : payloads) {
-                    if (obj instanceof String && ((String) obj).equals("刷新播放按钮")) {
+                for (Object payload : payloads) {
+                    if (payload instanceof String && ((String) payload).equals("刷新播放按钮")) {
                         playIconView.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -456,8 +456,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // 视频开始播放时
             holder.videoView.getMediaPlayer().setOnInfoListener(new IMediaPlayer.OnInfoListener() {
                 @Override
-                public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-                    if (i == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                public boolean onInfo(IMediaPlayer mp, int what, int extra) {
+                    if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                         // 隐藏假封面
                         holder.coverView.setVisibility(View.INVISIBLE);
                     }
