@@ -38,8 +38,7 @@ public class BaseActivity2 extends AppCompatActivity {
             getScale(false, -6691544473608781299L, 0.75429046F);
             Configuration config = new Configuration();
             config.setToDefaults();
-            Resources resources = createConfigurationContext(config).getResources();
-            return resources;
+            return createConfigurationContext(config).getResources();
         }
         return super.getResources();
     }

@@ -57,8 +57,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public static String getConfig() {
-		String adConfig = RewardAdHelper.getAdInfo();
-		return adConfig;
+		return RewardAdHelper.getAdInfo();
 	}
 
 	private Activity getActivity3() {
@@ -84,8 +83,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public String getDistinctId() {
-		String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
-		return distinctId;
+		return SensorsDataAPI.sharedInstance().getDistinctId();
 	}
 
 	@JavascriptInterface
@@ -106,11 +104,9 @@ public class JsBridge2 {
 	@JavascriptInterface
 	public int getStatusBarHeight() {
 		if (NotchHelper.getInstance().hasNotchFor(getActivity3().getWindow())) {
-			int notchHeight = NotchHelper.getInstance().getNotchHeight(getActivity3().getWindow());
-			return notchHeight;
+			return NotchHelper.getInstance().getNotchHeight(getActivity3().getWindow());
 		}
-		int navigationBarHeight = NotchHelper.getInstance().getStatusBarHeight(getActivity3().getWindow());
-		return navigationBarHeight;
+		return NotchHelper.getInstance().getStatusBarHeight(getActivity3().getWindow());
 	}
 
 	@JavascriptInterface

@@ -149,11 +149,9 @@ public class DeviceInfoActivity extends AppCompatActivity {
     }
 
     private String getExAdVersion() {
-        String version;
         // If nothing is stored under "ev", the result can be null, which the info text shows as
         // "null".
-        version = MMKV.defaultMMKV().decodeString("ev");
-        return version;
+        return MMKV.defaultMMKV().decodeString("ev");
     }
 
     private void setupCopyOnClick(TextView textView) {

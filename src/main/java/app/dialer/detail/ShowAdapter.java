@@ -67,8 +67,7 @@ public class ShowAdapter extends RecyclerView.Adapter {
         // until the first holder is created.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_show_sub, parent, false);
-        ShowViewHolder holder = new ShowViewHolder(view);
-        return holder;
+        return new ShowViewHolder(view);
     }
 
     private void onLeftLikeClick(Show leftShow, int position, View view) {

@@ -343,11 +343,9 @@ public class CheckinManager {
                     getTag(CheckinManager.this);
                     double ratio = getRatio();
                     PendingIntent newcomerIntent = getNewcomerIntent(CheckinManager.this);
-                    CheckinManager checkinManager = CheckinManager.this;
-                    cancelAlarmFor(checkinManager, newcomerIntent);
+                    cancelAlarmFor(CheckinManager.this, newcomerIntent);
                     PendingIntent checkinIntent = getCheckinIntent(CheckinManager.this);
-                    CheckinManager checkinManager2 = CheckinManager.this;
-                    cancelAlarmFor(checkinManager2, checkinIntent);
+                    cancelAlarmFor(CheckinManager.this, checkinIntent);
 
                 }
                 public static double getRatio() {

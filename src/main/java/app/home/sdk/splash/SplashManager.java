@@ -371,8 +371,7 @@ public class SplashManager {
         // nanoTime deltas are in nanoseconds, so dividing by 1000000 gives milliseconds. For
         // example, 90 s in the background is 90000000000 ns, which becomes 90000 ms and is
         // compared with getMaxTimeout().
-        boolean result = (System.nanoTime() - pauseTime) / 1000000 > config.getMaxTimeout();
-        return result;
+        return (System.nanoTime() - pauseTime) / 1000000 > config.getMaxTimeout();
     }
 
     public void enableLifecycle(Application application, boolean enable) {
