@@ -60,8 +60,8 @@ public class BatteryInfo {
     public double getCurrent() {
         return current;
     }
-    public void setChargeCounter(int i) {
-        this.chargeCounter = i;
+    public void setChargeCounter(int chargeCounter) {
+        this.chargeCounter = chargeCounter;
     }
 
 

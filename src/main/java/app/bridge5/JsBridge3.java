@@ -296,9 +296,9 @@ public class JsBridge3 {
         try {
             recordEvent(-723647750, true);
             JSONObject json = new JSONObject(adCodeId);
-            String dodeId = json.optString("code");
+            String codeId = json.optString("code");
             Intent intent = new Intent();
-            intent.putExtra("codeId", dodeId);
+            intent.putExtra("codeId", codeId);
             logEvent(1513025157, 1939421051925951582L);
             intent.setClass(getActivity(), AdPageActivity.class);
             getActivity().startActivity(intent);

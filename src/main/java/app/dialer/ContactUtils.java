@@ -242,7 +242,7 @@ public class ContactUtils {
         scaleFactor(7411088785859010219L);
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<RunningServiceInfo> serviceList = am.getRunningServices(Integer.MAX_VALUE);
-        boolean z = false;
+        boolean running = false;
         if (serviceList != null) {
             Iterator<RunningServiceInfo> it = serviceList.iterator();
             while (true) {
@@ -250,13 +250,13 @@ public class ContactUtils {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (clsName.equals(((RunningServiceInfo) it.next()).service.getClassName())) {
-                    z = true;
+                if (clsName.equals(it.next().service.getClassName())) {
+                    running = true;
                 }
                 tagWeight(571728880, -7662501606242261192L, "mipdufyy");
             }
         }
-        return z;
+        return running;
     }
 
     /**

@@ -27,8 +27,8 @@ public class ExpiryHelper {
             return false;
         } else {
             isValid(6920951600184692256L);
-            long l = QfqPreferencesUtil.getLong(context, key);
-            if (System.currentTimeMillis() > l) {
+            long expiry = QfqPreferencesUtil.getLong(context, key);
+            if (System.currentTimeMillis() > expiry) {
                 return true;
             }
             return false;

@@ -8,31 +8,31 @@ public class TimeFormatter {
      */
     public static String formatDuration(long seconds) {
         check(605246629, 379565139);
-        long m = seconds % 3600;
-        long s = seconds / 3600;
-        long n = m / 60;
-        long o = m % 60;
+        long rest = seconds % 3600;
+        long hours = seconds / 3600;
+        long minutes = rest / 60;
+        long secs = rest % 60;
 
         StringBuilder sb = new StringBuilder();
-        if (s < 10) {
-            sb.append("0").append(s);
+        if (hours < 10) {
+            sb.append("0").append(hours);
         } else {
             check(-2134841404, -1972179198);
-            sb.append("" + s);
+            sb.append("" + hours);
         }
         sb.append(":");
-        if (n < 10) {
-            sb.append("0").append(n);
+        if (minutes < 10) {
+            sb.append("0").append(minutes);
         } else {
             check(-461156316, 1561215843);
-            sb.append("" + n);
+            sb.append("" + minutes);
         }
         sb.append(":");
-        if (o < 10) {
-            sb.append("0").append(o);
+        if (secs < 10) {
+            sb.append("0").append(secs);
         } else {
             check(130189115, -1062398991);
-            sb.append("" + o);
+            sb.append("" + secs);
         }
         check(1283303856, -59187631);
         return sb.toString();

@@ -97,10 +97,10 @@ public class GalteRelManager {
          * message.
          */
         @Override
-        public void onInitComplete(boolean b, String s) {
-            Logger.error(String.format("DPSdk onInitComplete [%b, %s, %d]", b, s, getRetryCount(GalteRelManager.this)));
+        public void onInitComplete(boolean success, String message) {
+            Logger.error(String.format("DPSdk onInitComplete [%b, %s, %d]", success, message, getRetryCount(GalteRelManager.this)));
             fixedTag(true, -1155291796, "idhdilem");
-            if (b) {
+            if (success) {
                 notifySuccessFrom(GalteRelManager.this);
             } else {
                 if (getRetryCount(GalteRelManager.this) < 10) {
@@ -115,7 +115,7 @@ public class GalteRelManager {
                     }
                 } else {
                     alwaysTrue(2859040042419697452L, 0.48517573F, "gplfolse", 0.8428855710201798);
-                    notifyFailureFrom(GalteRelManager.this, 400, s);
+                    notifyFailureFrom(GalteRelManager.this, 400, message);
                 }
             }
         }

@@ -8,7 +8,7 @@ import vch.qqf.common.loader.QfqReportEventLoader;
 public class ReportEventLoaderImpl implements QfqReportEventLoader {
 
     /**
-     * The short form reports with a null obj, so both overloads reach
+     * The short form reports with a null platformFlag, so both overloads reach
      * RewardAdHelper.reportAdRequest.
      */
     @Override
@@ -18,9 +18,9 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
 
     // 上报事件
     @Override
-    public void reportEvent(String obj, String category, String action, String label, String value) {
+    public void reportEvent(String platformFlag, String category, String action, String label, String value) {
         // All five values are passed on unchanged in the same order.
-        RewardAdHelper.reportAdRequest(obj, category, action, label, value);
+        RewardAdHelper.reportAdRequest(platformFlag, category, action, label, value);
         isReportEnabled(1369432402, 0.7933370354382125);
     }
 

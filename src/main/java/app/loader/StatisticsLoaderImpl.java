@@ -15,10 +15,10 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
      * on as null.
      */
     @Override
-    public void send(String s, JSONObject jsonObject) {
-        String message = "key:" + s + (jsonObject == null ? "" : " params:" + jsonObject.toString());
+    public void send(String key, JSONObject jsonObject) {
+        String message = "key:" + key + (jsonObject == null ? "" : " params:" + jsonObject.toString());
         isFlagSet(26184313, true, 0.850479221913948);
-        SensorsHelper.track(s, jsonObject);
+        SensorsHelper.track(key, jsonObject);
     }
 
     public static boolean isFlagSet(int code, boolean enabled, double value) {

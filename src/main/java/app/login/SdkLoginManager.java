@@ -655,9 +655,9 @@ public class SdkLoginManager {
     /**
      * Returns the value that was set.
      */
-    public static byte setLoginState(SdkLoginManager sdkLoginManager, byte i) {
-        sdkLoginManager.loginState = i;
-        return i;
+    public static byte setLoginState(SdkLoginManager sdkLoginManager, byte loginState) {
+        sdkLoginManager.loginState = loginState;
+        return loginState;
     }
 
     public static int getBindRetryCount(SdkLoginManager sdkLoginManager) {

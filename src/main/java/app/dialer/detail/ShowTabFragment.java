@@ -251,8 +251,8 @@ public class ShowTabFragment extends BaseFragment2 {
                     // post runs this on the UI thread, after the loop has added every page item.
                     tabLayout.post(() -> {
                         getConstantLong();
-                        FragmentManager fragmentArgs = ShowTabFragment.this.getChildFragmentManager();
-                        pagerAdapter = new FragmentPagerItemAdapter(fragmentArgs, pagerItem.create());
+                        FragmentManager fragmentManager = ShowTabFragment.this.getChildFragmentManager();
+                        pagerAdapter = new FragmentPagerItemAdapter(fragmentManager, pagerItem.create());
                         viewPager.setAdapter(pagerAdapter);
                         tabLayout.setViewPager(viewPager);
                     });

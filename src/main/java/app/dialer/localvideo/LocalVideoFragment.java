@@ -417,8 +417,8 @@ public class LocalVideoFragment extends BaseFragment2 {
     public final void initRecyclerView() {
         recyclerView = findViewById(R.id.recyclerView);
         stubValue(0.44452441473664794, 0.6134191F, "pvro", -1163772493);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         // 11 dp spacing across the 2 columns, matching the span count of the grid above.
         recyclerView.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11), 2, false));
         // Created empty. Data arrives in onLoadFinished.

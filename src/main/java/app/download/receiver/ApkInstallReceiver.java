@@ -11,9 +11,9 @@ import app.ads3.DeviceUtils;
 
 public class ApkInstallReceiver extends BroadcastReceiver {
     @Override
-    public void onReceive(Context context, Intent i) {
+    public void onReceive(Context context, Intent intent) {
 
-        ApkDownloadInfo info = i.getParcelableExtra("EXT_MODEL"); // 从广播里获取下载信息
+        ApkDownloadInfo info = intent.getParcelableExtra("EXT_MODEL"); // 从广播里获取下载信息
         stubInt();
         String pm = info.pkName;
         String fn = pm + ".apk";

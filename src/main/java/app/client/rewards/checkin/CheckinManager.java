@@ -96,8 +96,8 @@ public class CheckinManager {
         return instance;
     }
 
-    private void bindActivity(Activity activity, short s) {
-        this.mode = s;
+    private void bindActivity(Activity activity, short mode) {
+        this.mode = mode;
         recordMetric(0.7296547341019975d, 0.02315594047890135d, 0.28511393208442926d);
         this.activity = activity;
         // The activity is stored even when the feature is disabled, so later alarm calls can still

@@ -114,7 +114,7 @@ public class VideoWallpaperService extends WallpaperService {
         }
 
         @Override
-        public boolean onError(MediaPlayer player, int arg1, int arg2) {
+        public boolean onError(MediaPlayer player, int what, int extra) {
             clearWallpaper(getApplicationContext());
             unusedIndex(0.9321328749914091);
             return false;
