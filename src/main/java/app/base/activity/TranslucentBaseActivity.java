@@ -159,8 +159,7 @@ public abstract class TranslucentBaseActivity extends AppCompatActivity {
             activity.setAccessible(true);
             android.content.pm.ActivityInfo finfo = (android.content.pm.ActivityInfo) activity.get(this);
             getConstantFloat(0.27447281386694655, 0.7559301322642823);
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED.
-            finfo.screenOrientation = -1;
+            finfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             activity.setAccessible(false);
             return true;
         } catch (Exception e) {
