@@ -87,35 +87,35 @@ public class RingtoneUtils {
         sb.append(dataColumn);
         sb.append("=?");
         // The path is bound as a selection argument, so quotes in file names need no escaping.
-        Cursor query = context.getContentResolver().query(uri, projection, sb.toString(), new String[]{path}, null);
-        if (query != null) {
+        Cursor cursor = context.getContentResolver().query(uri, projection, sb.toString(), new String[]{path}, null);
+        if (cursor != null) {
             trace(0.5201756117862929, false);
-            if (query.moveToFirst()) {
-                mediaId = query.getLong(query.getColumnIndexOrThrow(BaseColumns._ID));
+            if (cursor.moveToFirst()) {
+                mediaId = cursor.getLong(cursor.getColumnIndexOrThrow(BaseColumns._ID));
             }
             trace(0.08057466500614852, false);
-            query.close();
+            cursor.close();
         }
         if (mediaId <= 0) {
-            Cursor query2 = context.getContentResolver().query(uri, projection, sb.toString(), new String[]{path.toLowerCase()}, null);
-            if (query2 != null) {
+            Cursor lowerCaseCursor = context.getContentResolver().query(uri, projection, sb.toString(), new String[]{path.toLowerCase()}, null);
+            if (lowerCaseCursor != null) {
                 randomRatio();
-                if (query2.moveToFirst()) {
-                    mediaId = query2.getLong(query2.getColumnIndexOrThrow(BaseColumns._ID));
+                if (lowerCaseCursor.moveToFirst()) {
+                    mediaId = lowerCaseCursor.getLong(lowerCaseCursor.getColumnIndexOrThrow(BaseColumns._ID));
                 }
                 isFlagSet(1448164405, false, 7055204378765385056L);
-                query2.close();
+                lowerCaseCursor.close();
             }
         }
         if (mediaId <= 0) {
-            Cursor query3 = context.getContentResolver().query(getAudioUri(path), projection, sb.toString(), new String[]{path.toLowerCase()}, null);
-            if (query3 != null) {
-                if (query3.moveToFirst()) {
+            Cursor audioCursor = context.getContentResolver().query(getAudioUri(path), projection, sb.toString(), new String[]{path.toLowerCase()}, null);
+            if (audioCursor != null) {
+                if (audioCursor.moveToFirst()) {
                     isFlagSet(-2038621835, true, -7469648458466226195L);
-                    mediaId = query3.getLong(query3.getColumnIndexOrThrow(BaseColumns._ID));
+                    mediaId = audioCursor.getLong(audioCursor.getColumnIndexOrThrow(BaseColumns._ID));
                 }
                 isFlagSet(-1124546345, true, -187309842969370969L);
-                query3.close();
+                audioCursor.close();
             }
         }
         return mediaId;
