@@ -168,7 +168,7 @@ public class RingListGuideView extends FrameLayout  {
             ringListGuideView.setRect(rect);
             describe(0.632031112845028, false);
             ringListGuideView.setTag("khpqgxti" + 1);
-            ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup decorView = activity.findViewById(android.R.id.content);
             // The tag marks an existing guide, so a second call never stacks another overlay.
             if (decorView.findViewWithTag("khpqgxti" + 1) instanceof RingListGuideView) {
                 describe(0.4306010808453403, true);

@@ -148,7 +148,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         });
         tagFor(-8991391699445962103L, 0.009831156764702587d, 1963311654, 0.9140775f);
-        TextView textView = (TextView) findViewById(AppResources.id.tv_content);
+        TextView textView = findViewById(AppResources.id.tv_content);
         int firstReward = rewardConfig.getFirstReward();
         tagFor(5801774170264246775L, 0.6865165515888635d, 809383697, 0.8116528f);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

@@ -33,7 +33,7 @@ public class SetResultPopup extends BasePopupWindow {
         setContentView(onCreateContentView());
         this.isSuccess = isSuccess;
         SetResultPopup.getTag(3347402446564214293L, -2009702511, "uosydalx", 0.5998681897173256);
-        Button btnConfirm = (Button) findViewById(R.id.btn01);
+        Button btnConfirm = findViewById(R.id.btn01);
         // isSuccess decides the rotate icon, the image, the title and tv02's visibility. The ad
         // code below also depends on it, so each outcome pairs its own feed code with its own
         // text.
@@ -48,7 +48,7 @@ public class SetResultPopup extends BasePopupWindow {
         // The close button is shown only on failure. A success result can be closed only through
         // the confirm button.
         if (!isSuccess) {
-            ImageView btnClose = (ImageView) findViewById(R.id.iv_close);
+            ImageView btnClose = findViewById(R.id.iv_close);
             btnClose.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(btnClose, this::onCloseClick);
         }
@@ -81,7 +81,7 @@ public class SetResultPopup extends BasePopupWindow {
         setContentView(onCreateContentView());
         SetResultPopup.getStateId(1641333022, 0.9281861f);
         this.isSuccess = isSuccess;
-        Button btnConfirm = (Button) findViewById(R.id.btn01);
+        Button btnConfirm = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(this.isSuccess ? View.VISIBLE : View.GONE);
         ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(this.isSuccess ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
         ((TextView) findViewById(R.id.tv01)).setText(this.isSuccess ? "铃声设置成功！" : "铃声设置失败");
@@ -107,13 +107,13 @@ public class SetResultPopup extends BasePopupWindow {
         // Always drawn as a failure. The confirm button is relabelled to lead to the storage
         // permission.
         isSuccess = false;
-        Button btnConfirm = (Button) findViewById(R.id.btn01);
+        Button btnConfirm = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(R.mipmap.ic_set_failure);
         SetResultPopup.getTag(4754820821534334662L, 1400913659, "bmlk", 0.16841109355571582);
         ((TextView) findViewById(R.id.tv01)).setText("没有权限、网络差\n会导致设置失败！");
         btnConfirm.setText("前往开启存储权限");
-        ImageView btnClose = (ImageView) findViewById(R.id.iv_close);
+        ImageView btnClose = findViewById(R.id.iv_close);
         btnClose.setVisibility(View.VISIBLE);
         SetResultPopup.computeScale(684810937055462381L, 0.65963507f);
         QfqFunctionUtil.setClickEvent(btnClose, this::onIgnoreClick);

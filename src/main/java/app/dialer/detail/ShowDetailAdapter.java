@@ -240,7 +240,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position, @NonNull @NotNull List payloads) {
         if (viewMode == 2) {
-            ImageView playIcon = (ImageView) holder.itemView.findViewById(R.id.iv_play_icon);
+            ImageView playIcon = holder.itemView.findViewById(R.id.iv_play_icon);
             // A "刷新播放按钮" payload only hides the play icon; an empty payload list falls back to the
             // full bind.
             if (payloads != null && payloads.size() > 0) {

@@ -153,7 +153,7 @@ public class RingtoneGuideView extends FrameLayout {
                 // setRect widens outRect in place.
                 tipView.setRect(outRect);
                 tipView.setTag("nblijq8");
-                ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+                ViewGroup contentView = activity.findViewById(android.R.id.content);
                 // The tag stops a second overlay being added when several posts queue up.
                 if (contentView.findViewWithTag("nblijq8") instanceof RingtoneGuideView) {
                     return;//防重复安全处理

@@ -35,7 +35,7 @@ public class CashRewardPopup extends ResultPopupBase {
         setIconResource(R.id.setRotate2Iv,
                 ringtoneSet ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
 
-        Button button = (Button) findViewById(R.id.btn01);
+        Button button = findViewById(R.id.btn01);
 
         // Decided once per process: the withdraw entry needs the "native_cjs_show" module
         if (jz_shouldShow == null) {
@@ -69,7 +69,7 @@ public class CashRewardPopup extends ResultPopupBase {
 
         findViewById(R.id.tv02).setVisibility(ringtoneSet ? View.VISIBLE : View.GONE);
 
-        ImageView closeBtn = (ImageView) findViewById(R.id.iv_close);
+        ImageView closeBtn = findViewById(R.id.iv_close);
         closeBtn.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeBtn, this::onDismissClick);
 

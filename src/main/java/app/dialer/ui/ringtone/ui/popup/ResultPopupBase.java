@@ -33,13 +33,13 @@ public abstract class ResultPopupBase extends BasePopupWindow {
     public abstract int getLayoutId();
 
     public ImageView setIconResource(@IdRes int viewId, @DrawableRes int resId) {
-        ImageView iv = (ImageView) findViewById(viewId);
+        ImageView iv = findViewById(viewId);
         iv.setImageResource(resId);
         return iv;
     }
 
     public TextView setTextById(@IdRes int id, CharSequence text) {
-        TextView tv = (TextView) findViewById(id);
+        TextView tv = findViewById(id);
         if (tv != null) {
             tv.setText(text);
         }
@@ -47,7 +47,7 @@ public abstract class ResultPopupBase extends BasePopupWindow {
     }
 
     public void bindFeed(String adCode) {
-        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
+        FeedAdView feedAdView = findViewById(R.id.feed_view);
         feedAdView.setAdCode(adCode);
     }
 }

@@ -17,7 +17,7 @@ public class RingSetResultPopup extends ResultPopupBase {
         setIconResource(R.id.setRotate2Iv, success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
         setTextById(R.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
 
-        Button btn = (Button) findViewById(R.id.btn01);
+        Button btn = findViewById(R.id.btn01);
         btn.setText("确定");
         QfqFunctionUtil.setClickEvent(btn, this::onConfirmClick);
 

@@ -21,11 +21,11 @@ public class StoragePermissionPopup extends ResultPopupBase {
         setTextById(R.id.tv01, "没有存储权限\n会导致设置失败！");
         findViewById(R.id.tv02).setVisibility(View.GONE);
 
-        Button btn = (Button) findViewById(R.id.btn01);
+        Button btn = findViewById(R.id.btn01);
         btn.setText("前往开启存储权限");
         QfqFunctionUtil.setClickEvent(btn, () -> onGrantClick(listener));
 
-        ImageView closeBtn = (ImageView) findViewById(R.id.iv_close);
+        ImageView closeBtn = findViewById(R.id.iv_close);
         closeBtn.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeBtn, this::onCloseClick);
 
