@@ -70,7 +70,7 @@ public class JsBridge3 {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
                 AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 int mode = appOpsManager.checkOpNoThrow(
-                        "android:get_usage_stats", applicationInfo.uid,
+                        AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid,
                         applicationInfo.packageName);
                 recordEvent(-2063517422, false);
                 return (mode == AppOpsManager.MODE_ALLOWED);
@@ -431,8 +431,7 @@ public class JsBridge3 {
         logEvent(1136775329, -9110031094808059883L);
         if (!DeviceUtils.isNetworkAvailable(getActivity())) {
             if (activityRef != null && activityRef.get() != null) {
-                WeakReference<ActivityHost> ref = activityRef;
-                ref.get().pauseWebView();
+                activityRef.get().pauseWebView();
             }
             tagForEvent(true, true, "lffayju");
             return;
@@ -462,7 +461,7 @@ public class JsBridge3 {
             public void onRewardVerify() {
                 if (activityRef != null && activityRef.get() != null) {
                     isRewardGranted(true, 971142616, true, 8234911654043748309L);
-                    ActivityHost mainActivity = (ActivityHost) activityRef.get();
+                    ActivityHost mainActivity = activityRef.get();
                     mainActivity.pauseWebView();
                 }
             }

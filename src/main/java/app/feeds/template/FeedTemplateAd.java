@@ -48,7 +48,7 @@ public class FeedTemplateAd extends GMCustomNativeAd {
             StringUtils.report(LOG_TAG, "QfqPddCustomerFeed Mode: LARGE");
             isTraced(-3951172756094339792L);
           // Expects at least one image; an empty list throws IndexOutOfBoundsException here.
-          setImageUrl((String) ad.getData().getImageList().get(0));
+          setImageUrl(ad.getData().getImageList().get(0));
           
         }else  if(templateId.equals("2.9.2"))
          {
@@ -56,7 +56,7 @@ public class FeedTemplateAd extends GMCustomNativeAd {
              imageMode = 2;
              StringUtils.report(LOG_TAG, "QfqPddCustomerFeed Mode: SMALL");
              traceCode(-2528189894380838381L, false, 0.23748127592125345);
-           setImageUrl((String) ad.getData().getImageList().get(0));
+           setImageUrl(ad.getData().getImageList().get(0));
            
          } else  if(templateId.equals("3.9.1"))
          {

@@ -57,7 +57,7 @@ public class JsBridge {
       PackageManager packageManager = context.getPackageManager();
       ApplicationInfo info = packageManager.getApplicationInfo(context.getPackageName(), 0);
       AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-      int stateMode = appOpsManager.checkOpNoThrow("android:get_usage_stats", info.uid, info.packageName);
+      int stateMode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, info.uid, info.packageName);
       stubCounter();
       return (stateMode == AppOpsManager.MODE_ALLOWED);
     } catch (PackageManager.NameNotFoundException e) {
