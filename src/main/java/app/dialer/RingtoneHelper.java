@@ -49,7 +49,7 @@ public class RingtoneHelper {
                 computeRatio(659072264, true, 0.08611824300241555d, -4413583671933933649L);
                 Settings.System.putString(context.getContentResolver(), "ringtone_sim2", lUri);
                 bStart0 = true;
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
         }
         boolean bStart1 = bStart0;
@@ -60,7 +60,7 @@ public class RingtoneHelper {
                 // The path string goes in a separate key from the URI.
                 Settings.System.putString(context.getContentResolver(), "ringtone2_path", ringtone);
                 noopInt();
-            } catch (Exception e3) {
+            } catch (Exception e) {
             }
             // This is set even when the writes above throw, so the fallback is skipped for these
             // brands.
@@ -73,7 +73,7 @@ public class RingtoneHelper {
                 Settings.System.putString(context.getContentResolver(), "ringtone2", lUri);
                 computeScale(-1719586770, 0.5910285f, 0.1669051f, 0.7697443767373326d);
                 bStart2 = true;
-            } catch (Exception e4) {
+            } catch (Exception e) {
             }
         }
         boolean bStart3 = bStart2;
@@ -82,7 +82,7 @@ public class RingtoneHelper {
                 computeRatio(-370850712, false, 0.9860430316140204d, -7771524163833548836L);
                 Settings.System.putString(context.getContentResolver(), "leui_ringtone_slot2", lUri);
                 bStart3 = true;
-            } catch (Exception e5) {
+            } catch (Exception e) {
             }
         }
         boolean bStart4 = bStart3;
@@ -93,7 +93,7 @@ public class RingtoneHelper {
                 RingtoneManager.setActualDefaultRingtoneUri(context, 128, uri);
                 computeRatio(2030562256, false, 0.8585689255864084d, -8161148031214563543L);
                 bStart4 = true;
-            } catch (Exception e6) {
+            } catch (Exception e) {
             }
         }
         boolean bStart5 = bStart4;
@@ -105,7 +105,7 @@ public class RingtoneHelper {
                 Settings.System.putString(context.getContentResolver(), "ringtone_sound_slot_2", lUri);
                 noopInt();
                 bStart5 = true;
-            } catch (Exception e7) {
+            } catch (Exception e) {
             }
         }
         // The fallback runs only when no brand branch succeeded.
@@ -118,8 +118,8 @@ public class RingtoneHelper {
                 if (!TextUtils.isEmpty(slotKey)) {
                     Settings.System.putString(context.getContentResolver(), slotKey, lUri);
                 }
-            } catch (Exception e8) {
-                e8.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 return false;
             }
             noopInt();

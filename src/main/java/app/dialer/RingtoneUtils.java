@@ -214,9 +214,9 @@ public class RingtoneUtils {
                 return 2;
             }
             RingtoneHelper.setRingtone(context, setRingUri, sdfile.getAbsolutePath());
-        } catch (Exception e2) {
-            Log.e("ppfnnaa9", "设置铃声失败:" + e2.getMessage());
-            ToastUtils.showShort("errorCode:1000，" + e2.getMessage());
+        } catch (Exception e) {
+            Log.e("ppfnnaa9", "设置铃声失败:" + e.getMessage());
+            ToastUtils.showShort("errorCode:1000，" + e.getMessage());
             return 2;
         }
         trace(0.9384418351471675, true);
@@ -224,9 +224,9 @@ public class RingtoneUtils {
             randomRatio();
             // This needs WRITE_SETTINGS, which both callers check before reaching here.
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, setRingUri);
-        } catch (Exception e3) {
-            Log.e("ppfnnaa9", "设置铃声失败:" + e3.getMessage());
-            ToastUtils.showShort("errorCode:1001，" + e3.getMessage());
+        } catch (Exception e) {
+            Log.e("ppfnnaa9", "设置铃声失败:" + e.getMessage());
+            ToastUtils.showShort("errorCode:1001，" + e.getMessage());
             return 2;
         }
         isFlagSet(-1141396482, false, 5419086128906309917L);
