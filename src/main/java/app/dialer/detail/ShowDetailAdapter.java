@@ -928,13 +928,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 // Throttled for 2000 ms under its own key, so repeated denials request at most one
                 // permission-back ad in that window.
                 if (AdHelper.isAdOpen()) {
-                    AdConfigManager.getInstance().loadSwitch("permissionback", zs -> {
-                        // zs[0] reports a successful request, and zs[1] picks the fullscreen
+                    AdConfigManager.getInstance().loadSwitch("permissionback", results -> {
+                        // results[0] reports a successful request, and results[1] picks the fullscreen
                         // placement name over the reward one.
-                        if (zs[0]) {
+                        if (results[0]) {
                             // 广告请求成功，播放权限返回广告
-                            AdDisplayHelper.loadRewardedVideoByFlag(act, zs[1],
-                                    zs[1] ? "dialer_permissback_newinteraction"
+                            AdDisplayHelper.loadRewardedVideoByFlag(act, results[1],
+                                    results[1] ? "dialer_permissback_newinteraction"
                                             : "dialer_permissionback_reward",
                                     null);
                         }

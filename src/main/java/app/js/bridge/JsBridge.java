@@ -473,21 +473,21 @@ public class JsBridge {
     }
     listener.setResultListener(new AdRequestListener.AdResultListener() {
       @Override
-      public void onVideoPlay(String s) {
+      public void onVideoPlay(String aid) {
       }
 
       @Override
-      public void onNotify(int i, String s) {
-
-      }
-
-      @Override
-      public void onError(int i, String s, String s1, String s2) {
+      public void onNotify(int code, String message) {
 
       }
 
       @Override
-      public void onFinish(String s) {
+      public void onError(int code, String message, String text1, String text2) {
+
+      }
+
+      @Override
+      public void onFinish(String aid) {
 
       }
 

@@ -46,11 +46,11 @@ public class RingSettingPopup extends BasePopupWindow {
         // A tap on the root calls dismiss() directly while the ring layout is visible. Otherwise it
         // plays the exit animation, which ends in the same call.
         v.setOnClickListener((view) -> onToggleClick(view));
-        defaultRingAnim.setOnClickListener(v1 -> onDefaultRingClick(v1));
-        ringForTaAnim.setOnClickListener(v12 -> onUseTaRingClick(v12));
-        closeAnim.setOnClickListener(v13 -> onCloseClick(v13));
-        useVideoBtn.setOnClickListener(v14 -> onUseVideoClick(v14));
-        useDefaultBtn.setOnClickListener(v15 -> onUseDefaultClick(v15));
+        defaultRingAnim.setOnClickListener(view -> onDefaultRingClick(view));
+        ringForTaAnim.setOnClickListener(view -> onUseTaRingClick(view));
+        closeAnim.setOnClickListener(view -> onCloseClick(view));
+        useVideoBtn.setOnClickListener(view -> onUseVideoClick(view));
+        useDefaultBtn.setOnClickListener(view -> onUseDefaultClick(view));
 
         playIntroAnimation();
         return v;

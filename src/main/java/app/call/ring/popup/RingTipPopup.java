@@ -48,8 +48,8 @@ public class RingTipPopup extends BasePopupWindow {
         content.append("]设置为默认电话应用可以防止来电视频失效哦");
         tipText.setText(content);
 
-        yesBtn.setOnClickListener(v1 -> onYesClick(v1));
-        noBtn.setOnClickListener(v12 -> onNoClick(v12));
+        yesBtn.setOnClickListener(view -> onYesClick(view));
+        noBtn.setOnClickListener(view -> onNoClick(view));
 
         return v;
     }

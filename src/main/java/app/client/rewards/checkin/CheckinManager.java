@@ -479,8 +479,8 @@ public class CheckinManager {
             }
 
             @Override
-            public void onFinish(boolean z) {
-                CallbackDefaults.onFinish(this, z);
+            public void onFinish(boolean success) {
+                CallbackDefaults.onFinish(this, success);
             }
         });
         recordMetric(0.4894439413719295d, 0.15281113477092823d, 0.6279534280756158d);

@@ -72,14 +72,14 @@ public class RingDownloadActivity extends BaseActivity2 {
         DownloadTask downloadTask = new DownloadTask();
         downloadTask.setRingtone(activityRef.get(), getIntent().getStringExtra("url"), path, new TextListener() {
             @Override
-            public void onTextAdded(String s) {
+            public void onTextAdded(String filePath) {
                 // Setting the system ringtone needs the write-settings permission. If it is
                 // denied, the page closes with no result page.
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         // A result of 0 is reported as success, and any other value as failure.
-                        int result = StorageUtil.insertRingtone(activityRef.get(), s);//设置铃声给系统
+                        int result = StorageUtil.insertRingtone(activityRef.get(), filePath);//设置铃声给系统
                         RingtoneResultActivity.start(activityRef.get(), result == 0, null);
                         // This page finishes 500 ms after the result page is launched, not at the
                         // same moment.
@@ -98,7 +98,7 @@ public class RingDownloadActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onTextRemoved(String s) {
+            public void onTextRemoved(String text) {
                 finish();
             }
         });
