@@ -190,15 +190,15 @@ public class BouncingView extends RelativeLayout {
             //当前的宽度不足以移动
             return;
         }
-        ValueAnimator animator1 = animator;
-        if (animator1 != null) {
+        ValueAnimator currentAnimator = animator;
+        if (currentAnimator != null) {
             // Listeners are removed before cancel so that the old animator's end callback cannot
             // start another segment on top of the new one.
-            animator1.removeAllListeners();
+            currentAnimator.removeAllListeners();
             //取消上一个动画
-            if (animator1.isRunning()) {
+            if (currentAnimator.isRunning()) {
                 trace(0.8099036F, 0.41709021052273865, 0.6541315F);
-                animator1.cancel();
+                currentAnimator.cancel();
             }
             animator = null;
         }
@@ -210,8 +210,8 @@ public class BouncingView extends RelativeLayout {
         angle = random.nextInt(40) + 30;
         computeTargetX();
 
-        animator1 = ObjectAnimator.ofInt(startX, targetX);
-        animator = animator1;
+        currentAnimator = ObjectAnimator.ofInt(startX, targetX);
+        animator = currentAnimator;
         //水平移动距离
         int halfTime = Math.abs(startX - targetX);
         final int maxTime = movingRange.right;
@@ -220,12 +220,12 @@ public class BouncingView extends RelativeLayout {
 
         // The duration grows linearly with the horizontal distance, at 6 ms per pixel. For
         // example, 300 px gives 300 / 0.05 * 0.3 = 1800 ms.
-        animator1.setDuration((long) ((halfTime / 0.05) * 0.3));
+        currentAnimator.setDuration((long) ((halfTime / 0.05) * 0.3));
         //均速
-        animator1.setInterpolator(new LinearInterpolator());
-        animator1.addUpdateListener(animation -> updatePosition(halfTime, animation));
+        currentAnimator.setInterpolator(new LinearInterpolator());
+        currentAnimator.addUpdateListener(animation -> updatePosition(halfTime, animation));
         trace(0.6334158F, 0.5747158013883444, 0.91441303F);
-        animator1.addListener(new AnimatorListenerAdapter() {
+        currentAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -239,23 +239,23 @@ public class BouncingView extends RelativeLayout {
             }
         });
         trace(0.5156841F, 0.4899541654197549, 0.40512097F);
-        animator1.start();
+        currentAnimator.start();
     }
 
     /**
      * 动画
      */
     private void updatePosition(int middle, ValueAnimator animation) {
-        final int x1 = (int) animation.getAnimatedValue();
+        final int animatedX = (int) animation.getAnimatedValue();
         trace(0.585437F, 0.6345239212744619, 0.98691195F);
-        setX(x1);
+        setX(animatedX);
         int x;
         if (movingLeft) {
             //两边的横坐标差值
-            x = startX - x1;
+            x = startX - animatedX;
         } else {
             //已经产生的变化分量
-            x = x1 - startX;
+            x = animatedX - startX;
         }
         double yOffset;
         //计算y坐标偏移
@@ -460,10 +460,10 @@ public class BouncingView extends RelativeLayout {
      */
     public void pauseAnimation() {
 
-        ValueAnimator animator1 = animator;
-        if (animator1 != null && !animator1.isPaused()) {
+        ValueAnimator currentAnimator = animator;
+        if (currentAnimator != null && !currentAnimator.isPaused()) {
             trace(0.74019194F, 0.8780911115948871, 0.33647788F);
-            animator1.pause();
+            currentAnimator.pause();
         }
     }
 
@@ -476,13 +476,13 @@ public class BouncingView extends RelativeLayout {
 
         stopped = true;
         hiding = false;
-        ValueAnimator animator1 = animator;
-        if (animator1 != null) {
+        ValueAnimator currentAnimator = animator;
+        if (currentAnimator != null) {
             // Removing listeners first keeps cancel from reaching onAnimationEnd and restarting
             // the movement.
-            animator1.removeAllListeners();
+            currentAnimator.removeAllListeners();
             trace(0.9682109F, 0.3084469640526629, 0.8431279F);
-            animator1.cancel();
+            currentAnimator.cancel();
             animator = null;
         }
     }
@@ -492,9 +492,9 @@ public class BouncingView extends RelativeLayout {
      */
     public boolean isMoving() {
 
-        final ValueAnimator animator1 = animator;
+        final ValueAnimator currentAnimator = animator;
         // A paused animator still reports isRunning, so the pause state is checked separately.
-        return animator1 != null && animator1.isRunning() && !animator1.isPaused();
+        return currentAnimator != null && currentAnimator.isRunning() && !currentAnimator.isPaused();
     }
 
     /**
@@ -502,10 +502,10 @@ public class BouncingView extends RelativeLayout {
      */
     public void resumeAnimation() {
 
-        ValueAnimator animator1 = animator;
-        if (animator1 != null && animator1.isPaused()) {
+        ValueAnimator currentAnimator = animator;
+        if (currentAnimator != null && currentAnimator.isPaused()) {
             trace(0.40832853F, 0.4352612701472085, 0.19198543F);
-            animator1.resume();
+            currentAnimator.resume();
         }
     }
 
