@@ -27,9 +27,8 @@ public interface DeviceIdInterface extends IInterface {
             try {
                 // The token must match the descriptor the remote side enforces, or the call fails.
                 _data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                // Code 1 is the first transaction code, and flags 0 make the call wait for the
-                // reply.
-                remote.transact(1, _data, _reply, 0);
+                // Flags 0 make the call wait for the reply.
+                remote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, _reply, 0);
                 _reply.readException();
                 res = _reply.readString();
             } catch (Exception e) {

@@ -48,7 +48,7 @@ public interface SamsungDeviceIdService extends IInterface {
                         // The token must equal the service's descriptor, or the remote side
                         // rejects the call.
                         data.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
-                        remote.transact(1, data, reply, 0);
+                        remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                         // Rethrows any exception the service wrote into the reply, before the
                         // string is read.
                         reply.readException();
