@@ -122,7 +122,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // Must run after firstShow is read, because reportEvent sends that field.
         reportEvent(rewardConfig.getFirstReward(), "新人礼弹窗展示");
         tagFor(-8187994997208951205L, 0.41577708181631223d, 1460367660, 0.08232927f);
-        adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(AppResources.id.ad_container);
         // The container gets its white background only once an ad has actually shown.
         AdLoaderHelper.loadFeedAdByCode(this, adContainer, "np_feed", new InterstitialAdapter() {
             @Override
@@ -171,7 +171,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         final String finalUnit = unit;
         textView.setText(spannableStringBuilder);
         tagFor(-8846105274178213761L, 0.849604846284783d, -1398089414, 0.24473894f);
-        this.actionText = (TextView) findViewById(AppResources.id.tv_action);
+        this.actionText = findViewById(AppResources.id.tv_action);
         View actionLayout = findViewById(AppResources.id.ll_action);
         QfqFunctionUtil.setClickEvent(actionLayout, () -> {
             onActionClicked(finalAmount, finalUnit);

@@ -166,8 +166,8 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
     }
 
     public final void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.detail_recyclerview);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.detail_refresh_layout);
+        recyclerView = findViewById(R.id.detail_recyclerview);
+        refreshLayout = findViewById(R.id.detail_refresh_layout);
 
         Bundle bundleExtra;
         if (getIntent() != null) {

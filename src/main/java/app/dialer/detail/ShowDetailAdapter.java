@@ -992,21 +992,21 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             super(itemView);
             // One holder class serves both layouts. Views missing from the inflated layout stay
             // null, so each mode only touches its own views.
-            backButton = (ImageButton) itemView.findViewById(R.id.backIb);
-            soundButton = (ImageButton) itemView.findViewById(R.id.soundIb);
-            videoView = (VideoPlayerView) itemView.findViewById(R.id.video_view);
-            coverView = (ImageView) itemView.findViewById(R.id.videoCoverIv);
-            nickNameView = (TextView) itemView.findViewById(R.id.nickNameTv);
-            titleView = (TextView) itemView.findViewById(R.id.songTitleTv);
-            likeCountView = (TextView) itemView.findViewById(R.id.likeNumTv);
+            backButton = itemView.findViewById(R.id.backIb);
+            soundButton = itemView.findViewById(R.id.soundIb);
+            videoView = itemView.findViewById(R.id.video_view);
+            coverView = itemView.findViewById(R.id.videoCoverIv);
+            nickNameView = itemView.findViewById(R.id.nickNameTv);
+            titleView = itemView.findViewById(R.id.songTitleTv);
+            likeCountView = itemView.findViewById(R.id.likeNumTv);
 
             // 详情模式下的“设置铃声”按钮
-            setRingButton = (LottieAnimationView) itemView.findViewById(R.id.setPRingBtn);
-            heartAnim = (LottieAnimationView) itemView.findViewById(R.id.anim_heart);
+            setRingButton = itemView.findViewById(R.id.setPRingBtn);
+            heartAnim = itemView.findViewById(R.id.anim_heart);
             // 视频模式下的“设置铃声”按钮
-            setDialerView = (TextView) itemView.findViewById(R.id.tv_set_dialer);
+            setDialerView = itemView.findViewById(R.id.tv_set_dialer);
             // 视频模式下的播放图标
-            playIconView = (ImageView) itemView.findViewById(R.id.iv_play_icon);
+            playIconView = itemView.findViewById(R.id.iv_play_icon);
         }
     }
 

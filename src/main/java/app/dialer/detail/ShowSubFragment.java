@@ -60,10 +60,10 @@ public class ShowSubFragment extends BaseFragment2 {
             labelId = bundle.getInt("labelid",1);
         }
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         refreshLayout.setRefreshFooter(new ClassicsFooter(context));
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setPadding(SizeUtils.dp2px(6.0f), 0, SizeUtils.dp2px(6.0f), 0);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new ShowSubAdapter(shows);

@@ -393,7 +393,7 @@ public class LocalVideoFragment extends BaseFragment2 {
      * 初始化下拉刷新
      */
     public final void initRefreshLayout() {
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         stubValue(0.6899230965072365, 0.2783212F, "xkt", 1928971375);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableRefresh(true);

@@ -261,11 +261,11 @@ public class SearchActivity extends TranslucentBaseActivity implements OnRefresh
     }
 
     public final void findViews() {
-        resultList = (RecyclerView) findViewById(R.id.rv_search_result);
+        resultList = findViewById(R.id.rv_search_result);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        searchInput = (EditText) findViewById(R.id.et_search);
-        searchButton = (TextView) findViewById(R.id.tv_search);
+        backButton = findViewById(R.id.iv_back);
+        searchInput = findViewById(R.id.et_search);
+        searchButton = findViewById(R.id.tv_search);
         refreshLayout.setEnableOverScrollDrag(false);
         // A missing intent or bundle leaves the keyword unchanged.
         Bundle bundle = getIntent() != null ? getIntent().getBundleExtra("BUNDLE_SEARCH") : null;

@@ -55,7 +55,7 @@ public class FloatingCallView extends FrameLayout {
         numberText = rootView.findViewById(R.id.number_tv);
         headIcon = rootView.findViewById(R.id.head_icon);
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        videoView = (VideoPlayerView) rootView.findViewById(R.id.video_view);
+        videoView = rootView.findViewById(R.id.video_view);
     }
 
     private void setPerson(String phone) {

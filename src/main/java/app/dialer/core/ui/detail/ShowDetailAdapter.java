@@ -1339,19 +1339,19 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         public ShowDetailViewHolder(View view) {
             super(view);
-            videoView = (VideoPlayerView) view.findViewById(R.id.video_view);
-            coverView = (ImageView) view.findViewById(R.id.videoCoverIv);
-            backButton = (ImageButton) view.findViewById(R.id.backIb);
-            soundButton = (ImageButton) view.findViewById(R.id.soundIb);
-            nickNameView = (TextView) view.findViewById(R.id.nickNameTv);
-            titleView = (TextView) view.findViewById(R.id.songTitleTv);
-            likeCountView = (TextView) view.findViewById(R.id.likeNumTv);
-            ringButton = (LottieAnimationView) view.findViewById(R.id.setPRingBtn);
-            likeAnim = (LottieAnimationView) view.findViewById(R.id.anim_heart);
-            setDialerText = (TextView) view.findViewById(R.id.tv_set_dialer);
-            playIconView = (ImageView) view.findViewById(R.id.iv_play_icon);
-            wallpaperLayout = (ConstraintLayout) view.findViewById(R.id.cl_wallpaper);
-            wechatLayout = (LinearLayout) view.findViewById(R.id.ll_wechat_bell);
+            videoView = view.findViewById(R.id.video_view);
+            coverView = view.findViewById(R.id.videoCoverIv);
+            backButton = view.findViewById(R.id.backIb);
+            soundButton = view.findViewById(R.id.soundIb);
+            nickNameView = view.findViewById(R.id.nickNameTv);
+            titleView = view.findViewById(R.id.songTitleTv);
+            likeCountView = view.findViewById(R.id.likeNumTv);
+            ringButton = view.findViewById(R.id.setPRingBtn);
+            likeAnim = view.findViewById(R.id.anim_heart);
+            setDialerText = view.findViewById(R.id.tv_set_dialer);
+            playIconView = view.findViewById(R.id.iv_play_icon);
+            wallpaperLayout = view.findViewById(R.id.cl_wallpaper);
+            wechatLayout = view.findViewById(R.id.ll_wechat_bell);
         }
 
         public ConstraintLayout getWallpaperLayout() {

@@ -40,7 +40,7 @@ public class RingtoneListFragment extends BaseFragment2 {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(ResourceIds.id.webview);
+        webView = findViewById(ResourceIds.id.webview);
 
         //开启第三方 cookie 支持
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
