@@ -60,7 +60,7 @@ public class JsBridge2 {
 		return RewardAdHelper.getAdInfo();
 	}
 
-	private Activity getActivity3() {
+	private Activity currentActivity() {
 
 		ActivityHost host = pageRef != null ? pageRef.get() : null;
 		if(host != null) {
@@ -103,15 +103,15 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public int getStatusBarHeight() {
-		if (NotchHelper.getInstance().hasNotchFor(getActivity3().getWindow())) {
-			return NotchHelper.getInstance().getNotchHeight(getActivity3().getWindow());
+		if (NotchHelper.getInstance().hasNotchFor(currentActivity().getWindow())) {
+			return NotchHelper.getInstance().getNotchHeight(currentActivity().getWindow());
 		}
-		return NotchHelper.getInstance().getStatusBarHeight(getActivity3().getWindow());
+		return NotchHelper.getInstance().getStatusBarHeight(currentActivity().getWindow());
 	}
 
 	@JavascriptInterface
 	public void hideLoading() {
-		LoadingOverlay.getInstance().dismissOnActivity(getActivity3());
+		LoadingOverlay.getInstance().dismissOnActivity(currentActivity());
 	}
 
 	@JavascriptInterface
@@ -128,7 +128,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void openDialogWithType(int distanceType, String data, String extra) {
-		LauncherHelper.handlePopWindow(distanceType, data, getActivity3(), extra);
+		LauncherHelper.handlePopWindow(distanceType, data, currentActivity(), extra);
 	}
 
 	@JavascriptInterface
@@ -140,8 +140,8 @@ public class JsBridge2 {
 			adConfig2.fromUrl = fromUrl;
 			Intent intent = new Intent();
 			intent.putExtra("ext_popwindow_model", adConfig2);
-			intent.setClass(getActivity3(), RewardPopupActivity.class);
-			getActivity3().startActivity(intent);
+			intent.setClass(currentActivity(), RewardPopupActivity.class);
+			currentActivity().startActivity(intent);
 		} catch (Exception e) {
 		}
 	}
@@ -168,17 +168,17 @@ public class JsBridge2 {
 			intent.putExtra("code", code);
 			intent.putExtra("actionId", actionId);
 			intent.putExtra("taskId", taskId);
-			intent.setClass(getActivity3(), AdInteractionActivity.class);
-			getActivity3().startActivity(intent);
+			intent.setClass(currentActivity(), AdInteractionActivity.class);
+			currentActivity().startActivity(intent);
 		} else {
-			getActivity3().runOnUiThread(new Runnable() {
+			currentActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					AdSlot2 adSlot2 = new AdSlot2.Builder()
 							.adCode(code)
 							.interactionType(type)
 							.build();
-					InterstitialAdapterContract interAd = AdManager.getInstance().loadInterstitial(adSlot2, getActivity3());
+					InterstitialAdapterContract interAd = AdManager.getInstance().loadInterstitial(adSlot2, currentActivity());
 					if (interAd == null) {
 						return;
 					}
@@ -206,12 +206,12 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void openWebModuleWithType(int resultCode, String data) {
-		LauncherHelper.handleActivityResult(resultCode, data, null, getActivity3());
+		LauncherHelper.handleActivityResult(resultCode, data, null, currentActivity());
 	}
 
 	@JavascriptInterface
 	public void openWebModuleWithType(int resultCode, String data, String extra) {
-		LauncherHelper.handleActivityResult(resultCode, data, extra, getActivity3());
+		LauncherHelper.handleActivityResult(resultCode, data, extra, currentActivity());
 	}
 
 	@JavascriptInterface
@@ -219,8 +219,8 @@ public class JsBridge2 {
 		if (finished) {
 			return;
 		}
-		if (getActivity3() != null && getActivity3() instanceof WebViewActivity2) {
-			WebViewActivity2 activity = (WebViewActivity2) getActivity3();
+		if (currentActivity() != null && currentActivity() instanceof WebViewActivity2) {
+			WebViewActivity2 activity = (WebViewActivity2) currentActivity();
 			if (activity.getWebView() != null) {
 				activity.getWebView().post(new Runnable() {
 					@Override
@@ -251,12 +251,12 @@ public class JsBridge2 {
 	@JavascriptInterface
 	public void reinstallApk(String targetPath, final String callbackName, String extra) {
 		reportEvent(extra, "reinstallApk", targetPath, -1);
-		boolean isWebActivity = getActivity3() instanceof WebViewActivity2;
-		DeviceUtils.installApk(isWebActivity ? getActivity3() : currentFragment().getActivity(), targetPath, new ProgressListener() {
+		boolean isWebActivity = currentActivity() instanceof WebViewActivity2;
+		DeviceUtils.installApk(isWebActivity ? currentActivity() : currentFragment().getActivity(), targetPath, new ProgressListener() {
 			@Override
 			public void onProgress(int progress) {
 				if (isWebActivity) {
-					((WebViewActivity2) getActivity3()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + progress + "')");
+					((WebViewActivity2) currentActivity()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + progress + "')");
 				} else {
 					currentFragment().currentWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + progress + "')");
 				}
@@ -273,18 +273,18 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void showLoading(String context, String data) {
-		LoadingOverlay.getInstance().showTip(getActivity3(), context);
+		LoadingOverlay.getInstance().showTip(currentActivity(), context);
 	}
 
 	@JavascriptInterface
 	public void showToastWithType(int type, String msg) {
 		switch (type) {
 			case 1:
-				ToastUtils2.showShort(getActivity3(), "" + msg);
+				ToastUtils2.showShort(currentActivity(), "" + msg);
 				break;
 			case 2:
 			case 3: {
-				ViewGroup contentView = (ViewGroup) getActivity3().getWindow().getDecorView().findViewById(android.R.id.content);
+				ViewGroup contentView = (ViewGroup) currentActivity().getWindow().getDecorView().findViewById(android.R.id.content);
 				if (contentView == null) {
 					return;
 				}
@@ -300,7 +300,7 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void showVideoAdWithType(final int type, final String codeId, final String data) {
-		if (!DeviceUtils.isNetworkAvailable(getActivity3())) {
+		if (!DeviceUtils.isNetworkAvailable(currentActivity())) {
 			if (pageRef != null && pageRef.get() != null) {
 				pageRef.get().evaluateJs(null);
 			}
@@ -310,8 +310,8 @@ public class JsBridge2 {
 	}
 
 	private void showVideoAd(final int type, final String codeId, final String data) {
-		if (getActivity3() != null) {
-			getActivity3().runOnUiThread(new Runnable() {
+		if (currentActivity() != null) {
+			currentActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					if (type == 4) {
@@ -326,14 +326,14 @@ public class JsBridge2 {
 
 	@JavascriptInterface
 	public void stopPullToRefresh() {
-		if (getActivity3() instanceof WebViewActivity2) {
-			final WebViewActivity2 mActivity = (WebViewActivity2) getActivity3();
+		if (currentActivity() instanceof WebViewActivity2) {
+			final WebViewActivity2 mActivity = (WebViewActivity2) currentActivity();
 			if (mActivity.getRefreshLayout() != null) {
 				mActivity.getRefreshLayout().setRefreshing(false);
 			}
 		}
 		if(fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment){
-			getActivity3().runOnUiThread(new Runnable() {
+			currentActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					WebViewFragment fragment = fragmentRef.get();
@@ -387,7 +387,7 @@ public class JsBridge2 {
 				.taskId(taskId)
 				.build();
 
-		FullVideoAdapter mFullVideAdapter = AdManager.getInstance().loadFullVideo(adSlot, getActivity3());
+		FullVideoAdapter mFullVideAdapter = AdManager.getInstance().loadFullVideo(adSlot, currentActivity());
 		if (mFullVideAdapter == null) {
 			return;
 		}
@@ -435,7 +435,7 @@ public class JsBridge2 {
 
 	private void showAd(final AdSlot2 adSlot2, final String codeId, final String data) {
 
-		RewardAd rewardAd = AdManager.getInstance().loadRewardWithChannel(adSlot2, codeId,data,getActivity3());
+		RewardAd rewardAd = AdManager.getInstance().loadRewardWithChannel(adSlot2, codeId,data,currentActivity());
 
 		if (rewardAd == null) {
 			if (pageRef != null && pageRef.get() != null) {
@@ -530,7 +530,7 @@ public class JsBridge2 {
 				.taskId(taskId)
 				.build();
 
-		RewardAd interstitialAd = AdManager.getInstance().loadReward(adSlot, getActivity3());
+		RewardAd interstitialAd = AdManager.getInstance().loadReward(adSlot, currentActivity());
 
 		if (interstitialAd == null) {
 			if (pageRef != null && pageRef.get() != null) {

@@ -351,7 +351,7 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
         return showDetailActivity.isVerify;
     }
 
-    public static int getLabelId2(ShowDetailActivity showDetailActivity) {
+    public static int getLabelId(ShowDetailActivity showDetailActivity) {
         return showDetailActivity.labelId;
     }
 
