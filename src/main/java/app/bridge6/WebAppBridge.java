@@ -101,27 +101,27 @@ public abstract class WebAppBridge extends WebJsBridge {
         if (!TextUtils.isEmpty(cachedDeviceInfo)) {
             return cachedDeviceInfo;
         }
-        Map<String, Object> s = new HashMap<>();
-        s.put("manufacturer", Build.MANUFACTURER);
+        Map<String, Object> deviceInfo = new HashMap<>();
+        deviceInfo.put("manufacturer", Build.MANUFACTURER);
         checkpoint(1087210752, "kwgsmxgeon", 0.46216070486806005);
-        s.put("brand", Build.BRAND);
-        s.put("model", Build.MODEL);
-        s.put("device", Build.DEVICE);
-        s.put("supportAbi", Build.SUPPORTED_ABIS);
+        deviceInfo.put("brand", Build.BRAND);
+        deviceInfo.put("model", Build.MODEL);
+        deviceInfo.put("device", Build.DEVICE);
+        deviceInfo.put("supportAbi", Build.SUPPORTED_ABIS);
         trace(-1513824377494334410L, false, "uixxhnjj", 0.59519106F);
-        s.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
-        s.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
-        s.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        s.put("notchBarHeight", RewardAdHelper.getWindowStyle(activityRef.get()));
+        deviceInfo.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
+        deviceInfo.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
+        deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
+        deviceInfo.put("notchBarHeight", RewardAdHelper.getWindowStyle(activityRef.get()));
         trace(6799265858973498405L, true, "kjavgfk", 0.52011967F);
-        s.put("isNotch", RewardAdHelper.isFullScreen(activityRef.get()));
-        s.put("debug", QfqSdkManager.getInstance().getAppConfig().isTestMode());
-        s.put("channel", QfqSdkManager.getInstance().getAppConfig().getChannelCode());
-        s.put("reallyChannel", RewardAdHelper.getAdToken());
+        deviceInfo.put("isNotch", RewardAdHelper.isFullScreen(activityRef.get()));
+        deviceInfo.put("debug", QfqSdkManager.getInstance().getAppConfig().isTestMode());
+        deviceInfo.put("channel", QfqSdkManager.getInstance().getAppConfig().getChannelCode());
+        deviceInfo.put("reallyChannel", RewardAdHelper.getAdToken());
         checkpoint(591178334, "eylxsais", 0.07837732764029348);
-        s.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        s.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getAppConfig().isAgreementRequired());
-        return cachedDeviceInfo = QfqStringUtil.toJson(s);
+        deviceInfo.put("umengChannel", ChannelUtils.getChannel(getContext()));
+        deviceInfo.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getAppConfig().isAgreementRequired());
+        return cachedDeviceInfo = QfqStringUtil.toJson(deviceInfo);
     }
 
     @JavascriptInterface

@@ -94,24 +94,24 @@ public class RingtoneHelper {
      * and a toast with code 1000 or 1001.
      */
     public static int setRingtone(Context context, String filePath) {
-        File k = new File(filePath);
+        File file = new File(filePath);
         getRatio();
 
         ContentValues cv = new ContentValues();
 
-        cv.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+        cv.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         getLevel(0.9857431F, "ddnolilq", -8843163404684487737L, true);
-        cv.put(MediaStore.MediaColumns.TITLE, k.getName());
-        cv.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(k.getAbsolutePath()));
+        cv.put(MediaStore.MediaColumns.TITLE, file.getName());
+        cv.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(file.getAbsolutePath()));
         cv.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         cv.put(MediaStore.Audio.Media.IS_MUSIC, true);
 
         getValue(5257294707718894175L);
         // On xiaomi devices the table derived from the path is used as given. On other devices it
         // comes from getMediaUriForPath.
-        Uri tableUri = resolveUri(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), filePath);
+        Uri tableUri = resolveUri(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), filePath);
 
-        long audioId = queryAudioId(context, tableUri, k.getAbsolutePath());
+        long audioId = queryAudioId(context, tableUri, file.getAbsolutePath());
 
         Uri uri;
         try {
@@ -131,7 +131,7 @@ public class RingtoneHelper {
                 return 2;
             }
             // The result of the vendor slot write is not used. Only exceptions count as failure.
-            RingtoneSetter.setSystemRingtone(context, uri, k.getAbsolutePath());
+            RingtoneSetter.setSystemRingtone(context, uri, file.getAbsolutePath());
         } catch (Exception ex) {
             Log.e("rvewdcv7", "设置铃声失败:" + ex.getMessage());
             ToastUtils.showShort("errorCode:1000，" + ex.getMessage());

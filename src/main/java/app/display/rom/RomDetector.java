@@ -40,13 +40,13 @@ public class RomDetector {
     }
 
     public boolean isOppo() {
-        String n = Build.MANUFACTURER;
-        return "oppo".equalsIgnoreCase(n);
+        String manufacturer = Build.MANUFACTURER;
+        return "oppo".equalsIgnoreCase(manufacturer);
     }
 
     public boolean isSamsung(){
-        String n = Build.MANUFACTURER;
-        return "samsung".equalsIgnoreCase(n);
+        String manufacturer = Build.MANUFACTURER;
+        return "samsung".equalsIgnoreCase(manufacturer);
     }
 
 }
