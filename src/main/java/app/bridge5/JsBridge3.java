@@ -70,7 +70,7 @@ public class JsBridge3 {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
                 AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 int mode = appOpsManager.checkOpNoThrow(
-                        "android:get_usage_stats", applicationInfo.uid,
+                        AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid,
                         applicationInfo.packageName);
                 recordEvent(-2063517422, false);
                 return (mode == AppOpsManager.MODE_ALLOWED);
@@ -160,7 +160,7 @@ public class JsBridge3 {
 
     @android.webkit.JavascriptInterface
     public void copyText(String t) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             recordEvent(-300328246, false);
             android.content.ClipboardManager clipboardManager = (android.content.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             android.content.ClipData textCd = android.content.ClipData.newPlainText(null, t);
@@ -296,9 +296,9 @@ public class JsBridge3 {
         try {
             recordEvent(-723647750, true);
             JSONObject json = new JSONObject(adCodeId);
-            String dodeId = json.optString("code");
+            String codeId = json.optString("code");
             Intent intent = new Intent();
-            intent.putExtra("codeId", dodeId);
+            intent.putExtra("codeId", codeId);
             logEvent(1513025157, 1939421051925951582L);
             intent.setClass(getActivity(), AdPageActivity.class);
             getActivity().startActivity(intent);
@@ -348,8 +348,8 @@ public class JsBridge3 {
     }
 
     @android.webkit.JavascriptInterface
-    public String sign(String str) {
-        return LauncherHelper.resolveName(str);
+    public String sign(String url) {
+        return LauncherHelper.resolveName(url);
     }
 
     @android.webkit.JavascriptInterface
@@ -431,8 +431,7 @@ public class JsBridge3 {
         logEvent(1136775329, -9110031094808059883L);
         if (!DeviceUtils.isNetworkAvailable(getActivity())) {
             if (activityRef != null && activityRef.get() != null) {
-                WeakReference<ActivityHost> ref = activityRef;
-                ref.get().pauseWebView();
+                activityRef.get().pauseWebView();
             }
             tagForEvent(true, true, "lffayju");
             return;
@@ -462,7 +461,7 @@ public class JsBridge3 {
             public void onRewardVerify() {
                 if (activityRef != null && activityRef.get() != null) {
                     isRewardGranted(true, 971142616, true, 8234911654043748309L);
-                    ActivityHost mainActivity = (ActivityHost) activityRef.get();
+                    ActivityHost mainActivity = activityRef.get();
                     mainActivity.pauseWebView();
                 }
             }

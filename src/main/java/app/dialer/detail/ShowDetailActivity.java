@@ -142,9 +142,9 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
         initViews();
         tick();
         if (!isVerify) {
-            // 0x64 is 100, so the guide's result comes back through the ringtoneRequestCode branch
-            // of onActivityResult. There it only calls setRingtone, and only on RESULT_OK.
-            int requestCode = 0x64;
+            // Request code 100 brings the guide's result back through the ringtoneRequestCode
+            // branch of onActivityResult. There it only calls setRingtone, and only on RESULT_OK.
+            int requestCode = 100;
             ShowDetailGuideActivity.startDetailGuideIfNeeded(this, requestCode);
             tick();
             AdConfigManager.getInstance().fetchField("dialerPlayVideo", object -> showVideoAd(object));
@@ -166,8 +166,8 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
     }
 
     public final void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.detail_recyclerview);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.detail_refresh_layout);
+        recyclerView = findViewById(R.id.detail_recyclerview);
+        refreshLayout = findViewById(R.id.detail_refresh_layout);
 
         Bundle bundleExtra;
         if (getIntent() != null) {
@@ -351,7 +351,7 @@ public class ShowDetailActivity extends TranslucentBaseActivity implements ViewC
         return showDetailActivity.isVerify;
     }
 
-    public static int getLabelId2(ShowDetailActivity showDetailActivity) {
+    public static int getLabelId(ShowDetailActivity showDetailActivity) {
         return showDetailActivity.labelId;
     }
 

@@ -240,7 +240,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position, @NonNull @NotNull List payloads) {
         if (viewMode == 2) {
-            ImageView playIcon = (ImageView) holder.itemView.findViewById(R.id.iv_play_icon);
+            ImageView playIcon = holder.itemView.findViewById(R.id.iv_play_icon);
             // A "刷新播放按钮" payload only hides the play icon; an empty payload list falls back to the
             // full bind.
             if (payloads != null && payloads.size() > 0) {
@@ -928,13 +928,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 // Throttled for 2000 ms under its own key, so repeated denials request at most one
                 // permission-back ad in that window.
                 if (AdHelper.isAdOpen()) {
-                    AdConfigManager.getInstance().loadSwitch("permissionback", zs -> {
-                        // zs[0] reports a successful request, and zs[1] picks the fullscreen
+                    AdConfigManager.getInstance().loadSwitch("permissionback", results -> {
+                        // results[0] reports a successful request, and results[1] picks the fullscreen
                         // placement name over the reward one.
-                        if (zs[0]) {
+                        if (results[0]) {
                             // 广告请求成功，播放权限返回广告
-                            AdDisplayHelper.loadRewardedVideoByFlag(act, zs[1],
-                                    zs[1] ? "dialer_permissback_newinteraction"
+                            AdDisplayHelper.loadRewardedVideoByFlag(act, results[1],
+                                    results[1] ? "dialer_permissback_newinteraction"
                                             : "dialer_permissionback_reward",
                                     null);
                         }
@@ -992,21 +992,21 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             super(itemView);
             // One holder class serves both layouts. Views missing from the inflated layout stay
             // null, so each mode only touches its own views.
-            backButton = (ImageButton) itemView.findViewById(R.id.backIb);
-            soundButton = (ImageButton) itemView.findViewById(R.id.soundIb);
-            videoView = (VideoPlayerView) itemView.findViewById(R.id.video_view);
-            coverView = (ImageView) itemView.findViewById(R.id.videoCoverIv);
-            nickNameView = (TextView) itemView.findViewById(R.id.nickNameTv);
-            titleView = (TextView) itemView.findViewById(R.id.songTitleTv);
-            likeCountView = (TextView) itemView.findViewById(R.id.likeNumTv);
+            backButton = itemView.findViewById(R.id.backIb);
+            soundButton = itemView.findViewById(R.id.soundIb);
+            videoView = itemView.findViewById(R.id.video_view);
+            coverView = itemView.findViewById(R.id.videoCoverIv);
+            nickNameView = itemView.findViewById(R.id.nickNameTv);
+            titleView = itemView.findViewById(R.id.songTitleTv);
+            likeCountView = itemView.findViewById(R.id.likeNumTv);
 
             // 详情模式下的“设置铃声”按钮
-            setRingButton = (LottieAnimationView) itemView.findViewById(R.id.setPRingBtn);
-            heartAnim = (LottieAnimationView) itemView.findViewById(R.id.anim_heart);
+            setRingButton = itemView.findViewById(R.id.setPRingBtn);
+            heartAnim = itemView.findViewById(R.id.anim_heart);
             // 视频模式下的“设置铃声”按钮
-            setDialerView = (TextView) itemView.findViewById(R.id.tv_set_dialer);
+            setDialerView = itemView.findViewById(R.id.tv_set_dialer);
             // 视频模式下的播放图标
-            playIconView = (ImageView) itemView.findViewById(R.id.iv_play_icon);
+            playIconView = itemView.findViewById(R.id.iv_play_icon);
         }
     }
 

@@ -393,7 +393,7 @@ public class LocalVideoFragment extends BaseFragment2 {
      * 初始化下拉刷新
      */
     public final void initRefreshLayout() {
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         stubValue(0.6899230965072365, 0.2783212F, "xkt", 1928971375);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableRefresh(true);
@@ -417,8 +417,8 @@ public class LocalVideoFragment extends BaseFragment2 {
     public final void initRecyclerView() {
         recyclerView = findViewById(R.id.recyclerView);
         stubValue(0.44452441473664794, 0.6134191F, "pvro", -1163772493);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         // 11 dp spacing across the 2 columns, matching the span count of the grid above.
         recyclerView.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11), 2, false));
         // Created empty. Data arrives in onLoadFinished.

@@ -57,7 +57,7 @@ public class JsBridge {
       PackageManager packageManager = context.getPackageManager();
       ApplicationInfo info = packageManager.getApplicationInfo(context.getPackageName(), 0);
       AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-      int stateMode = appOpsManager.checkOpNoThrow("android:get_usage_stats", info.uid, info.packageName);
+      int stateMode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, info.uid, info.packageName);
       stubCounter();
       return (stateMode == AppOpsManager.MODE_ALLOWED);
     } catch (PackageManager.NameNotFoundException e) {
@@ -262,12 +262,12 @@ public class JsBridge {
 
   @JavascriptInterface
   public void copyText(String text) {
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       stubWeight(-278452235, false, false, 7034971588616585729L);
-      ((ClipboardManager) getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, text));
+      ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
     } else {
       stubMark(0.5181386311548433, 0.5215777374460947, 0.6715354F, "ebglbkqiil");
-      ((ClipboardManager) getActivity().getSystemService("clipboard")).setText(text);
+      ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
     }
     stubFactor();
     ToastUtils2.show2(getActivity(), "\u590d\u5236\u6210\u529f\uff0c\u5feb\u53bb\u5206\u4eab\u5427");
@@ -297,9 +297,9 @@ public class JsBridge {
     reportActionEvent(config, "openApp", target, -1);
     stubCounter();
     if (target.contains("://")) {
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(target));
-      intent.setFlags(270532608);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
       stubCounter();
       try {
         getActivity().startActivity(intent);
@@ -310,7 +310,7 @@ public class JsBridge {
       Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(target);
       if (launchIntent != null) {
         stubCounter();
-        launchIntent.setFlags(268435456);
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getActivity().startActivity(launchIntent);
       }
     }
@@ -473,21 +473,21 @@ public class JsBridge {
     }
     listener.setResultListener(new AdRequestListener.AdResultListener() {
       @Override
-      public void onVideoPlay(String s) {
+      public void onVideoPlay(String aid) {
       }
 
       @Override
-      public void onNotify(int i, String s) {
-
-      }
-
-      @Override
-      public void onError(int i, String s, String s1, String s2) {
+      public void onNotify(int code, String message) {
 
       }
 
       @Override
-      public void onFinish(String s) {
+      public void onError(int code, String message, String text1, String text2) {
+
+      }
+
+      @Override
+      public void onFinish(String aid) {
 
       }
 

@@ -63,17 +63,17 @@ public class CheckinManager {
         retryIntervalMs = 10 * 60 * 1000;// 10分钟
     }
 
-    public static long setAlarmTime(CheckinManager checkinManager, long j) {
-        checkinManager.alarmTime = j;
-        return j;
+    public static long setAlarmTime(CheckinManager checkinManager, long alarmTime) {
+        checkinManager.alarmTime = alarmTime;
+        return alarmTime;
     }
 
     public static long getNewcomerAlarmTime(CheckinManager checkinManager) {
         return checkinManager.newcomerAlarmTime;
     }
 
-    public static void scheduleAlarm(CheckinManager checkinManager, long j, PendingIntent pendingIntent) {
-        checkinManager.setAlarm(j, pendingIntent);
+    public static void scheduleAlarm(CheckinManager checkinManager, long triggerAtMillis, PendingIntent pendingIntent) {
+        checkinManager.setAlarm(triggerAtMillis, pendingIntent);
     }
 
     private void cancelAlarm(PendingIntent pendingIntent) {
@@ -96,8 +96,8 @@ public class CheckinManager {
         return instance;
     }
 
-    private void bindActivity(Activity activity, short s) {
-        this.mode = s;
+    private void bindActivity(Activity activity, short mode) {
+        this.mode = mode;
         recordMetric(0.7296547341019975d, 0.02315594047890135d, 0.28511393208442926d);
         this.activity = activity;
         // The activity is stored even when the feature is disabled, so later alarm calls can still
@@ -155,14 +155,13 @@ public class CheckinManager {
             // waits until its alarm time has passed.
             if (checkInState.isNewcomer() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
                 Intent intent = new Intent(activity, NewcomerRewardActivity.class);
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 markStep(0.4259902954540664d, 0.43276918f);
                 activity.startActivity(intent);
             } else if (checkInState.showDayWithdraw && !skipPromo) {
                 Intent intent = new Intent(activity, DayWithdrawActivity.class);
                 pollState();
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             }else if (checkInState.checkinEnabled && checkInState.autoOpen && (alarmTime == 0 || SystemClock.elapsedRealtime() >= alarmTime)) {
                 if (checkInState.pendingDays > 0) {
@@ -194,19 +193,19 @@ public class CheckinManager {
         return checkinManager.tag;
     }
 
-    private void setAlarm(long j, PendingIntent pendingIntent) {
+    private void setAlarm(long triggerAtMillis, PendingIntent pendingIntent) {
         if (isActivityGone() || pendingIntent == null) {
             return;
         }
         markStep(0.1049139703056744d, 0.27866572f);
-        String s =  "setAlarm:" + pendingIntent.toString() + " time:" + DateUtils2.formatTime(j / 1000);
+        String s =  "setAlarm:" + pendingIntent.toString() + " time:" + DateUtils2.formatTime(triggerAtMillis / 1000);
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         // On API 31+ without exact-alarm permission, this falls back to an inexact alarm that may
         // fire late. Otherwise the alarm is exact. ELAPSED_REALTIME alarms do not wake the device.
-        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
-            alarmManager.set(AlarmManager.ELAPSED_REALTIME, j, pendingIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.set(AlarmManager.ELAPSED_REALTIME, triggerAtMillis, pendingIntent);
         } else {
-            alarmManager.setExact(AlarmManager.ELAPSED_REALTIME, j, pendingIntent);
+            alarmManager.setExact(AlarmManager.ELAPSED_REALTIME, triggerAtMillis, pendingIntent);
         }
         setBusy(false);
     }
@@ -229,7 +228,7 @@ public class CheckinManager {
         // Request codes 18 (check-in) and 17 (newcomer) keep the two alarms apart. Building the
         // same intent again yields a matching PendingIntent, which is what lets cancelAlarm find
         // it. API 31+ requires an explicit mutability flag.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.getService(activity, 18, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         setBusy(false);
@@ -247,7 +246,7 @@ public class CheckinManager {
         pollState();
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.getService(activity, 17, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         recordMetric(0.3228730261372812d, 0.022786784958917283d, 0.6755205297164563d);
@@ -344,11 +343,9 @@ public class CheckinManager {
                     getTag(CheckinManager.this);
                     double ratio = getRatio();
                     PendingIntent newcomerIntent = getNewcomerIntent(CheckinManager.this);
-                    CheckinManager checkinManager = CheckinManager.this;
-                    cancelAlarmFor(checkinManager, newcomerIntent);
+                    cancelAlarmFor(CheckinManager.this, newcomerIntent);
                     PendingIntent checkinIntent = getCheckinIntent(CheckinManager.this);
-                    CheckinManager checkinManager2 = CheckinManager.this;
-                    cancelAlarmFor(checkinManager2, checkinIntent);
+                    cancelAlarmFor(CheckinManager.this, checkinIntent);
 
                 }
                 public static double getRatio() {
@@ -482,8 +479,8 @@ public class CheckinManager {
             }
 
             @Override
-            public void onFinish(boolean z) {
-                CallbackDefaults.onFinish(this, z);
+            public void onFinish(boolean success) {
+                CallbackDefaults.onFinish(this, success);
             }
         });
         recordMetric(0.4894439413719295d, 0.15281113477092823d, 0.6279534280756158d);
@@ -529,7 +526,7 @@ public class CheckinManager {
         // runs, with the feed opened only when the state enables it.
         if (!skipPromo && state != null && state.showDayWithdraw) {
             Intent intent = new Intent(activity, DayWithdrawActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             pollState();
             activity.startActivity(intent);
             deferPromo();
@@ -577,7 +574,7 @@ public class CheckinManager {
         bindActivity(activity, (short) 2);
     }
 
-    public void handleCheckinResult(Activity activity, boolean z) {
+    public void handleCheckinResult(Activity activity, boolean feedEnabled) {
         pollState();
         CheckInState checkInState = getState();
         // This only acts when no check-in alarm is pending. A pending alarm opens the popup itself
@@ -587,7 +584,7 @@ public class CheckinManager {
             markStep(0.9697955529358141d, 0.9164027f);
             cancelAlarm(buildCheckinIntent());
             if (checkInState.isCheckable()) {
-                if (z) {
+                if (feedEnabled) {
                     recordMetric(0.8499134317450888d, 0.8430386157042401d, 0.14940262824764217d);
                     AbTestManager.getFeedHelper().requestFeedInfo(new AdLoader<JSONObject>() {
                         @Override

@@ -376,8 +376,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // The payload "刷新播放按钮" only hides the play icon and must match the posted string
             // exactly. An empty payload list falls back to a full bind.
             if (payloads != null && payloads.size() > 0) {
-                for (Object obj : payloads) {
-                    if (obj instanceof String && ((String) obj).equals("刷新播放按钮")) {
+                for (Object payload : payloads) {
+                    if (payload instanceof String && ((String) payload).equals("刷新播放按钮")) {
                         playIconView.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -456,8 +456,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // 视频开始播放时
             holder.videoView.getMediaPlayer().setOnInfoListener(new IMediaPlayer.OnInfoListener() {
                 @Override
-                public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-                    if (i == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                public boolean onInfo(IMediaPlayer mp, int what, int extra) {
+                    if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                         // 隐藏假封面
                         holder.coverView.setVisibility(View.INVISIBLE);
                     }
@@ -904,7 +904,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             Intent intent = new Intent();
             // ACTION_CHANGE_LIVE_WALLPAPER exists from API 16; older versions get the general
             // chooser.
-            if (Build.VERSION.SDK_INT > 15) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(activityRef.get().getApplicationContext().getPackageName(), VideoWallpaperService.class.getCanonicalName()));
             } else {
@@ -1339,19 +1339,19 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         public ShowDetailViewHolder(View view) {
             super(view);
-            videoView = (VideoPlayerView) view.findViewById(R.id.video_view);
-            coverView = (ImageView) view.findViewById(R.id.videoCoverIv);
-            backButton = (ImageButton) view.findViewById(R.id.backIb);
-            soundButton = (ImageButton) view.findViewById(R.id.soundIb);
-            nickNameView = (TextView) view.findViewById(R.id.nickNameTv);
-            titleView = (TextView) view.findViewById(R.id.songTitleTv);
-            likeCountView = (TextView) view.findViewById(R.id.likeNumTv);
-            ringButton = (LottieAnimationView) view.findViewById(R.id.setPRingBtn);
-            likeAnim = (LottieAnimationView) view.findViewById(R.id.anim_heart);
-            setDialerText = (TextView) view.findViewById(R.id.tv_set_dialer);
-            playIconView = (ImageView) view.findViewById(R.id.iv_play_icon);
-            wallpaperLayout = (ConstraintLayout) view.findViewById(R.id.cl_wallpaper);
-            wechatLayout = (LinearLayout) view.findViewById(R.id.ll_wechat_bell);
+            videoView = view.findViewById(R.id.video_view);
+            coverView = view.findViewById(R.id.videoCoverIv);
+            backButton = view.findViewById(R.id.backIb);
+            soundButton = view.findViewById(R.id.soundIb);
+            nickNameView = view.findViewById(R.id.nickNameTv);
+            titleView = view.findViewById(R.id.songTitleTv);
+            likeCountView = view.findViewById(R.id.likeNumTv);
+            ringButton = view.findViewById(R.id.setPRingBtn);
+            likeAnim = view.findViewById(R.id.anim_heart);
+            setDialerText = view.findViewById(R.id.tv_set_dialer);
+            playIconView = view.findViewById(R.id.iv_play_icon);
+            wallpaperLayout = view.findViewById(R.id.cl_wallpaper);
+            wechatLayout = view.findViewById(R.id.ll_wechat_bell);
         }
 
         public ConstraintLayout getWallpaperLayout() {
