@@ -23,7 +23,7 @@ public class ChannelInfo {
     }
 
     /** The screen width in dp: the width a banner ad is requested at. */
-    public static int getChannelCode(Context context) {
+    public static int getScreenWidthDp(Context context) {
         return (int) (getScreenWidth(context) / context.getResources().getDisplayMetrics().density);
     }
 }

@@ -143,11 +143,11 @@ public class BannerAdView extends RelativeLayout {
         // refreshes.
         if (null == adView) {
             FragmentActivity fragmentActivity = (FragmentActivity) context;
-            int channel = ChannelInfo.getChannelCode(fragmentActivity.getApplicationContext());
+            int widthDp = ChannelInfo.getScreenWidthDp(fragmentActivity.getApplicationContext());
 
             AdSlot2 adSlot = new AdSlot2.Builder()
                     .adCode(adCode)
-                    .adViewAcceptedSize(channel, 0)
+                    .adViewAcceptedSize(widthDp, 0)
                     .userId(RewardAdHelper.getMemberId())
                     .build();
             adView = AdManager.getInstance().loadBanner(adSlot, fragmentActivity);
