@@ -50,13 +50,13 @@ public class ApkDownloader {
     };
 
     /**
-     * Returns true when the url begins with a non-empty WithdrawSettings.withdrawText, in which case the
+     * Returns true when the url begins with a non-empty WithdrawSettings.dialerCacheDir, in which case the
      * url is copied as a file path instead of being downloaded. An existing destination file is
      * kept, not overwritten. Only a length above zero counts as success, so a missing or empty
      * result reports failure with an empty message.
      */
     private boolean handleLocalFile(String url, String local_file) {
-        if (!TextUtils.isEmpty(WithdrawSettings.withdrawText) && url.startsWith(WithdrawSettings.withdrawText)) {
+        if (!TextUtils.isEmpty(WithdrawSettings.dialerCacheDir) && url.startsWith(WithdrawSettings.dialerCacheDir)) {
             if (!FileUtils.isFileExists(local_file)) {
                 FileUtils.copy(url, local_file);
             }

@@ -115,12 +115,12 @@ public class DialerShowManager {
         }
         List<ShowResponse.Show> list = new ArrayList<>();
         for (ShowResponse.Show show : shows.getShow()) {
-            // Only shows whose video exists under WithdrawSettings.withdrawText are kept and cached; their
+            // Only shows whose video exists under WithdrawSettings.dialerCacheDir are kept and cached; their
             // three media fields become full paths, e.g. "a.mp4" becomes localPath + "a.mp4".
-            if (FileUtils.isFileExists(WithdrawSettings.withdrawText + show.getVideo())) {
-                show.setCover(WithdrawSettings.withdrawText + show.getCover());
-                show.setDetailcover(WithdrawSettings.withdrawText + show.getDetailcover());
-                show.setVideo(WithdrawSettings.withdrawText + show.getVideo());
+            if (FileUtils.isFileExists(WithdrawSettings.dialerCacheDir + show.getVideo())) {
+                show.setCover(WithdrawSettings.dialerCacheDir + show.getCover());
+                show.setDetailcover(WithdrawSettings.dialerCacheDir + show.getDetailcover());
+                show.setVideo(WithdrawSettings.dialerCacheDir + show.getVideo());
                 showCache.put(show.getId(), show);
                 list.add(show);
             }

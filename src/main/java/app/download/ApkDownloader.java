@@ -290,7 +290,7 @@ public class ApkDownloader {
         // URLs with this prefix are copied instead of downloaded. True is returned whenever the
         // prefix matches, even if the copy produced nothing, so no download follows. An existing
         // file at path is not overwritten.
-        if (url.startsWith(WithdrawSettings.withdrawText)) {
+        if (url.startsWith(WithdrawSettings.dialerCacheDir)) {
 
             if (!FileUtils.isFileExists(path)) {
                 FileUtils.copy(url, path);

@@ -201,10 +201,10 @@ public class ShowRepository {
                 for (Show show : model.getShow()) {
                     // Only shows whose video file exists are kept. Paths are prefixed on the
                     // freshly parsed copy only, so the stored list keeps its unprefixed paths.
-                    if (FileUtils.isFileExists(WithdrawSettings.withdrawText + show.getVideo())) {
-                        show.setCover(WithdrawSettings.withdrawText + show.getCover());
-                        show.setDetailcover(WithdrawSettings.withdrawText + show.getDetailcover());
-                        show.setVideo(WithdrawSettings.withdrawText + show.getVideo());
+                    if (FileUtils.isFileExists(WithdrawSettings.dialerCacheDir + show.getVideo())) {
+                        show.setCover(WithdrawSettings.dialerCacheDir + show.getCover());
+                        show.setDetailcover(WithdrawSettings.dialerCacheDir + show.getDetailcover());
+                        show.setVideo(WithdrawSettings.dialerCacheDir + show.getVideo());
                         showCache.put(show.getId(), show);
                         showList.add(show);
                     }

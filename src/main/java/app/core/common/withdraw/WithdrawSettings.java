@@ -7,7 +7,7 @@ public class WithdrawSettings {
 
     public static boolean windowShown;
 
-    public static String withdrawText;
+    public static String dialerCacheDir;
 
     public static boolean dialerButtonVisible;
 

@@ -56,7 +56,7 @@ public class MainApplication extends CommonApplication {
         // cache_dialer/set_dialer_data.json) are merged in from the files under this folder.
         WithdrawSettings.dialerButtonVisible = true;
         WithdrawSettings.windowShown = true;
-        WithdrawSettings.withdrawText = getFilesDir().getAbsolutePath() + "/cache_dialer/";
+        WithdrawSettings.dialerCacheDir = getFilesDir().getAbsolutePath() + "/cache_dialer/";
         // The call records, which the in-call overlay reads for a ringing number.
         SessionManager.getInstance().session = DaoMaster.newDevSession(this, "dialer.db");
     }
