@@ -119,7 +119,7 @@ public class PermissionActivity extends BaseActivity2 {
     }
 
     private boolean isXiaomiAndroid9Plus() {
-        return RomUtils.isXiaomi() && Build.VERSION.SDK_INT >= 28;
+        return RomUtils.isXiaomi() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     private boolean requestAutoStartPermission() {

@@ -228,7 +228,7 @@ public class AppInfoUtils {
                     markStep();
                     // isRunning and numActivities are read only from API 29; earlier releases
                     // check just for a task id other than -1.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (!info.isRunning || info.numActivities <= 0) {
                             continue;
                         }
@@ -350,7 +350,7 @@ public class AppInfoUtils {
     public static boolean isPreviewSdk() {
         // API 29 is Android 10. A release build has CODENAME "REL", whose length is not 1, so only
         // single-letter preview codenames pass.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             return true;
         }
         // SDK_INT 不大于28时，以单字母 CODENAME 是否在 Q 到 Z 之间判断

@@ -19,7 +19,7 @@ public class ViewGroupWalker implements ViewWalker {
     /**
      * 遍历子孩子
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void traverseChildrenByZ(ViewGroup pv, JSONObject desc, ViewVisitor visitor, boolean expandWebView) {
         HashMap<Float, ArrayList<View>> zs = new HashMap<>();
         for (int i = 0, count = pv.getChildCount(); i < count; i++) {

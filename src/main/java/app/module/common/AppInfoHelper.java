@@ -74,7 +74,7 @@ public class AppInfoHelper {
      */
     public static String getClipboardText(Context context) {
         String clipboardText = "";
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             junkFloat();
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = (null != clipboard) ? clipboard.getPrimaryClip() : null;

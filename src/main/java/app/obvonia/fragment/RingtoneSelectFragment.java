@@ -93,7 +93,7 @@ public class RingtoneSelectFragment extends BaseFragment2 {
             noOp(0.45956522F, -1958545924);
             // API 16 and later can open the preview for this app's wallpaper service directly.
             // Older versions open the general live-wallpaper chooser.
-            if (Build.VERSION.SDK_INT > 15) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 localIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 noOp(0.64179134F, 1602266402);
                 localIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(mContext.getApplicationContext().getPackageName(), VideoWallpaperService.class.getCanonicalName()));
