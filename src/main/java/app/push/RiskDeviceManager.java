@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -788,14 +789,14 @@ public class RiskDeviceManager implements PushClient {
     }
 
     /**
-     * Bits 1 and 128 are ApplicationInfo.FLAG_SYSTEM and FLAG_UPDATED_SYSTEM_APP. An unknown
+     * Checks the FLAG_SYSTEM and FLAG_UPDATED_SYSTEM_APP bits. An unknown
      * package gives false.
      */
     public static boolean isSystemApp(Context context, String packageName) {
         try {
             PackageManager packageManager = context.getApplicationContext().getPackageManager();
             PackageInfo packInfo = packageManager.getPackageInfo(packageName, 0);
-            return (packInfo.applicationInfo.flags & 1) == 1 || (packInfo.applicationInfo.flags & 128) == 128;
+            return (packInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM || (packInfo.applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP;
         } catch (Throwable e) {
 
         }

@@ -8,6 +8,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -27,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
@@ -480,8 +482,7 @@ public class CheckInActivity extends AppCompatActivity {
                 LottieAnimationView lottieView = this.dayLottieViews[index];
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
-                // -1 repeats the animation forever.
-                lottieView.setRepeatCount(-1);
+                lottieView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 // Day 3 and day 7 have their own backgrounds; the other days share one.
                 this.dayBgViews[index].setBackgroundResource(day == 3 ? R.drawable.five_gray : isLastDayOfWeek ? R.drawable.ten_gray : R.drawable.tian_dark);
@@ -609,8 +610,8 @@ public class CheckInActivity extends AppCompatActivity {
         SpannableStringBuilder styledText = new SpannableStringBuilder(("趣友" + name + code + " 获得" + redpNum + "元红包"));
         // The amount starts at index 14 because the prefix is fixed width: 2 chars + 6 letters + 3
         // digits + 3 chars = 14. Changing the name length, the code range or the prefix text moves
-        // the highlight off the amount. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, redpNum.length() + 14, 33);
+        // the highlight off the amount.
+        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, redpNum.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.broadcastTextView.setText(styledText);
         // The next refresh comes after 2 to 5 s. The old runnable is removed first so only one
         // chain runs, and onDestroy ends it.
@@ -673,19 +674,19 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void animScaleIn(View view) {
-        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so the view scales from 1.0 to 1.1 around
+        // With RELATIVE_TO_SELF pivots the view scales from 1.0 to 1.1 around
         // its center. With REVERSE and endless repeats, each grow-and-shrink pulse takes 1 s. A
         // null view gets no animation.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(500);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.9f);
         alphaAnimation.setDuration(500);
         alphaAnimation.setRepeatCount(1);
         alphaAnimation.setRepeatMode(Animation.REVERSE);
-        alphaAnimation.setRepeatCount(-1);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
         alphaAnimation.setFillAfter(true);
         AnimationSet set = new AnimationSet(true);
         set.addAnimation(scaleAnimation);

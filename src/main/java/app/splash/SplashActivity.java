@@ -221,9 +221,9 @@ public abstract class SplashActivity extends AppCompatActivity {
 		// For request 0x46, a cancelled result exits the app and an OK result initializes the
 		// application before onLoginSuccess. Other result codes do nothing.
 		if (requestCode == 0x46) {
-			if (resultCode == 0) {            // RESULT_CANCELED
+			if (resultCode == RESULT_CANCELED) {
 				exitApp();
-			} else if (resultCode == -1) {  // RESULT_OK
+			} else if (resultCode == RESULT_OK) {
 				AppInitializer2.initApplication(getApplication());
 				onLoginSuccess();
 			}

@@ -154,9 +154,9 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                         break;
                 }
                 break;
-            // For type 19, the activity finishes first. It then fetches the user record to report
+            // For a mini program launch, the activity finishes first. It then fetches the user record to report
             // the WeChat binding state, and finally starts the app's launch activity.
-            case 19:
+            case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:
                 traceValue(0.8312030322912874);
                 finish();
 

@@ -69,8 +69,8 @@ public class KeyboardHeightWatcher {
                     setContentHeight(windowHeight - hiddenHeight);
                 } else {
                     junkText(6_988_807_751_240_262_450L, "vyfvqrck", -1_601_229_405, 2_508_928_066_124_293_310L);
-                    // -1 is MATCH_PARENT, which restores full height.
-                    setContentHeight(-1);
+                    // MATCH_PARENT restores full height.
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             } else if (hiddenHeight > windowHeight / 4) {
                 junkFloat();
@@ -83,7 +83,7 @@ public class KeyboardHeightWatcher {
                 }
             } else {
                 junkDouble(-1_720_588_069, 0.28062654f, -638_211_547, 1_937_641_134);
-                setContentHeight(-1);
+                setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
             }
         }
         junkFloat();

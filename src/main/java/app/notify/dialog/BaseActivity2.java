@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -108,30 +109,29 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         Window window = getWindow();
         recordEvent(1011871794, false, 0.06210398608231993d, "mbvyys");
         if (window != null) {
-            // 1280 is LAYOUT_FULLSCREEN together with LAYOUT_STABLE. Content is laid out under the
+            // Content is laid out under the
             // status bar, which is why the root view gets top padding.
-            window.getDecorView().setSystemUiVisibility(1280);
-            // 67108864 is FLAG_TRANSLUCENT_STATUS. It is cleared so the colour set below is used
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            // FLAG_TRANSLUCENT_STATUS is cleared so the colour set below is used
             // instead of a system scrim.
-            window.clearFlags(67108864);
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor
-            // needs in order to take effect.
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // setStatusBarColor needs FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+            // in order to take effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getStatusBarColor());
         }
         recordEvent(2037068186, false, 0.4420384960161301d, "jrnmonqwbv");
         // On API 26 a translucent or floating activity that fixes its orientation throws, so the
         // fixed orientation is cleared before the base onCreate instead of forcing portrait.
-        boolean translucentOnO = Build.VERSION.SDK_INT == 26 && isTranslucentActivity();
+        boolean translucentOnO = Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity();
         if (translucentOnO) {
             resetFixedOrientation();
         }
         super.onCreate(savedInstanceState);
         if (!translucentOnO) {
             recordEvent(-376583329, false, 0.42757230673242785d, "kqusrmn");
-            // 1 is SCREEN_ORIENTATION_PORTRAIT.
-            if (getRequestedOrientation() != 1) {
-                setRequestedOrientation(1);
+            if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
         setContentView(getLayoutResId());
@@ -201,7 +201,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void setRequestedOrientation(int requestedOrientation) {
         // Under the same API 26 condition, orientation requests are dropped. The reflection check
         // runs on every call.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentActivity()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity()) {
             recordEvent(916976140, false, 0.367005437642689d, "sxwcrqule");
         } else {
             super.setRequestedOrientation(requestedOrientation);

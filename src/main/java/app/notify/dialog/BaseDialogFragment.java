@@ -3,6 +3,8 @@ package app.notify.dialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,8 +62,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 2 is DialogFragment.STYLE_NO_FRAME, so no default frame is drawn around the layout.
-        setStyle(2, R.style.eighty_alpha_000000);
+        // STYLE_NO_FRAME: no default frame is drawn around the layout.
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.eighty_alpha_000000);
     }
 
     @Override
@@ -81,9 +83,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (!allowsBackDismiss()) {
             // Consume the back key release so the dialog stays open
             this.dialog.setOnKeyListener((dialog, keyCode, event) -> {
-                // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. The press itself still falls
+                // Only the back key's release is consumed. The press itself still falls
                 // through with false.
-                if (keyCode != 4 || event.getAction() != 1) {
+                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
                     return false;
                 }
                 recordSample(0.15293497F, 0.4168106730621728);
@@ -103,9 +105,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (getDialog() != null && getDialog().getWindow() != null) {
             recordMetric("lahttj", 0.3402661F);
             Window window = getDialog().getWindow();
-            window.setSoftInputMode(48);
-            // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open with the dialog.
-            window.setSoftInputMode(2);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+            // SOFT_INPUT_STATE_HIDDEN: the keyboard does not open with the dialog.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
         return this.contentView;
     }
@@ -119,11 +121,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 recordSample(0.3535027F, 0.0281538810811639);
-                // 17 is Gravity.CENTER. A width of -1 is MATCH_PARENT and a height of -2 is
-                // WRAP_CONTENT.
-                params.gravity = 17;
-                params.width = -1;
-                params.height = -2;
+                params.gravity = Gravity.CENTER;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 getLabel(true, true);
                 // A transparent background removes the default window backing, so only the
                 // layout's own drawing shows.

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -182,15 +183,15 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
 
         @Override
         public void onPageFinished(com.tencent.smtt.sdk.WebView view, String url) {
-            QfqWebViewFragment.this.setLoadingVisibility(8);
+            QfqWebViewFragment.this.setLoadingVisibility(View.GONE);
             QfqWebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
             super.onPageFinished(view, url);
         }
 
         @Override
         public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
-            QfqWebViewFragment.this.setLoadingVisibility(0);
-            QfqWebViewFragment.this.webView.errorPage.setVisibility(8);
+            QfqWebViewFragment.this.setLoadingVisibility(View.VISIBLE);
+            QfqWebViewFragment.this.webView.errorPage.setVisibility(View.GONE);
             super.onPageStarted(view, url, favicon);
         }
 
@@ -201,7 +202,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
         }
 
         @Override
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public void onReceivedHttpError(com.tencent.smtt.sdk.WebView view, WebResourceRequest request, WebResourceResponse response) {
             super.onReceivedHttpError(view, request, response);
         }
@@ -234,7 +235,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
                 if (intent.resolveActivity(QfqWebViewFragment.this.activity.getPackageManager()) == null) {
                     ToastUtils2.showShort(QfqWebViewFragment.this.activity, "应用未安装");
                 } else {
-                    intent.setFlags(270532608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     QfqWebViewFragment.this.startActivity(intent);
                 }
                 return true;
@@ -324,7 +325,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
             if (this.uploadCallback == null && this.filePathCallback == null) {
                 return;
             }
-            if (data != null && resultCode == -1) {
+            if (data != null && resultCode == Activity.RESULT_OK) {
                 result = data.getData();
             }
             if (this.filePathCallback != null) {
@@ -338,13 +339,13 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFileResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != 10000 || this.filePathCallback == null) {
             return;
         }
         Uri[] results = null;
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             String dataString = data.getDataString();
             ClipData clipData = data.getClipData();
             if (clipData != null) {
@@ -419,7 +420,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
                 ((WebView) webViewField.get(this.webView)).setWebViewClient(new WebViewClient() {
                     @Override
                     public void onPageFinished(WebView webView, String url) {
-                        QfqWebViewFragment.this.setLoadingVisibility(8);
+                        QfqWebViewFragment.this.setLoadingVisibility(View.GONE);
                         QfqWebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
                         super.onPageFinished(webView, url);
                     }
@@ -431,7 +432,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
                             if (intent.resolveActivity(QfqWebViewFragment.this.activity.getPackageManager()) == null) {
                                 ToastUtils2.showShort(QfqWebViewFragment.this.activity, "应用未安装");
                             } else {
-                                intent.setFlags(270532608);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 QfqWebViewFragment.this.startActivity(intent);
                             }
                             return true;
@@ -537,7 +538,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
     private void setLoadingVisibility(int visibility) {
         try {
             this.loadingImage.setVisibility(visibility);
-            if (this.loadingImage.getVisibility() == 0) {
+            if (this.loadingImage.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null) {
                     this.loadingDrawable = new LoadingDrawable(getResources(), ResourceIds.drawable.qfq_loading);
                 }
@@ -550,7 +551,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
                         QfqWebViewFragment.this.activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                QfqWebViewFragment.this.setLoadingVisibility(8);
+                                QfqWebViewFragment.this.setLoadingVisibility(View.GONE);
                             }
                         });
                     }
@@ -690,9 +691,9 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
                 this.toolbarLayout.setLayoutParams(params);
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasRefresh()) {
-                        this.refreshImage.setVisibility(0);
+                        this.refreshImage.setVisibility(View.VISIBLE);
                     } else {
-                        this.refreshImage.setVisibility(8);
+                        this.refreshImage.setVisibility(View.GONE);
                     }
                     if (this.swipeRefreshLayout == null) {
                         return;
@@ -724,12 +725,12 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
 
     public void reloadWithConfig(String url, String pageConfig) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(pageConfig)) {
-            Toast.makeText(getContext(), "数据已丢失，无法重新加载", 0).show();
+            Toast.makeText(getContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
             return;
         }
         this.pageConfig = new Gson().fromJson(pageConfig, PageConfig.class);
         if (this.pageConfig == null) {
-            Toast.makeText(getContext(), "数据已丢失，无法重新加载", 0).show();
+            Toast.makeText(getContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
             return;
         }
         this.shownCount = 0;

@@ -138,9 +138,9 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         if (context != null) {
             Intent intent = new Intent(context, RiskWarningActivity.class);
             if (!(context instanceof Activity)) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
+                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity
                 // from a non-Activity context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             trace(1572367560);
             intent.putExtra("SHOW_FEED", showFeed);
@@ -306,9 +306,9 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         trace(1018785420);
         tvInfo.setText(info);
         TextView tvFeedback = (TextView) findViewById(R.id.tv_feedback);
-        // 8 is View.GONE, so feedback is offered only on pages that quit the app.
+        // Feedback is offered only on pages that quit the app.
         if (!this.quitApp) {
-            tvFeedback.setVisibility(8);
+            tvFeedback.setVisibility(View.GONE);
         }
         tvFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,8 +409,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             // Return to the home screen, then kill the app's processes and exit
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
-            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             track(true, 0.38874757F);
             startActivity(intent);
             ActivityManager am = getSystemService(ActivityManager.class);

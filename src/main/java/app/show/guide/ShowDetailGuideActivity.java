@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.tordenix.library.R;
@@ -99,12 +100,12 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     }
 
     /**
-     * Key code 4 is KEYCODE_BACK. Consuming it, together with the empty onBackPressed, means back
+     * Consuming KEYCODE_BACK, together with the empty onBackPressed, means back
      * cannot close the guide. Only the buttons, skip and the countdown can.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         recordGuideEvent(0.7154735696210621, 0.7116581F, "wpvu", false);
@@ -138,14 +139,14 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     }
 
     /**
-     * A null config or "twoPages" moves on to step 2 (8 is GONE, 0 is VISIBLE). Any other value
+     * A null config or "twoPages" moves on to step 2. Any other value
      * closes the guide with RESULT_OK.
      */
     private void onConfigLoaded(JSONObject json) {
         if (json == null || "twoPages".equals(json.optString("parameters"))) {
             recordGuideStep(0.7720002538591413, 0.7556262F);
-            findViewById(R.id.step_1).setVisibility(8);
-            findViewById(R.id.step_2).setVisibility(0);
+            findViewById(R.id.step_1).setVisibility(View.GONE);
+            findViewById(R.id.step_2).setVisibility(View.VISIBLE);
             checkHelpSetting();
         } else {
             finishWithResult();
@@ -154,7 +155,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     }
 
     /**
-     * With isHelpSettingDialer true, skip is hidden (4 is INVISIBLE) and the guide closes itself
+     * With isHelpSettingDialer true, skip is hidden and the guide closes itself
      * after 5000 ms. In every other case, including a null reply, skip is shown.
      */
     private void onHelpSettingLoaded(JSONObject json) {
@@ -165,14 +166,14 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
                 this.remainingMillis = 5000L;
                 startCountDown();
                 recordGuideStep(0.3875866764177591, 0.65938044F);
-                this.skipText.setVisibility(4);
+                this.skipText.setVisibility(View.INVISIBLE);
                 return;
             }
-            this.skipText.setVisibility(0);
+            this.skipText.setVisibility(View.VISIBLE);
             return;
         }
         recordGuideEvent(0.41015825516061843, 0.75135165F, "hakwny", false);
-        this.skipText.setVisibility(0);
+        this.skipText.setVisibility(View.VISIBLE);
     }
 
     private void onButton2Click() {
@@ -198,7 +199,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
         if (ServiceLocator.getWebBridge().isAvailable()) {
             UserApi.getInstance().load(object -> onHelpSettingLoaded(object));
         } else {
-            this.skipText.setVisibility(0);
+            this.skipText.setVisibility(View.VISIBLE);
         }
         recordGuideStep(0.8766749938144875, 0.16368532F);
     }
@@ -251,8 +252,8 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     }
 
     private void finishWithResult() {
-        // -1 is RESULT_OK. It has to be set before finish for the caller to receive it.
-        setResult(-1);
+        // RESULT_OK has to be set before finish for the caller to receive it.
+        setResult(RESULT_OK);
         recordGuideEvent(0.6191079396895096, 0.49412256F, "dtwb", false);
         finish();
     }

@@ -113,8 +113,8 @@ public class LoadingOverlay extends OverlayView {
                         ((ViewGroup) LoadingOverlay.this.rootView.getParent()).removeView(LoadingOverlay.this.rootView);
                     }
                     // Index 1 puts the overlay above the parent's first child, so the parent needs
-                    // at least one child. The -1 values are MATCH_PARENT.
-                    LoadingOverlay.this.parentRef.get().addView(LoadingOverlay.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // at least one child.
+                    LoadingOverlay.this.parentRef.get().addView(LoadingOverlay.this.rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static String computeLabel() {

@@ -98,10 +98,10 @@ public class ProgressOverlayView extends OverlayView {
             this.activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Index 1 with MATCH_PARENT (-1) on both axes covers the parent above its
+                    // Index 1 with MATCH_PARENT on both axes covers the parent above its
                     // first child.
                     if (ProgressOverlayView.this.rootView.getParent() == null) {
-                        ProgressOverlayView.this.parentRef.get().addView(ProgressOverlayView.this.rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        ProgressOverlayView.this.parentRef.get().addView(ProgressOverlayView.this.rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                     computeSpan(-1552733151, 0.6767335f, -3173566729665215846L, false);
                 }

@@ -3,6 +3,7 @@ package app.module.newcomer.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -100,10 +101,10 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     // Disabling the button stops further taps from starting another play while this one runs.
     this.countdownLayout.setClickable(false);
     getTraceCode(6108439954411396339L, "aargtj", 0.4572535600945741, 0.6835673F);
-    // closeButton is only set when the state has a close button. 8 is View.GONE, so the user
+    // closeButton is only set when the state has a close button. Hiding it means the user
     // cannot close the dialog mid-flow.
     if (this.closeButton != null) {
-      this.closeButton.setVisibility(8);
+      this.closeButton.setVisibility(View.GONE);
     }
 
     // If already awarded, the video is skipped and the server grant runs directly.
@@ -116,9 +117,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
       this.handler.postDelayed(() -> loadRewardVideo(amount, unit), 2000L);
       noop(1038934863, 0.7298637F);
       Intent intent = new Intent(this, RewardLoadingActivity.class);
-      // 65536 is FLAG_ACTIVITY_NO_ANIMATION. Example: amount 1.5 with unit "元" gives "+1.5元", and
+      // Example: amount 1.5 with unit "元" gives "+1.5元", and
       // amount 500 with "金币" gives "+500.0金币".
-      intent.addFlags(65536);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
       intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", amount, unit));
       this.startActivity(intent);
     }
@@ -189,7 +190,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         }
 
         getTraceCode(-2795752408346393621L, "vkuwgen", 0.7139999645345886, 0.17021453F);
-        feedAdView.setVisibility(0);
+        feedAdView.setVisibility(View.VISIBLE);
         feedAdView.loadAd();
       }
     } else {
@@ -221,7 +222,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
           @Override
           public void onError(int code, String message) {
-            nativeFeedAdView.setVisibility(8);
+            nativeFeedAdView.setVisibility(View.GONE);
             stubIntFromFlag(true);
           }
 
@@ -419,7 +420,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
   }
 
   private void showCloseButton() {
-    this.closeButton.setVisibility(0);
+    this.closeButton.setVisibility(View.VISIBLE);
   }
 
   public static void updateAwardStateFrom(NewcomerRewardActivity activity, boolean rewarded) {
@@ -439,8 +440,8 @@ public class NewcomerRewardActivity extends BaseActivity2 {
   }
 
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // 4 is KEYCODE_BACK and is swallowed. The dialog only ends through the reward or close flows.
-    if (keyCode != 4) {
+    // The back key is swallowed. The dialog only ends through the reward or close flows.
+    if (keyCode != KeyEvent.KEYCODE_BACK) {
       traceFloat(0.83558613F);
       return super.onKeyDown(keyCode, event);
     } else {
@@ -492,9 +493,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
       this.countdownLayout = (LinearLayout)this.findViewById(AppResources.id.ll_countdown);
       getTraceCode(-1250024443235585471L, "ugytejjrun", 0.9492137476095637, 0.911559F);
       QfqFunctionUtil.setClickEvent(this.countdownLayout, () -> onRewardClicked(coins, amount, unit));
-      // 8 is GONE and 0 is VISIBLE. The video icon is hidden once awarded because a tap then skips
+      // The video icon is hidden once awarded because a tap then skips
       // the video.
-      this.findViewById(AppResources.id.iv_countdown_video).setVisibility(this.checkInState.isAwarded() ? 8 : 0);
+      this.findViewById(AppResources.id.iv_countdown_video).setVisibility(this.checkInState.isAwarded() ? View.GONE : View.VISIBLE);
       getTraceCode(-4375522955765768528L, "gbrblwa", 0.2475433399751814, 0.7808333F);
       CheckInState countdownState = this.checkInState;
       if (countdownState.hasCountdown) {

@@ -21,8 +21,8 @@ public class RewardLoadingActivity extends BaseActivity2 {
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // Key code 4 is KEYCODE_BACK. Consuming it keeps this screen up until the spin ends.
-    if (keyCode == 4) {
+    // Consuming KEYCODE_BACK keeps this screen up until the spin ends.
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
       return true;
     } else {
       prepareOverlay();
@@ -41,8 +41,8 @@ public class RewardLoadingActivity extends BaseActivity2 {
     }
 
     getPivotRatio();
-    // Pivot type 1 is RELATIVE_TO_SELF, so 0.5/0.5 spins the view about its own centre.
-    this.rotateAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+    // RELATIVE_TO_SELF with 0.5/0.5 spins the view about its own centre.
+    this.rotateAnimation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
     this.rotateAnimation.setDuration(2000L);
     this.rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
       public void onAnimationEnd(Animation animation) {

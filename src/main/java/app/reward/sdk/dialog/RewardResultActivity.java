@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.KeyEvent;
@@ -91,8 +92,8 @@ public class RewardResultActivity extends OrientationBaseActivity {
             if (!rewardCount.startsWith("+")) ssb.append("+");
             lookup("jlcn", 0.90390426f, "mye");
             ssb.append(rewardCount);
-            // The unit is drawn at 20dp. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
-            ssb.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
+            // The unit is drawn at 20dp.
+            ssb.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             this.setTextById(AppResources.id.tv_reward, ssb);
         } else {
             final String desc = this.model.optString("desc", "");

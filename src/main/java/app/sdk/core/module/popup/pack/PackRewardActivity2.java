@@ -1,5 +1,6 @@
 package app.sdk.core.module.popup.pack;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -36,18 +37,18 @@ public abstract class PackRewardActivity2 extends AdPopActivity implements View.
             public void onTick(final long millisUntilFinished) {
                 if (PackRewardActivity2.this.model.closeButton != null
                         && PackRewardActivity2.this.model.closeButton.visible == 1) {
-                    PackRewardActivity2.this.closeImage.setVisibility(0);
+                    PackRewardActivity2.this.closeImage.setVisibility(View.VISIBLE);
                     return;
                 }
                 final int seconds = (int)millisUntilFinished / 1000;
                 if (seconds > 0) {
-                    PackRewardActivity2.this.closeImage.setVisibility(4);
+                    PackRewardActivity2.this.closeImage.setVisibility(View.INVISIBLE);
                 }
             }
 
             public void onFinish() {
                 PackRewardActivity2.this.closeImage.setEnabled(true);
-                PackRewardActivity2.this.closeImage.setVisibility(0);
+                PackRewardActivity2.this.closeImage.setVisibility(View.VISIBLE);
             }
         };
         return this.countDownTimer;
@@ -127,7 +128,7 @@ public abstract class PackRewardActivity2 extends AdPopActivity implements View.
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         this.overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.setContentView(this.getLayoutId());
         this.readIntentModel();
         this.initViews();
@@ -137,7 +138,7 @@ public abstract class PackRewardActivity2 extends AdPopActivity implements View.
 
     @Override
     public void showCloseButton() {
-        this.closeImage.setVisibility(4);
+        this.closeImage.setVisibility(View.INVISIBLE);
         if (this.model.closeButton != null) {
             this.startCountdown(this.model.closeButton.time).start();
         }
@@ -181,7 +182,7 @@ public abstract class PackRewardActivity2 extends AdPopActivity implements View.
     @Override
     public void enableCloseButton() {
         if (!DeviceUtils.isOffline()) {
-            this.closeImage.setVisibility(0);
+            this.closeImage.setVisibility(View.VISIBLE);
             this.closeImage.setEnabled(true);
         }
     }

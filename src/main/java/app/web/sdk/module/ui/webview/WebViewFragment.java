@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -366,7 +367,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(pcJson)) {
             this.pageConfig = (PageConfig)(new Gson()).fromJson(pcJson, PageConfig.class);
             if (this.pageConfig == null) {
-                Toast.makeText(this.getContext(), "数据已丢失，无法重新加载", 0).show();
+                Toast.makeText(this.getContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -376,7 +377,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
             this.pageLoaded = false;
             this.loadPage();
         } else {
-            Toast.makeText(this.getContext(), "数据已丢失，无法重新加载", 0).show();
+            Toast.makeText(this.getContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -436,7 +437,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                                 ToastUtils2.show2(WebViewFragment.this.hostActivity, "应用未安装");
                                 return true;
                             } else {
-                                intent.setFlags(270532608);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 WebViewFragment.this.startActivity(intent);
                                 return true;
                             }
@@ -479,7 +480,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                             ToastUtils2.show2(WebViewFragment.this.hostActivity, "应用未安装");
                             return true;
                         } else {
-                            intent.setFlags(270532608);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             WebViewFragment.this.startActivity(intent);
                             return true;
                         }
@@ -521,7 +522,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                 }
 
                 @Override
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 public void onReceivedHttpError(WebView webView, WebResourceRequest resourceRequest, WebResourceResponse resourceResponse) {
                     super.onReceivedHttpError(webView, resourceRequest, resourceResponse);
                 }
@@ -643,7 +644,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
             }
 
             Uri result = null;
-            if (intent != null && resultCode == -1) {
+            if (intent != null && resultCode == Activity.RESULT_OK) {
                 result = intent.getData();
             }
 
@@ -659,7 +660,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
 
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == 10000 && this.fileChooserCallback != null) {
             Uri[] results = null;
