@@ -6,8 +6,8 @@ import java.io.File;
  * Instance wrappers over java.io.File calls, with no checks added.
  */
 public class FileOps {
-    public File createFile(String str) {
-        return new File(str);
+    public File createFile(String path) {
+        return new File(path);
     }
 
     public long lengthOf(File file) {

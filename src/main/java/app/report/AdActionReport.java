@@ -216,8 +216,8 @@ public class AdActionReport extends BaseReport {
         } catch (JSONException e) {
             e.printStackTrace();
             return this.jsObj;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return this.jsObj;
         } finally {
             // The finally block runs on normal and exception paths, so buildRequestJson always

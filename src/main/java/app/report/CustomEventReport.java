@@ -77,8 +77,8 @@ public class CustomEventReport extends BaseReport {
             } catch (JSONException e) {
                 e.printStackTrace();
                 return this.jsObj;
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 return this.jsObj;
             }
             recordEvent(0.09923422459798181d, 0.19598186f);

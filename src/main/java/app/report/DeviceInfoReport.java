@@ -44,8 +44,8 @@ public class DeviceInfoReport extends BaseReport {
             } catch (JSONException e) {
                 e.printStackTrace();
                 return this.jsObj;
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 return this.jsObj;
             }
             buildStamp();

@@ -31,7 +31,7 @@ public class ActivityResultHelper {
     }
 
     public static void startActivityForResult(Activity activity, Intent intent, ActivityResultCallback callback) {
-        startActivityForResult(activity.getFragmentManager(), intent, (Bundle) null, callback);
+        startActivityForResult(activity.getFragmentManager(), intent, null, callback);
         computeFlag(true, -503478604409753482L, 0.37748729168111095d, true);
     }
 
@@ -45,7 +45,7 @@ public class ActivityResultHelper {
      * calling fragment instead of the activity.
      */
     public static void startActivityForResult(Fragment fragment, Intent intent, ActivityResultCallback callback) {
-        startActivityForResult(fragment.getChildFragmentManager(), intent, (Bundle) null, callback);
+        startActivityForResult(fragment.getChildFragmentManager(), intent, null, callback);
     }
 
     public static void startActivityForResult(Fragment fragment, Intent intent, Bundle bundle, ActivityResultCallback callback) {

@@ -142,15 +142,15 @@ public class CheckInActivity extends AppCompatActivity {
         String dialogText;
         // Reads the shared LiveData value rather than this.checkinInfo, and does nothing when no
         // value is held.
-        CheckinConfig checkinInfo2 = (CheckinConfig) UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
-        if (checkinInfo2 == null) {
+        CheckinConfig sharedCheckinInfo = UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
+        if (sharedCheckinInfo == null) {
             return;
         }
         AdHelper.loadVideoAdDefault(this.activityRef.get(), "checkin_RP_reward");
         // The rewarded video is requested 2 s after the preload, while VideoRewardActivity is
         // launched at once.
         new Handler(Looper.getMainLooper()).postDelayed(() -> requestRedPacketReward(), 2000);
-        int keepDays = checkinInfo2.getCheckinKeepDays();
+        int keepDays = sharedCheckinInfo.getCheckinKeepDays();
         // The label depends on consecutive days: 4 and 7 have fixed texts. Any other count shows
         // the coin value at index keepDays, which is the next day's entry. Example: keepDays 2
         // with list [10,20,30,...] gives "最高30金币". A missing list, a short list or a zero value
@@ -159,10 +159,10 @@ public class CheckInActivity extends AppCompatActivity {
             dialogText = "最高5元";
         } else if (keepDays != 7) {
             int coinCount = 0;
-            if (!(checkinInfo2.getCheckinCoinList() == null || checkinInfo2.getCheckinCoinList().size() <= keepDays)) {
-                coinCount = ((Integer) checkinInfo2.getCheckinCoinList().get(keepDays)).intValue();
+            if (!(sharedCheckinInfo.getCheckinCoinList() == null || sharedCheckinInfo.getCheckinCoinList().size() <= keepDays)) {
+                coinCount = sharedCheckinInfo.getCheckinCoinList().get(keepDays);
             }
-            dialogText = coinCount > 0 ? String.format("最高%d金币", new Object[]{Integer.valueOf(coinCount)}) : "最高1元";
+            dialogText = coinCount > 0 ? String.format("最高%d金币", coinCount) : "最高1元";
         } else {
             dialogText = "最高15元";
         }
@@ -227,7 +227,7 @@ public class CheckInActivity extends AppCompatActivity {
                     rewardInfo.setChannel("获得奖励");
                     rewardInfo.setRewardCount(returnCoin);
                     rewardInfo.setAdCode("checkin_multiple_feed");
-                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", new Object[]{Integer.valueOf(UserCenterViewModel.getInstance().getCoin()), Double.valueOf(UserCenterViewModel.getInstance().getCash())}));
+                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()));
                     rewardInfo.setMultipleText("奖励翻倍");
                     rewardInfo.setMultipleCount(multiple);
                     rewardInfo.setMultipleData("double");
@@ -355,7 +355,7 @@ public class CheckInActivity extends AppCompatActivity {
                             rewardInfo.setAdCode(feedCodeId);
                             // A missing "ext" throws here and is caught, so the popup is skipped.
                             // Example: ext coin 12000 and cash 1.2 give "12000≈1.20元".
-                            rewardInfo.setCoinDesc(String.format("%d≈%.2f元", new Object[]{Integer.valueOf(ext.getInt("coin")), Double.valueOf(ext.optDouble("cash"))}));
+                            rewardInfo.setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
                             rewardInfo.setNoCache(true);
                             PopupRewardActivity.launch(activity, rewardInfo);
                         } catch (Exception e) {
@@ -424,16 +424,16 @@ public class CheckInActivity extends AppCompatActivity {
                 if (runnable != null) {
                     this.handler.removeCallbacks(runnable);
                 }
-                Runnable r0 = new Runnable() {
+                Runnable autoCheckinTask = new Runnable() {
                     @Override
                     public void run() {
                         CheckInActivity.this.autoCheckin();
                     }
                 };
-                this.autoCheckinRunnable = r0;
+                this.autoCheckinRunnable = autoCheckinTask;
                 // Any earlier auto check-in is removed before posting, so repeated refreshes, such
                 // as the timer finishing, keep a single pending run 5 s out.
-                this.handler.postDelayed(r0, 5000);
+                this.handler.postDelayed(autoCheckinTask, 5000);
             }
             // Sent on every refresh, so a countdown reaching zero reports the popup again.
             reportStatistics(0, "签到弹窗展示");
@@ -558,15 +558,15 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(JSONObject j) {
-                if (j != null) {
-                    int totalCoin = j.optInt("coin");
+            public void onSuccess(JSONObject json) {
+                if (json != null) {
+                    int totalCoin = json.optInt("coin");
                     CheckInActivity.this.reportStatistics(totalCoin, "签到成功");
                     Activity activity = CheckInActivity.this.activityRef.get();
                     RewardInfo rewardInfo = new RewardInfo();
                     rewardInfo.setRewardCount(totalCoin);
                     rewardInfo.setAdCode("checkin_multiple_feed");
-                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", new Object[]{Integer.valueOf(UserCenterViewModel.getInstance().getCoin()), Double.valueOf(UserCenterViewModel.getInstance().getCash())}));
+                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()));
                     rewardInfo.setNoCache(true);
                     PopupRewardActivity.launch(activity, rewardInfo);
                     return;
@@ -619,14 +619,14 @@ public class CheckInActivity extends AppCompatActivity {
         if (this.randomTextRunnable != null) {
             this.handler.removeCallbacks(this.randomTextRunnable);
         }
-        Runnable r0 = new Runnable() {
+        Runnable refreshTask = new Runnable() {
             @Override
             public void run() {
                 CheckInActivity.this.refreshRandomRedPacketText();
             }
         };
-        this.randomTextRunnable = r0;
-        this.handler.postDelayed(r0, (long) (this.randomDelaySeconds * 1000));
+        this.randomTextRunnable = refreshTask;
+        this.handler.postDelayed(refreshTask, (long) (this.randomDelaySeconds * 1000));
     }
 
     public final void bindViews() {

@@ -84,8 +84,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         if (goldNumber > 10000) {
             count = goldNumber / 10000.0f;
             // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale is.
-            String str = String.format(Locale.ENGLISH, "%.1f", count);
-            sb.append(str).append("元", new RelativeSizeSpan(0.5f), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            String amountText = String.format(Locale.ENGLISH, "%.1f", count);
+            sb.append(amountText).append("元", new RelativeSizeSpan(0.5f), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             unit = "元";
         } else {
             count = goldNumber;

@@ -274,11 +274,11 @@ public class RewardDialogConfig {
     public String toString() {
         // Android's JSONObject.put drops the key when the value is null, so unset string fields
         // are absent from the output rather than null.
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("title", title != null ? title : "恭喜获得");
-            jSONObject.put("adCode", adCode);
-            jSONObject.put("noCache", noCache ? 1 : 0);
+            json.put("title", title != null ? title : "恭喜获得");
+            json.put("adCode", adCode);
+            json.put("noCache", noCache ? 1 : 0);
 
             // Writes the default back into the field, so after the first call rewardUnit is no
             // longer empty.
@@ -288,53 +288,53 @@ public class RewardDialogConfig {
 
             if (rewardType == 0 || rewardType == 1) {
                 // Depends only on emptiness: null or "" gives 0, while "0" gives 1.
-                jSONObject.put("hasReward", TextUtils.isEmpty(rewardCount) ? 0 : 1);
-                jSONObject.put("desc", desc);
-                jSONObject.put("rewardCount", rewardCount);
+                json.put("hasReward", TextUtils.isEmpty(rewardCount) ? 0 : 1);
+                json.put("desc", desc);
+                json.put("rewardCount", rewardCount);
 
-                jSONObject.put("rewardUnit", rewardUnit);
-                jSONObject.put("noIntercept", noIntercept);
+                json.put("rewardUnit", rewardUnit);
+                json.put("noIntercept", noIntercept);
 
-                jSONObject.put("channel", channel);
-                jSONObject.put("taskId", taskId);
-                jSONObject.put("actionId", actionId);
+                json.put("channel", channel);
+                json.put("taskId", taskId);
+                json.put("actionId", actionId);
 
-                jSONObject.put("adType", adType);
+                json.put("adType", adType);
                 // AbTestManager is consulted only when coinDesc is null or empty.
-                jSONObject.put("coinDesc", !TextUtils.isEmpty(coinDesc) ? coinDesc : AbTestManager.getInstance().getDefaultCoin());
-                jSONObject.put("iconUrl", iconUrl);
+                json.put("coinDesc", !TextUtils.isEmpty(coinDesc) ? coinDesc : AbTestManager.getInstance().getDefaultCoin());
+                json.put("iconUrl", iconUrl);
 
 
                 // Added when either part is set; the missing part is left out of the nested
                 // object.
                 if (!TextUtils.isEmpty(extraText) || !TextUtils.isEmpty(extraData)) {
-                    JSONObject jSONObject2 = new JSONObject();
-                    jSONObject2.put("text", extraText);
-                    jSONObject2.put("data", extraData);
-                    jSONObject.put("extraButton", jSONObject2);
+                    JSONObject extraButton = new JSONObject();
+                    extraButton.put("text", extraText);
+                    extraButton.put("data", extraData);
+                    json.put("extraButton", extraButton);
                 }
 
 
                 // countdown 3 gives hasTimer 1 and time 3; countdown 0 or less gives hasTimer 0
                 // with that same value as time.
                 if (rewardType == 1 && hasBottomButton) {
-                    JSONObject jSONObject3 = new JSONObject();
-                    jSONObject3.put("text", !TextUtils.isEmpty(closeText) ? closeText : "关闭");
-                    jSONObject3.put("hasTimer", countdown > 0 ? 1 : 0);
-                    jSONObject3.put("time", countdown);
-                    jSONObject3.put("data", !TextUtils.isEmpty(bottomData) ? bottomData : "inherit");
-                    jSONObject.put("bottomButtonInfo", jSONObject3);
+                    JSONObject bottomButton = new JSONObject();
+                    bottomButton.put("text", !TextUtils.isEmpty(closeText) ? closeText : "关闭");
+                    bottomButton.put("hasTimer", countdown > 0 ? 1 : 0);
+                    bottomButton.put("time", countdown);
+                    bottomButton.put("data", !TextUtils.isEmpty(bottomData) ? bottomData : "inherit");
+                    json.put("bottomButtonInfo", bottomButton);
                 }
             } else {
                 // Empty lines are omitted entirely, not sent as empty strings.
                 if (!TextUtils.isEmpty(text1)) {
-                    jSONObject.put("text1", text1);
+                    json.put("text1", text1);
                 }
                 if (!TextUtils.isEmpty(text2)) {
-                    jSONObject.put("text2", text2);
+                    json.put("text2", text2);
                 }
                 if (!TextUtils.isEmpty(text3)) {
-                    jSONObject.put("text3", text3);
+                    json.put("text3", text3);
                 }
             }
 
@@ -352,23 +352,23 @@ public class RewardDialogConfig {
                 }
 
                 top.put("isVideo", desc1 ? 1 : 0);
-                jSONObject.put("topButtonInfo", top);
+                json.put("topButtonInfo", top);
             }
 
 
-            JSONObject jSONObject5 = new JSONObject();
-            jSONObject5.put("visible", visible ? 1 : 0);
-            jSONObject5.put("time", time);
-            jSONObject5.put("data", !TextUtils.isEmpty(data) ? data : "inherit");
-            jSONObject5.put("text", !TextUtils.isEmpty(text) ? text : "奖励到账中");
-            jSONObject5.put("text2", !TextUtils.isEmpty(secondaryText) ? secondaryText : "收下奖励");
+            JSONObject closeButton = new JSONObject();
+            closeButton.put("visible", visible ? 1 : 0);
+            closeButton.put("time", time);
+            closeButton.put("data", !TextUtils.isEmpty(data) ? data : "inherit");
+            closeButton.put("text", !TextUtils.isEmpty(text) ? text : "奖励到账中");
+            closeButton.put("text2", !TextUtils.isEmpty(secondaryText) ? secondaryText : "收下奖励");
             // Only one of the two keys is ever written, chosen by topClose.
-            jSONObject.put(topClose ? "topCloseButton" : "closeButton", jSONObject5);
+            json.put(topClose ? "topCloseButton" : "closeButton", closeButton);
 
         } catch (Exception e) {
             Log.e("iws", e.getMessage());
         }
 
-        return jSONObject.toString();
+        return json.toString();
     }
 }

@@ -444,16 +444,16 @@ public abstract class SplashActivity extends AppCompatActivity {
 	}
 
 	public final boolean needsPermission(String permission) {
-		String permission1;
+		String prefKey;
 		if (Manifest.permission.READ_PHONE_STATE.equals(permission)) {
-			permission1 = "request_phone_permission";
+			prefKey = "request_phone_permission";
 		} else {
-			permission1 = "request_storage_permission";
+			prefKey = "request_storage_permission";
 		}
 		// After one request (tracked by a preference key per group, with every non-phone
 		// permission sharing the storage key), no rationale from the system means false. No new
 		// request is made even if the permission is not granted.
-		if (QfqPreferencesUtil.getBoolean(this, permission1, false) && !shouldShowRequestPermissionRationale(permission)) {
+		if (QfqPreferencesUtil.getBoolean(this, prefKey, false) && !shouldShowRequestPermissionRationale(permission)) {
 			return false;
 		}
 		return checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED;

@@ -73,16 +73,14 @@ public class LayoutHeightWatcher {
     private int getVisibleWidth() {
         Rect r = new Rect();
         contentChild.getWindowVisibleDisplayFrame(r);
-        int visibleWidth = r.right - r.left;
-        return visibleWidth;
+        return r.right - r.left;
     }
 
     private int getVisibleHeight() {
         Rect r = new Rect();
         getDefaultState();
         contentChild.getWindowVisibleDisplayFrame(r);
-        int visibleHeight = r.bottom - r.top;
-        return visibleHeight;
+        return r.bottom - r.top;
     }
 
     private void onGlobalLayout(FrameLayout content, Activity activity) {

@@ -49,13 +49,13 @@ public class AppInfoHelper {
      * Returns the manifest meta-data value as a string. Non-string values such as integers come
      * back via toString, for example "123". Returns null if the key is absent or the lookup fails.
      */
-    public static String getMetaDataValue(Context context, String name3) {
+    public static String getMetaDataValue(Context context, String key) {
         String value = null;
         try {
             junkFloat();
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (appInfo.metaData != null) {
-                Object valueObj = appInfo.metaData.get(name3);
+                Object valueObj = appInfo.metaData.get(key);
                 junkVoidLong(-1_646_521_123, -5_969_189_166_803_042_661L);
                 if (valueObj != null) {
                     value = valueObj.toString();

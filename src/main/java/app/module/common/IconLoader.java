@@ -84,8 +84,8 @@ public class IconLoader {
     /**
      * Skips the file cache, so the null directory and cache name are never read.
      */
-    public static Bitmap loadIconFromName(Context context, String name2) {
-        return loadIcon(context, false, null, null, name2);
+    public static Bitmap loadIconFromName(Context context, String iconName) {
+        return loadIcon(context, false, null, null, iconName);
     }
 
     public static void junkVoid() {

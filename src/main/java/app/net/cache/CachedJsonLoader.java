@@ -107,7 +107,7 @@ public abstract class CachedJsonLoader extends JsonCache{
             }
 
             @Override
-            public void setMessage(String str) {
+            public void setMessage(String message) {
             }
         });
 

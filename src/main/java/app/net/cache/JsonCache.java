@@ -44,10 +44,10 @@ public abstract class JsonCache {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
-        String str = MMKV.defaultMMKV().decodeString(key);
-        if (!TextUtils.isEmpty(str)) {
+        String cached = MMKV.defaultMMKV().decodeString(key);
+        if (!TextUtils.isEmpty(cached)) {
             try {
-                JSONObject json = new JSONObject(str);
+                JSONObject json = new JSONObject(cached);
                 if (isValid(json)) {
                     return json;
                 }

@@ -615,14 +615,14 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
             }
         } else if (callbackCode == 2 && !DeviceUtils.isEmpty(message)) {
             try {
-                JSONObject dialogJson2 = new JSONObject(message);
+                JSONObject dialogJson = new JSONObject(message);
                 final AdTextBlock textBlock = new AdTextBlock();
-                textBlock.jsonToObject(dialogJson2);
+                textBlock.jsonToObject(dialogJson);
                 if (!DeviceUtils.isEmpty(message)) {
-                    Intent intent2 = new Intent();
-                    intent2.putExtra("ext_pull_video_dialog_2_model", textBlock);
-                    intent2.setClass(getActivity(), PullVideoDialog2Activity.class);
-                    startActivity(intent2);
+                    Intent intent = new Intent();
+                    intent.putExtra("ext_pull_video_dialog_2_model", textBlock);
+                    intent.setClass(getActivity(), PullVideoDialog2Activity.class);
+                    startActivity(intent);
                 }
                 this.scheduler.postDelayed(new Runnable() {
                     @Override
@@ -632,7 +632,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
                         bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                     }
                 }, textBlock.adConfig.time * 1000);
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
         }
     }

@@ -28,14 +28,14 @@ public class ShareJsCaller {
 
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
-        public void onReceive(Context context, Intent i) {
-            int t = i.getIntExtra("SHARE_RESULT", 0);
+        public void onReceive(Context context, Intent intent) {
+            int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
             constantInt(0.9342097777147823, 3673836268828410193L, -8373008781234418661L, false);
-            bridgeRef.get().reportAction(bridgeRef.get().shareUrl, "share", bridgeRef.get().shareChannel, t);
+            bridgeRef.get().reportAction(bridgeRef.get().shareUrl, "share", bridgeRef.get().shareChannel, shareResult);
             if (!isCallbackName(bridgeRef.get().shareTitle)) {
                 return;
             }
-            String url = "javascript:" + bridgeRef.get().shareTitle + "(" + t + ")";
+            String url = "javascript:" + bridgeRef.get().shareTitle + "(" + shareResult + ")";
             runScript(url);
             stubText(false, -643564935, "vlc", 1956856925);
         }
@@ -52,8 +52,8 @@ public class ShareJsCaller {
     public class DownloadReceiver extends BroadcastReceiver {
 
         @Override
-        public void onReceive(Context context, Intent i) {
-            ApkDownloadInfo info = i.getParcelableExtra("download_apk_info"); // 从广播里获取下载信息
+        public void onReceive(Context context, Intent intent) {
+            ApkDownloadInfo info = intent.getParcelableExtra("download_apk_info"); // 从广播里获取下载信息
             stubDouble(0.48164463F, 0.20504159450048864, "fgkg", true);
             if (!isCallbackName(info.pgCallback)) {
                 return;

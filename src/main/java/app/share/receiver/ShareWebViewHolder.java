@@ -38,12 +38,12 @@ public class ShareWebViewHolder {
 
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
-        public void onReceive(Context context, Intent i) {
-            int t = i.getIntExtra("SHARE_RESULT", 0);
+        public void onReceive(Context context, Intent intent) {
+            int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
             alwaysTrue(0.9288635F);
-            bridgeRef.get().reportAction(bridgeRef.get().shareUrl, "share", bridgeRef.get().shareChannel, t);
+            bridgeRef.get().reportAction(bridgeRef.get().shareUrl, "share", bridgeRef.get().shareChannel, shareResult);
             if (isCallbackName(bridgeRef.get().shareTitle)) {
-                String url = "javascript:" + bridgeRef.get().shareTitle + "(" + t + ")";
+                String url = "javascript:" + bridgeRef.get().shareTitle + "(" + shareResult + ")";
                 webViewRef.get().loadUrl(url);
             }
             alwaysTrue(0.58124965F);
@@ -57,8 +57,8 @@ public class ShareWebViewHolder {
     public class DownloadReceiver extends BroadcastReceiver {
 
         @Override
-        public void onReceive(Context context, Intent i) {
-            ApkDownloadInfo info = i.getParcelableExtra("download_apk_info"); // 从广播里获取下载信息
+        public void onReceive(Context context, Intent intent) {
+            ApkDownloadInfo info = intent.getParcelableExtra("download_apk_info"); // 从广播里获取下载信息
             stubFloat("vrbxhhbxcn", "rjfsbgw");
             if (!isCallbackName(info.pgCallback)) {
                 return;

@@ -75,7 +75,7 @@ public class ShowListFragment extends BaseFragment2 {
   }
 
   @Override
-  public void onCreateView(Bundle view) {
+  public void onCreateView(Bundle savedInstanceState) {
     // The request starts before the views are looked up. The success path reaches tabLayout only
     // through a posted runnable.
     loadLabels();
@@ -84,7 +84,7 @@ public class ShowListFragment extends BaseFragment2 {
     tabPopLayout = findViewById(R.id.tabStrPopLl);
     tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
@@ -108,7 +108,7 @@ public class ShowListFragment extends BaseFragment2 {
       }
     });
 
-    tabPopLayout.setOnClickListener(view1 -> {
+    tabPopLayout.setOnClickListener(v -> {
       // 展开所有标签
       BasePopupWindow popWindow = new CategoryPopup(context, labels, currentLabelId,
           (position, label_id) -> selectLabel(position, label_id));

@@ -194,8 +194,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         // holder is created.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_show_sub, parent, false);
-        PairViewHolder pairViewHolder = new PairViewHolder(view);
-        return pairViewHolder;
+        return new PairViewHolder(view);
     }
 
     public void setLabelAndPage(int labelId, int pageNumber) {

@@ -343,14 +343,14 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Swallowing the back key, together with the empty onBackPressed, leaves only the
             // close button or the action button as ways off this page.
             return true;
         }
         logEvent("flbq", "coeitu", false, 1251967832);
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -299,10 +299,10 @@ public class NewcomerCheckinDialog extends CheckinActivity {
         traceEvent(-3648947, "woixxwwu", 0.9306798481727805, -1347478420);
         if (hasFinish) {
             int coin = data.optInt("coin");
-            JSONObject obj2 = data.optJSONObject("mutiple");
-            int mutiple = obj2 != null ? obj2.optInt("mutiple") : 0;
+            JSONObject multipleJson = data.optJSONObject("mutiple");
+            int mutiple = multipleJson != null ? multipleJson.optInt("mutiple") : 0;
             isFeatureEnabled(-1562666124, "jdakoga", 1960270226821473111L);
-            String key = obj2 != null ? obj2.optString("key") : "";
+            String key = multipleJson != null ? multipleJson.optString("key") : "";
             CheckinResultActivity.start(activityRef.get(), coin, mutiple, key);
         } else {
             traceEvent(-1333240059, "gfp", 0.11613988435107103, 89146781);

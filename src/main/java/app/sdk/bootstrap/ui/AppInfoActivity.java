@@ -101,8 +101,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
     public final String getExAdVersion(){
         // This is null when the key was never written, and StringBuilder then shows it as "null".
-        String version = MMKV.defaultMMKV().decodeString("ev");
-        return version;
+        return MMKV.defaultMMKV().decodeString("ev");
     }
 
     public final void setCopyListener(TextView textView) {

@@ -423,10 +423,10 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                 android.webkit.WebView mWebView = (android.webkit.WebView)field.get(this.webView);
                 mWebView.setWebViewClient(new WebViewClient() {
                     @Override
-                    public void onPageFinished(android.webkit.WebView webView, String s) {
+                    public void onPageFinished(android.webkit.WebView webView, String url) {
                         WebViewFragment.this.setLoadingIndicator(View.GONE);
                         WebViewFragment.this.getSwipeRefreshLayout().setRefreshing(false);
-                        super.onPageFinished(webView, s);
+                        super.onPageFinished(webView, url);
                     }
 
                     @Override
@@ -466,10 +466,10 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                 }
 
                 @Override
-                public void onPageFinished(WebView webView, String s) {
+                public void onPageFinished(WebView webView, String url) {
                     WebViewFragment.this.setLoadingIndicator(View.GONE);
                     WebViewFragment.this.getSwipeRefreshLayout().setRefreshing(false);
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                 }
 
                 @Override
@@ -509,7 +509,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                     resourceRequest.getUrl().toString();
                     Map<String, String> map = resourceRequest.getRequestHeaders();
                     if (map.containsKey("Referer")) {
-                        WebViewFragment.this.referer = (String)map.get("Referer");
+                        WebViewFragment.this.referer = map.get("Referer");
                     }
 
                     return super.shouldInterceptRequest(webView, resourceRequest);
