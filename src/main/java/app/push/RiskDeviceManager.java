@@ -521,7 +521,7 @@ public class RiskDeviceManager implements PushClient {
     public static boolean isEmulator(Context context) {
         try {
             // Any throwable from the native check is treated as not an emulator.
-            return EmulatorDetectUtil.Ṙ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable e) {
             return false;
         }

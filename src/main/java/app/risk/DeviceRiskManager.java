@@ -631,7 +631,7 @@ public class DeviceRiskManager implements RiskGuard {
     private static boolean isEmulator(Context context) {
         try {
             // Any throwable here counts as not an emulator.
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable e) {
             return false;
         }

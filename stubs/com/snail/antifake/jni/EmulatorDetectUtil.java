@@ -1,15 +1,11 @@
-// Stand-in for the antifake emulator check (com.snail.antifake.jni): no native library; the check reads the build properties that emulator images set. The two names are those the two callers use.
+// Stand-in for the antifake emulator check (com.snail.antifake.jni): no native library; the check reads the build properties that emulator images set.
 package com.snail.antifake.jni;
 
 import android.content.Context;
 import android.os.Build;
 
 public class EmulatorDetectUtil {
-    public static boolean Ṙ(Context context) {
-        return check();
-    }
-
-    public static boolean ۆ(Context context) {
+    public static boolean isEmulator(Context context) {
         return check();
     }
 
