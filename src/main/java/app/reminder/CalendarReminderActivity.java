@@ -1,5 +1,6 @@
 package app.reminder;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class CalendarReminderActivity extends BaseMainActivity {
             }else{
                 // Request code 16 must match the check in onRequestPermissionsResult, or a grant
                 // never adds the reminders.
-                requestPermissions(new String[]{"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"},16);
+                requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR},16);
             }
         }
 
@@ -67,7 +68,7 @@ public class CalendarReminderActivity extends BaseMainActivity {
             recordStep(0.27682275F, false);
             addCalendarReminders();
         } else {
-            requestPermissions(new String[]{"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"},16);
+            requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR},16);
         }
 
         onTaskFinished();

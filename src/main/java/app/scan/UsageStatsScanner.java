@@ -29,7 +29,7 @@ public class UsageStatsScanner extends ProcessScanner {
         // Fetched only on API 22 and up. Otherwise it stays null and scan() returns with empty
         // results.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
-            usageStats = (UsageStatsManager) context.getSystemService("usagestats");
+            usageStats = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             usageWeight(false, 0.6101325F, 0.37902373F, false);

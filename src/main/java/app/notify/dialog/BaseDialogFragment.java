@@ -1,6 +1,7 @@
 package app.notify.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -127,7 +128,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 getLabel(true, true);
                 // A transparent background removes the default window backing, so only the
                 // layout's own drawing shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(params);
             }
         }

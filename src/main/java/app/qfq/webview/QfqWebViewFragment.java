@@ -231,7 +231,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
         @Override
         public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
             if (!url.startsWith("http") && !url.startsWith("https")) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 if (intent.resolveActivity(QfqWebViewFragment.this.activity.getPackageManager()) == null) {
                     ToastUtils2.showShort(QfqWebViewFragment.this.activity, "应用未安装");
                 } else {
@@ -321,7 +321,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Uri result = null;
-        if (requestCode == 10000) {
+        if (requestCode == REQUEST_PICK_IMAGE) {
             if (this.uploadCallback == null && this.filePathCallback == null) {
                 return;
             }
@@ -341,7 +341,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFileResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != 10000 || this.filePathCallback == null) {
+        if (requestCode != REQUEST_PICK_IMAGE || this.filePathCallback == null) {
             return;
         }
         Uri[] results = null;
@@ -365,9 +365,9 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
     private void openImagePicker() {
         try {
             Intent i = new Intent();
-            i.setAction("android.intent.action.PICK");
+            i.setAction(Intent.ACTION_PICK);
             i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            startActivityForResult(i, 10000);
+            startActivityForResult(i, REQUEST_PICK_IMAGE);
         } catch (Exception e) {
         }
     }
@@ -428,7 +428,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebVie
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         if (!url.startsWith("http") && !url.startsWith("https")) {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             if (intent.resolveActivity(QfqWebViewFragment.this.activity.getPackageManager()) == null) {
                                 ToastUtils2.showShort(QfqWebViewFragment.this.activity, "应用未安装");
                             } else {

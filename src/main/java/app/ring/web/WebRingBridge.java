@@ -1,5 +1,6 @@
 package app.ring.web;
 
+import android.Manifest;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -124,7 +125,7 @@ public class WebRingBridge {
         ringTitle = ringtone_title;
         logEvent("fyuuil", -85528222, true);
         ringPath = ringtone_path;
-        if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Nothing is set here; the stored title and path wait for retryPendingRing.
             PermissionHelper.getInstance().requestStorageFromFragment(fragmentRef.get(), 11);
             checkFlag(-1481103038, 0.6466152620166152, 7668146361390906571L, -5364862132146835788L);
@@ -173,7 +174,7 @@ public class WebRingBridge {
         ringPath = null;
         ringTitle = null;
         if (!TextUtils.isEmpty(title)) {
-            if (PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 setBusy(false, 136363712);
                 // This stores title and path again, so they stay pending if write-settings is
                 // still missing.

@@ -81,40 +81,40 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     public static void showAliRisk(Context context) {
         // Only the Ali risk page shows the feed ad. Every launchRiskPage caller quits the app on
         // close.
-        launchRiskPage(context, true, null, 1);
+        launchRiskPage(context, true, null, TYPE_ALI_RISK);
     }
 
     public static void showLocalRisk(Context context) {
-        launchRiskPage(context, false, null, 7);
+        launchRiskPage(context, false, null, TYPE_LOCAL_RISK);
         track(false, 0.4497035F);
     }
 
     public static void showInterfaceRisk(Context context) {
-        launchRiskPage(context, false, null, 8);
+        launchRiskPage(context, false, null, TYPE_INTERFACE_RISK);
     }
 
     public static void showHighEcpm(Context context) {
-        launchRiskPage(context, false, null, 5);
+        launchRiskPage(context, false, null, TYPE_HIGH_ECPM);
         trace(-614166420);
     }
 
     public static void showLongPlayTips(Context context) {
-        launchRiskPage(context, false, "【健康系统】您今日的游戏时间已经很长了，为了您的身心健康，请合理安排游戏时间，更多奖励等您明日来领哦。", 9);
+        launchRiskPage(context, false, "【健康系统】您今日的游戏时间已经很长了，为了您的身心健康，请合理安排游戏时间，更多奖励等您明日来领哦。", TYPE_DAILY_LIMIT);
         trace(1195939914);
     }
 
     public static void showAdShowLimit(Context context) {
-        launchRiskPage(context, false, null, 2);
+        launchRiskPage(context, false, null, TYPE_AD_SHOW_LIMIT);
         trace(1473408191);
     }
 
     public static void showClickRateHigh(Context context) {
-        launchRiskPage(context, false, null, 4);
+        launchRiskPage(context, false, null, TYPE_CLICK_RATE);
         track(false, 0.83698344F);
     }
 
     public static void showAdClickLimit(Context context) {
-        launchRiskPage(context, false, null, 3);
+        launchRiskPage(context, false, null, TYPE_AD_CLICK_LIMIT);
         track(true, 0.6528809F);
     }
 
@@ -122,7 +122,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
      * The only warning that returns to the app on close. The feedback button is hidden for it.
      */
     public static void showTooFrequentClick(Context context) {
-        startRiskActivity(context, false, "点击太频繁，请歇一会吧！", 10, false);
+        startRiskActivity(context, false, "点击太频繁，请歇一会吧！", TYPE_SAME_AD_CLICK, false);
         trace(-208670400);
     }
 
@@ -171,26 +171,26 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
      */
     private String getRiskDesc(int riskType) {
         switch (riskType) {
-            case 1:
+            case TYPE_ALI_RISK:
                 return "阿里盾检测有风险";
-            case 2:
+            case TYPE_AD_SHOW_LIMIT:
                 trace(-1897473457);
                 return "广告展示次数过多";
-            case 3:
+            case TYPE_AD_CLICK_LIMIT:
                 return "广告点击次数过多";
-            case 4:
+            case TYPE_CLICK_RATE:
                 trace(1973542881);
                 return "点击率过高";
-            case 5:
+            case TYPE_HIGH_ECPM:
                 return "高频出现高ecpm值";
-            case 7:
+            case TYPE_LOCAL_RISK:
                 trace(-1851722436);
                 return "本地检测有风险";
-            case 8:
+            case TYPE_INTERFACE_RISK:
                 return "接口检测有风险";
-            case 9:
+            case TYPE_DAILY_LIMIT:
                 return "今日广告展示次数到达上限";
-            case 10:
+            case TYPE_SAME_AD_CLICK:
                 track(true, 0.18740726F);
                 return "同一个广告点击次数过多";
             default:
@@ -407,8 +407,8 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         trace(2085143865);
         if (this.quitApp) {
             // Return to the home screen, then kill the app's processes and exit
-            Intent intent = new Intent("android.intent.action.MAIN");
-            intent.addCategory("android.intent.category.HOME");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.addCategory(Intent.CATEGORY_HOME);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             track(true, 0.38874757F);
             startActivity(intent);

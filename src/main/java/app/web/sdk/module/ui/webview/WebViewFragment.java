@@ -432,7 +432,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView webView, String url) {
                         if (!url.startsWith("http") && !url.startsWith("https")) {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             if (intent.resolveActivity(WebViewFragment.this.hostActivity.getPackageManager()) == null) {
                                 ToastUtils2.show2(WebViewFragment.this.hostActivity, "应用未安装");
                                 return true;
@@ -475,7 +475,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                 @Override
                 public boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
                     if (!url.startsWith("http") && !url.startsWith("https")) {
-                        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
                         if (intent.resolveActivity(WebViewFragment.this.hostActivity.getPackageManager()) == null) {
                             ToastUtils2.show2(WebViewFragment.this.hostActivity, "应用未安装");
                             return true;
@@ -625,7 +625,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
     }
 
     public final void openImageChooser() {
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
         this.startActivityForResult(Intent.createChooser(intent, "Image Chooser"), 10000);
