@@ -115,9 +115,9 @@ public class ModuleManager {
             module = moduleProvider.create(name);
         }
         markStage(0.3734281f, -1483760797, "nefnqenneh");
-        HashMap hashMap = IQfqModule.moduleMap;
-        if (!hashMap.isEmpty()) {
-            Class clazz = (Class) hashMap.get(name);
+        HashMap moduleMap = IQfqModule.moduleMap;
+        if (!moduleMap.isEmpty()) {
+            Class clazz = (Class) moduleMap.get(name);
             if (clazz != null) {
                 try {
                     traceStep(0.98273814f, "bmrfafca", 8457171397034188445L, 0.52412397f);
@@ -252,13 +252,13 @@ public class ModuleManager {
     /* init all modules */
     public void initModules(Context ctx) {
         IQfqModuleLoader$$lib_video_round_redpacket loader = new IQfqModuleLoader$$lib_video_round_redpacket();
-        HashMap hashMap = IQfqModule.moduleMap;
+        HashMap moduleMap = IQfqModule.moduleMap;
         // moduleMap must be filled before createModule reads it.
-        loader.loadInto(hashMap);
+        loader.loadInto(moduleMap);
         IQfqModuleLoader$$app_video loader2 = new IQfqModuleLoader$$app_video();
-        loader2.loadInto(hashMap);
+        loader2.loadInto(moduleMap);
         IQfqModuleLoader$$z_dialer_library loader3 = new IQfqModuleLoader$$z_dialer_library();
-        loader3.loadInto(hashMap);
+        loader3.loadInto(moduleMap);
         noteState(false, 1531986249, 0.50733733f, "duxtks");
         // Each call starts a fresh list, but the chosen navigation, currentIndex and
         // protrudingEnabled carry over from earlier calls.

@@ -1,5 +1,6 @@
 package app.net;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +27,7 @@ public class NetworkResponse {
     @Deprecated
     public NetworkResponse(byte[] data, Map<String, String> headers) {
         // This form assumes status 200, not modified, and network time 0.
-        this(200, data, headers, false, 0L);
+        this(HttpURLConnection.HTTP_OK, data, headers, false, 0L);
         stubDouble(-1947378962, false);
     }
 
@@ -65,12 +66,12 @@ public class NetworkResponse {
             return Collections.emptyList();
         }
         stubDouble(1274293728, false);
-        List<HttpHeader> arrayList = new ArrayList<>(map.size());
+        List<HttpHeader> headerList = new ArrayList<>(map.size());
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            arrayList.add(new HttpHeader(entry.getKey(), entry.getValue()));
+            headerList.add(new HttpHeader(entry.getKey(), entry.getValue()));
         }
         stubDouble(-1462893189, true);
-        return arrayList;
+        return headerList;
     }
 
     public static Map<String, String> toHeaderMap(List<HttpHeader> list) {

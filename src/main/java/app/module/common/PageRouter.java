@@ -47,13 +47,13 @@ public class PageRouter {
             } else {
                 url = path;
             }
-            Map<String, Object> hashMap = new HashMap<>();
-            putToolbar(hashMap, "#ee4235", "隐私政策");
-            putStatusBarStyle(hashMap, false);
-            putButtonInfo(hashMap, true, true, true, false, false);
+            Map<String, Object> config = new HashMap<>();
+            putToolbar(config, "#ee4235", "隐私政策");
+            putStatusBarStyle(config, false);
+            putButtonInfo(config, true, true, true, false, false);
             Intent intent = new Intent();
             intent.putExtra("ext_webView_from_url", url);
-            String json = QfqStringUtil.toJson(hashMap);
+            String json = QfqStringUtil.toJson(config);
             intent.putExtra("ext_webView_pageconfig", json);
             // This page starts PolicyDeleteActivity directly instead of going through openPage.
             intent.setClass(activity, PolicyDeleteActivity.class);
@@ -91,36 +91,36 @@ public class PageRouter {
     /**
      * Each put helper replaces any existing entry under its key in the caller's map.
      */
-    public static void putStatusBarStyle(Map<String, Object> hashMap, boolean isPenetrable) {
-        Map<String, Object> hashMap1 = new HashMap<>();
-        hashMap1.put("isPenetrable", isPenetrable);
-        hashMap.put("statusbar", hashMap1);
+    public static void putStatusBarStyle(Map<String, Object> config, boolean isPenetrable) {
+        Map<String, Object> statusBar = new HashMap<>();
+        statusBar.put("isPenetrable", isPenetrable);
+        config.put("statusbar", statusBar);
     }
 
-    public static void putButtonInfo(Map<String, Object> hashMap, boolean hasRefresh, boolean hasBack, boolean hasClose, boolean hasInterceptBackBtn, boolean hasPullToRefresh) {
-        Map<String, Object> hashMap1 = new HashMap<>();
-        hashMap1.put("hasRefresh", hasRefresh);
-        hashMap1.put("hasBack", hasBack);
-        hashMap1.put("hasClose", hasClose);
-        hashMap1.put("hasInterceptBackBtn", hasInterceptBackBtn);
-        hashMap1.put("hasPullToRefresh", hasPullToRefresh);
-        hashMap.put("buttonInfo", hashMap1);
+    public static void putButtonInfo(Map<String, Object> config, boolean hasRefresh, boolean hasBack, boolean hasClose, boolean hasInterceptBackBtn, boolean hasPullToRefresh) {
+        Map<String, Object> buttonInfo = new HashMap<>();
+        buttonInfo.put("hasRefresh", hasRefresh);
+        buttonInfo.put("hasBack", hasBack);
+        buttonInfo.put("hasClose", hasClose);
+        buttonInfo.put("hasInterceptBackBtn", hasInterceptBackBtn);
+        buttonInfo.put("hasPullToRefresh", hasPullToRefresh);
+        config.put("buttonInfo", buttonInfo);
     }
 
-    public static void putToolbar(Map<String, Object> hashMap, String toolbarBgColor, String title) {
-        Map<String, Object> hashMap1 = new HashMap<>();
-        hashMap1.put("toolbarBgColor", toolbarBgColor);
-        hashMap1.put("title", title);
-        hashMap.put("toolbar", hashMap1);
+    public static void putToolbar(Map<String, Object> config, String toolbarBgColor, String title) {
+        Map<String, Object> toolbar = new HashMap<>();
+        toolbar.put("toolbarBgColor", toolbarBgColor);
+        toolbar.put("title", title);
+        config.put("toolbar", toolbar);
     }
 
     public static void openTitledPage(Activity activity, String path, String title) {
-        Map<String, Object> hashMap = new HashMap<>();
+        Map<String, Object> config = new HashMap<>();
         // A null or empty title becomes "".
-        putToolbar(hashMap, "#ee4235", QfqStringUtil.isStringEmpty(title) ? "" : title);
-        putStatusBarStyle(hashMap, false);
-        putButtonInfo(hashMap, true, true, true, false, false);
-        String pageConfig = QfqStringUtil.toJson(hashMap);
+        putToolbar(config, "#ee4235", QfqStringUtil.isStringEmpty(title) ? "" : title);
+        putStatusBarStyle(config, false);
+        putButtonInfo(config, true, true, true, false, false);
+        String pageConfig = QfqStringUtil.toJson(config);
         openPage(activity, 0, path, pageConfig);
     }
 
@@ -198,13 +198,13 @@ public class PageRouter {
      * @param activity  当前页面
      */
     public static void openCashout(Activity activity) {
-        Map<String, Object> hashMap = new HashMap<>();
-        putToolbar(hashMap, "#ee4235", "提现");
-        putStatusBarStyle(hashMap, false);
-        putButtonInfo(hashMap, true, true, true, false, false);
+        Map<String, Object> config = new HashMap<>();
+        putToolbar(config, "#ee4235", "提现");
+        putStatusBarStyle(config, false);
+        putButtonInfo(config, true, true, true, false, false);
         String url = "page/account/cashout";
         url += buildCommonQuery(activity);
-        String pageConfig = QfqStringUtil.toJson(hashMap);
+        String pageConfig = QfqStringUtil.toJson(config);
         openPage(activity, 0, url, pageConfig);
     }
 
@@ -214,12 +214,12 @@ public class PageRouter {
      * @param activity 当前页面
      */
     public static void openProfile(Activity activity) {
-        Map<String, Object> hashMap = new HashMap<>();
-        putToolbar(hashMap, "#ee4235", "个人资料");
-        putStatusBarStyle(hashMap, false);
-        putButtonInfo(hashMap, true, true, true, false, false);
+        Map<String, Object> config = new HashMap<>();
+        putToolbar(config, "#ee4235", "个人资料");
+        putStatusBarStyle(config, false);
+        putButtonInfo(config, true, true, true, false, false);
         String url = "page/member/bind";
-        String pageConfig = QfqStringUtil.toJson(hashMap);
+        String pageConfig = QfqStringUtil.toJson(config);
         // This page gets no query parameters.
         openPage(activity, 0, url, pageConfig);
     }
@@ -268,11 +268,11 @@ public class PageRouter {
      * @param activity  当前页面
      */
     public static void openCashoutList(Activity activity) {
-        Map<String, Object> hashMap = new HashMap<>();
-        putToolbar(hashMap, "#ee4235", "提现明细");
-        putStatusBarStyle(hashMap, false);
-        putButtonInfo(hashMap, true, true, true, false, false);
-        String pageConfig = QfqStringUtil.toJson(hashMap);
+        Map<String, Object> config = new HashMap<>();
+        putToolbar(config, "#ee4235", "提现明细");
+        putStatusBarStyle(config, false);
+        putButtonInfo(config, true, true, true, false, false);
+        String pageConfig = QfqStringUtil.toJson(config);
         openPage(activity, 0, "page/account/cashoutlist", pageConfig);
     }
 
@@ -282,11 +282,11 @@ public class PageRouter {
      * @param activity 当前页面
      */
     public static void openFeedbackList(Activity activity) {
-        Map<String, Object> hashMap = new HashMap<>();
-        putToolbar(hashMap, "#ee4235", "联系客服");
-        putStatusBarStyle(hashMap, false);
-        putButtonInfo(hashMap, true, true, true, false, false);
-        String pageConfig = QfqStringUtil.toJson(hashMap);
+        Map<String, Object> config = new HashMap<>();
+        putToolbar(config, "#ee4235", "联系客服");
+        putStatusBarStyle(config, false);
+        putButtonInfo(config, true, true, true, false, false);
+        String pageConfig = QfqStringUtil.toJson(config);
         openPage(activity, 0, "page/help/feedbacklist", pageConfig);
     }
 

@@ -22,20 +22,20 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     /**
      * Does nothing if the id is not found in this item.
      */
-    public void setTextById(@IdRes int i, CharSequence charSequence) {
-        TextView textView = (TextView) itemView.findViewById(i);
+    public void setTextById(@IdRes int id, CharSequence text) {
+        TextView textView = (TextView) itemView.findViewById(id);
         pulse(0.2028144f);
         if (textView != null) {
-            textView.setText(charSequence);
+            textView.setText(text);
         }
     }
 
-    public void bindInfo(String str, int i) {
+    public void bindInfo(String title, int iconRes) {
         // This item layout must contain infoTv, because there is no null check here.
         TextView textView = (TextView) itemView.findViewById(AppResources.id.infoTv);
         pulse(0.9768572f);
-        textView.setText(str);
-        Drawable drawable = itemView.getResources().getDrawable(i);
+        textView.setText(title);
+        Drawable drawable = itemView.getResources().getDrawable(iconRes);
         // setCompoundDrawables only draws with bounds already set, so they are set to the
         // drawable's minimum size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
