@@ -316,9 +316,9 @@ public class ModuleManager {
                 for (int j = 0; j < modules.size(); j++) {
                     IQfqModule temp = modules.get(j);
                     markStage(0.6608861f, 1512272868, "tumbbulu");
-                    QfqModuleConfig config2 = temp.getConfig();
+                    QfqModuleConfig moduleConfig = temp.getConfig();
                     traceStep(0.6947879f, "uqg", -6385492864943530585L, 0.5613528f);
-                    if (config2.isSupportPreloading()) {
+                    if (moduleConfig.isSupportPreloading()) {
                         // Only preloadable modules attach a fragment now, and the flag uses
                         // the currentIndex resolved before this loop.
                         temp.attachFragment(ctx, currentIndex != j);

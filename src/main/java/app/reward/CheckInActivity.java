@@ -112,9 +112,8 @@ public class CheckInActivity extends AppCompatActivity {
     private void onCloseClick(View view) {
         // All pending posts are cleared first so the auto check-in cannot fire while the screen is
         // closing.
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
         reportStatistics(0, "关闭按钮点击");
         finish();
@@ -190,9 +189,8 @@ public class CheckInActivity extends AppCompatActivity {
             finish();
             return;
         }
-        Runnable runnable = this.autoCheckinRunnable;
-        if (runnable != null) {
-            this.handler.removeCallbacks(runnable);
+        if (this.autoCheckinRunnable != null) {
+            this.handler.removeCallbacks(this.autoCheckinRunnable);
         }
         QfqPreferencesUtil.putBoolean(this, "normal_red_package", true);
         reportStatistics(0, "普通签到点击");
@@ -258,9 +256,8 @@ public class CheckInActivity extends AppCompatActivity {
                 return;
             }
             this.checkinInfoView.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).formatDuration(this.checkinInfo.getCheckinCountdown()));
-            CountDownTimer countDownTimer2 = this.countDownTimer;
-            if (countDownTimer2 != null) {
-                countDownTimer2.cancel();
+            if (this.countDownTimer != null) {
+                this.countDownTimer.cancel();
             }
             // The product is int arithmetic, so countdowns above 2,147,483 seconds overflow.
             // Example: a countdown of 90 gives a 90,000 ms timer ticking once per second. The old
@@ -420,9 +417,8 @@ public class CheckInActivity extends AppCompatActivity {
             updateCountdownText();
             updateNormalButton();
             if (this.checkinInfo.isIsautocheckin()) {
-                Runnable runnable = this.autoCheckinRunnable;
-                if (runnable != null) {
-                    this.handler.removeCallbacks(runnable);
+                if (this.autoCheckinRunnable != null) {
+                    this.handler.removeCallbacks(this.autoCheckinRunnable);
                 }
                 Runnable autoCheckinTask = new Runnable() {
                     @Override
@@ -498,18 +494,17 @@ public class CheckInActivity extends AppCompatActivity {
      * even with zero remaining. Zero coins and empty events are left out.
      */
     public final void reportStatistics(int coinCount, String event) {
-        QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows");
-        QfqStatistics qfqStatistics2 = qfqStatistics.params("checkin_times", this.checkinInfo.getCheckinTimes());
-        CheckinConfig checkinConfig = this.checkinInfo;
-        QfqStatistics qfqStatistics3 = qfqStatistics2.params("continuous_checkin_days", checkinConfig.getCheckinKeepDays());
-        QfqStatistics qfqStatistics4 = qfqStatistics3.params("account_coins", UserCenterViewModel.getInstance().getCoin()).params("windows_type", this.checkinInfo.getCheckinCountdown() != 0 ? "不可签到" : "可签到");
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows")
+                .params("checkin_times", this.checkinInfo.getCheckinTimes())
+                .params("continuous_checkin_days", this.checkinInfo.getCheckinKeepDays())
+                .params("account_coins", UserCenterViewModel.getInstance().getCoin()).params("windows_type", this.checkinInfo.getCheckinCountdown() != 0 ? "不可签到" : "可签到");
         if (coinCount != 0) {
-            qfqStatistics4.params("checkin_goldearned_number", coinCount);
+            statistics.params("checkin_goldearned_number", coinCount);
         }
         if (!QfqStringUtil.isStringEmpty(event)) {
-            qfqStatistics4.params("checkin_event", event);
+            statistics.params("checkin_event", event);
         }
-        qfqStatistics4.send();
+        statistics.send();
     }
 
     private void requestRedPacketReward() {
@@ -537,19 +532,14 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public final void checkinWithAdCode(final String adCode) {
-        HttpRequest httpRequest;
-        String msga = "codeId:" + adCode;
-        HttpRequest httpRequest2 = HttpRequest.post(ApiUrls.getWebServiceUrl(), "Home/Checkin");
-        httpRequest2.addParam("checkinType", 1);
+        HttpRequest httpRequest = HttpRequest.post(ApiUrls.getWebServiceUrl(), "Home/Checkin");
+        httpRequest.addParam("checkinType", 1);
         // Ad fields are sent only with a non-empty code; otherwise this is a plain checkinType 1
         // request.
         if (!TextUtils.isEmpty(adCode)) {
-            httpRequest = httpRequest2;
             httpRequest.addParam("adcode", adCode);
             httpRequest.addParam("adtype", 4);
             httpRequest.addParam("tadc", app.ad.reward.AdHelper.getTurnValue(4));
-        } else {
-            httpRequest = httpRequest2;
         }
         httpRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -740,13 +730,11 @@ public class CheckInActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Removes every post on the handler and the countdown so none of them runs after destroy.
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
     }
 }

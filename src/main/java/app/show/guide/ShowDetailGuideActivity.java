@@ -67,9 +67,8 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         recordGuideStep(0.7954405640289245, 0.2304911F);
-        CountDownTimer timer = this.countDownTimer;
-        if (timer != null) {
-            timer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
             this.countDownTimer = null;
         }
         recordStat(0.0837928942277626, -2024679988, 2033884625, -1749398746315881469L);

@@ -258,14 +258,14 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
             rightTitle = itemView.findViewById(R.id.rShowTitleTv);
             leftLikeText = itemView.findViewById(R.id.lShowLikeTv);
             rightLikeText = itemView.findViewById(R.id.rShowLikeTv);
-            ViewGroup.LayoutParams params = leftCover.getLayoutParams();
-            params.height = itemHeight;
-            params.width = itemWidth;
-            leftCover.setLayoutParams(params);
-            ViewGroup.LayoutParams params1 = rightCover.getLayoutParams();
-            params1.height = itemHeight;
-            params1.width = itemWidth;
-            rightCover.setLayoutParams(params1);
+            ViewGroup.LayoutParams leftParams = leftCover.getLayoutParams();
+            leftParams.height = itemHeight;
+            leftParams.width = itemWidth;
+            leftCover.setLayoutParams(leftParams);
+            ViewGroup.LayoutParams rightParams = rightCover.getLayoutParams();
+            rightParams.height = itemHeight;
+            rightParams.width = itemWidth;
+            rightCover.setLayoutParams(rightParams);
         }
     }
 }

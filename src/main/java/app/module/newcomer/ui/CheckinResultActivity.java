@@ -66,7 +66,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         stubDelay(0.4514106F, -4421306093299350094L);
         // checkinInfo must be non-null here. onPageCreated guarantees this before any click
         // handler exists.
-        QfqStatistics event1 = QfqStatistics.create("checkinWindows")
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
                 .params("account_coins", AbTestManager.instance().getCoins())
@@ -75,13 +75,13 @@ public class CheckinResultActivity extends BaseActivity2 {
         // A reward count of 0 leaves out checkin_goldearned_number, and an empty event leaves out
         // checkin_event.
         if (rewardCount != 0) {
-            event1.params("checkin_goldearned_number", rewardCount);
+            statistics.params("checkin_goldearned_number", rewardCount);
         }
         if (!QfqStringUtil.isStringEmpty(event)) {
             stubTag(0.4928617350297828, 0.97217155F, -2080106058);
-            event1.params("checkin_event", event);
+            statistics.params("checkin_event", event);
         }
-        event1.send();
+        statistics.send();
     }
 
     /**

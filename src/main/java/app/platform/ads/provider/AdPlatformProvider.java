@@ -658,38 +658,38 @@ public class AdPlatformProvider implements AdPlatform {
 
         JSONObject jsonObject = new JSONObject();
         {
-            JSONObject jsonObject1 = new JSONObject();
+            JSONObject adConfig = new JSONObject();
             // The dialog's time value is fixed at 3 and is not read from the config.
             int time = 3;
             try {
-                jsonObject1.put("time", time);
-                jsonObject1.put("adType", config.getIndex());
-                jsonObject1.put("adCode", config.getTitle());
+                adConfig.put("time", time);
+                adConfig.put("adType", config.getIndex());
+                adConfig.put("adCode", config.getTitle());
 
 
-                jsonObject.put("adConfig", jsonObject1);
+                jsonObject.put("adConfig", adConfig);
                 // Style 1 adds a nested textInfo object, and style 2 adds top-level text1 and
                 // text2. Any other style sends only adConfig and accountInfo.
                 if (style == 1) {
-                    JSONObject jsonObject2 = new JSONObject();
-                    jsonObject2.put("preDesc", config.getAction());
-                    jsonObject2.put("number", config.getLevel());
-                    jsonObject2.put("unit", config.getSubTag());
-                    jsonObject.put("textInfo", jsonObject2);
+                    JSONObject textInfo = new JSONObject();
+                    textInfo.put("preDesc", config.getAction());
+                    textInfo.put("number", config.getLevel());
+                    textInfo.put("unit", config.getSubTag());
+                    jsonObject.put("textInfo", textInfo);
                 } else if (style == 2) {
                     jsonObject.put("text1", config.getText());
                     jsonObject.put("text2", config.getExtraText());
                 }
 
-                JSONObject jsonObject3 = new JSONObject();
+                JSONObject accountInfo = new JSONObject();
                 int balance = AbTestManager.getConfig().getBalance();
                 // Locale.ENGLISH keeps the decimal separator a dot whatever the device locale. For
                 // example, a balance of 12345 gives "12345≈1.2元", since 12345 / 10000 = 1.2345
                 // rounds to one decimal.
                 String dest = String.format(Locale.ENGLISH, "%d≈%.1f元",
                         balance, balance / 10000f);
-                jsonObject3.put("accountDesc", dest);
-                jsonObject.put("accountInfo", jsonObject3);
+                accountInfo.put("accountDesc", dest);
+                jsonObject.put("accountInfo", accountInfo);
 
             } catch (JSONException e) {
                 e.printStackTrace();

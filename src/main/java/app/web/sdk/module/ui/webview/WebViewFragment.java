@@ -274,9 +274,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
         if (handlerCode == 1) {
             if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                 try {
-                    JSONObject e = new JSONObject(jsonString);
+                    JSONObject dialogJson = new JSONObject(jsonString);
                     AdDetailInfo adDetail = new AdDetailInfo();
-                    adDetail.jsonToObject(e);
+                    adDetail.jsonToObject(dialogJson);
                     if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", adDetail);
@@ -296,9 +296,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
             }
         } else if (handlerCode == 2 && !DeviceUtils.isNullOrEmpty(jsonString)) {
             try {
-                JSONObject e1 = new JSONObject(jsonString);
+                JSONObject dialogJson = new JSONObject(jsonString);
                 AdInfo3 adInfo = new AdInfo3();
-                adInfo.jsonToObject(e1);
+                adInfo.jsonToObject(dialogJson);
                 if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                     Intent intent = new Intent();
                     intent.putExtra("ext_pull_video_dialog_2_model", adInfo);
