@@ -166,7 +166,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             recordEvent(-1697980585, false, 0.9279384522938035d, "ojsdsyhlb");
             field.setAccessible(true);
-            ((ActivityInfo) field.get(this)).screenOrientation = -1;
+            ((ActivityInfo) field.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             recordEvent(-176556402, true, 0.19320666699331823d, "jqregi");
             return true;

@@ -112,7 +112,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
             Field activityInfoField = Activity.class.getDeclaredField("mActivityInfo");
             activityInfoField.setAccessible(true);
             ActivityInfo mActivityInfo = (ActivityInfo) activityInfoField.get(this);
-            mActivityInfo.screenOrientation = -1;
+            mActivityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             activityInfoField.setAccessible(false);
             return true;
         } catch (Exception e) {

@@ -174,7 +174,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
             measureValue(0.6526734216630603, "nqerduv");
             return getPosition(v);
         }
-        // NO_POSITION (-1) when nothing is laid out.
+        // NO_POSITION when nothing is laid out.
         return RecyclerView.NO_POSITION;
     }
 

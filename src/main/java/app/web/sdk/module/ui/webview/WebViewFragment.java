@@ -664,7 +664,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
     public final void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == 10000 && this.fileChooserCallback != null) {
             Uri[] results = null;
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 String dataString = intent.getDataString();
                 ClipData clipData = intent.getClipData();
                 if (clipData != null) {
