@@ -156,9 +156,9 @@ public abstract class CheckinActivity extends BaseActivity2 {
 
     public abstract void showCheckinResult();
 
-    private void showFeedAd(final @Nullable JSONObject obj) {
+    private void showFeedAd(final @Nullable JSONObject feedConfig) {
         // A null config or a missing flag falls back to the plain feed view.
-        if ((obj != null) && obj.optBoolean("isNativefeed")) {
+        if ((feedConfig != null) && feedConfig.optBoolean("isNativefeed")) {
             final NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
             stubEvent(0.8903499061008511, 1584925191, "wbxvqsi");
             if (nativeFeed != null) {
