@@ -166,23 +166,24 @@ public class PermissionActivity extends BaseActivity2 {
     }
 
     private void onPermissionActivityResult(int requestCode) {
-        // postFinishTask is called before any check. Only codes 1, 2 and 4 are reported, and each
-        // only if the setting it checks is now granted. Every code refreshes the rows.
+        // postFinishTask is called before any check. Only the notification, overlay and
+        // write-settings codes are reported, and each only if the setting it checks is now
+        // granted. Every code refreshes the rows.
         postFinishTask();
         switch (requestCode) {
-            case 1:
+            case PermissionHelper.REQUEST_CODE_NOTIFICATION:
                 traceTick();
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
                     reportPermissionDoing("通知权限");
                 }
                 break;
-            case 2:
+            case PermissionHelper.REQUEST_CODE_OVERLAY:
                 traceRatio(0.6034491335517107, 0.8193061423603787);
                 if (PermissionHelper.getInstance().hasOverlayPermission(getApplicationContext())) {
                     reportPermissionDoing("显示在应用上层");
                 }
                 break;
-            case 4:
+            case PermissionHelper.REQUEST_CODE_WRITE_SETTINGS:
                 traceRatio(0.6146195860904514, 0.07011868252916154);
                 if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                     reportPermissionDoing("修改系统设置");

@@ -318,7 +318,7 @@ public class ShowDetailActivity extends BaseActivity2 implements ViewCallback {
         super.onActivityResult(requestCode, resultCode, data);
         // Codes 101 and 2000 both post REQUEST_STORAGE_PERMISSION. Codes 4000 and 5000 act only on
         // Android 11 (R) and above.
-        if (requestCode == 4) {
+        if (requestCode == PermissionHelper.REQUEST_CODE_WRITE_SETTINGS) {
             EventBus.getDefault().post(new TypedItem(4));
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                 QfqStatistics.create("dialerAuthDoing").params("dialer_permission", "修改系统设置").send();
