@@ -115,9 +115,9 @@ public class ModuleManager {
             module = moduleProvider.create(name);
         }
         markStage(0.3734281f, -1483760797, "nefnqenneh");
-        HashMap hashMap = IQfqModule.moduleMap;
-        if (!hashMap.isEmpty()) {
-            Class clazz = (Class) hashMap.get(name);
+        HashMap moduleMap = IQfqModule.moduleMap;
+        if (!moduleMap.isEmpty()) {
+            Class clazz = (Class) moduleMap.get(name);
             if (clazz != null) {
                 try {
                     traceStep(0.98273814f, "bmrfafca", 8457171397034188445L, 0.52412397f);
@@ -252,13 +252,13 @@ public class ModuleManager {
     /* init all modules */
     public void initModules(Context ctx) {
         IQfqModuleLoader$$lib_video_round_redpacket loader = new IQfqModuleLoader$$lib_video_round_redpacket();
-        HashMap hashMap = IQfqModule.moduleMap;
+        HashMap moduleMap = IQfqModule.moduleMap;
         // moduleMap must be filled before createModule reads it.
-        loader.loadInto(hashMap);
+        loader.loadInto(moduleMap);
         IQfqModuleLoader$$app_video loader2 = new IQfqModuleLoader$$app_video();
-        loader2.loadInto(hashMap);
+        loader2.loadInto(moduleMap);
         IQfqModuleLoader$$z_dialer_library loader3 = new IQfqModuleLoader$$z_dialer_library();
-        loader3.loadInto(hashMap);
+        loader3.loadInto(moduleMap);
         noteState(false, 1531986249, 0.50733733f, "duxtks");
         // Each call starts a fresh list, but the chosen navigation, currentIndex and
         // protrudingEnabled carry over from earlier calls.
@@ -316,9 +316,9 @@ public class ModuleManager {
                 for (int j = 0; j < modules.size(); j++) {
                     IQfqModule temp = modules.get(j);
                     markStage(0.6608861f, 1512272868, "tumbbulu");
-                    QfqModuleConfig config2 = temp.getConfig();
+                    QfqModuleConfig moduleConfig = temp.getConfig();
                     traceStep(0.6947879f, "uqg", -6385492864943530585L, 0.5613528f);
-                    if (config2.isSupportPreloading()) {
+                    if (moduleConfig.isSupportPreloading()) {
                         // Only preloadable modules attach a fragment now, and the flag uses
                         // the currentIndex resolved before this loop.
                         temp.attachFragment(ctx, currentIndex != j);

@@ -8,6 +8,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -27,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
@@ -110,9 +112,8 @@ public class CheckInActivity extends AppCompatActivity {
     private void onCloseClick(View view) {
         // All pending posts are cleared first so the auto check-in cannot fire while the screen is
         // closing.
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
         reportStatistics(0, "关闭按钮点击");
         finish();
@@ -140,15 +141,15 @@ public class CheckInActivity extends AppCompatActivity {
         String dialogText;
         // Reads the shared LiveData value rather than this.checkinInfo, and does nothing when no
         // value is held.
-        CheckinConfig checkinInfo2 = (CheckinConfig) UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
-        if (checkinInfo2 == null) {
+        CheckinConfig sharedCheckinInfo = UserCenterViewModel.getInstance().getCheckinLiveData().getValue();
+        if (sharedCheckinInfo == null) {
             return;
         }
         AdHelper.loadVideoAdDefault(this.activityRef.get(), "checkin_RP_reward");
         // The rewarded video is requested 2 s after the preload, while VideoRewardActivity is
         // launched at once.
         new Handler(Looper.getMainLooper()).postDelayed(() -> requestRedPacketReward(), 2000);
-        int keepDays = checkinInfo2.getCheckinKeepDays();
+        int keepDays = sharedCheckinInfo.getCheckinKeepDays();
         // The label depends on consecutive days: 4 and 7 have fixed texts. Any other count shows
         // the coin value at index keepDays, which is the next day's entry. Example: keepDays 2
         // with list [10,20,30,...] gives "最高30金币". A missing list, a short list or a zero value
@@ -157,10 +158,10 @@ public class CheckInActivity extends AppCompatActivity {
             dialogText = "最高5元";
         } else if (keepDays != 7) {
             int coinCount = 0;
-            if (!(checkinInfo2.getCheckinCoinList() == null || checkinInfo2.getCheckinCoinList().size() <= keepDays)) {
-                coinCount = ((Integer) checkinInfo2.getCheckinCoinList().get(keepDays)).intValue();
+            if (!(sharedCheckinInfo.getCheckinCoinList() == null || sharedCheckinInfo.getCheckinCoinList().size() <= keepDays)) {
+                coinCount = sharedCheckinInfo.getCheckinCoinList().get(keepDays);
             }
-            dialogText = coinCount > 0 ? String.format("最高%d金币", new Object[]{Integer.valueOf(coinCount)}) : "最高1元";
+            dialogText = coinCount > 0 ? String.format("最高%d金币", coinCount) : "最高1元";
         } else {
             dialogText = "最高15元";
         }
@@ -188,9 +189,8 @@ public class CheckInActivity extends AppCompatActivity {
             finish();
             return;
         }
-        Runnable runnable = this.autoCheckinRunnable;
-        if (runnable != null) {
-            this.handler.removeCallbacks(runnable);
+        if (this.autoCheckinRunnable != null) {
+            this.handler.removeCallbacks(this.autoCheckinRunnable);
         }
         QfqPreferencesUtil.putBoolean(this, "normal_red_package", true);
         reportStatistics(0, "普通签到点击");
@@ -225,7 +225,7 @@ public class CheckInActivity extends AppCompatActivity {
                     rewardInfo.setChannel("获得奖励");
                     rewardInfo.setRewardCount(returnCoin);
                     rewardInfo.setAdCode("checkin_multiple_feed");
-                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", new Object[]{Integer.valueOf(UserCenterViewModel.getInstance().getCoin()), Double.valueOf(UserCenterViewModel.getInstance().getCash())}));
+                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()));
                     rewardInfo.setMultipleText("奖励翻倍");
                     rewardInfo.setMultipleCount(multiple);
                     rewardInfo.setMultipleData("double");
@@ -256,9 +256,8 @@ public class CheckInActivity extends AppCompatActivity {
                 return;
             }
             this.checkinInfoView.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).formatDuration(this.checkinInfo.getCheckinCountdown()));
-            CountDownTimer countDownTimer2 = this.countDownTimer;
-            if (countDownTimer2 != null) {
-                countDownTimer2.cancel();
+            if (this.countDownTimer != null) {
+                this.countDownTimer.cancel();
             }
             // The product is int arithmetic, so countdowns above 2,147,483 seconds overflow.
             // Example: a countdown of 90 gives a 90,000 ms timer ticking once per second. The old
@@ -353,7 +352,7 @@ public class CheckInActivity extends AppCompatActivity {
                             rewardInfo.setAdCode(feedCodeId);
                             // A missing "ext" throws here and is caught, so the popup is skipped.
                             // Example: ext coin 12000 and cash 1.2 give "12000≈1.20元".
-                            rewardInfo.setCoinDesc(String.format("%d≈%.2f元", new Object[]{Integer.valueOf(ext.getInt("coin")), Double.valueOf(ext.optDouble("cash"))}));
+                            rewardInfo.setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
                             rewardInfo.setNoCache(true);
                             PopupRewardActivity.launch(activity, rewardInfo);
                         } catch (Exception e) {
@@ -418,20 +417,19 @@ public class CheckInActivity extends AppCompatActivity {
             updateCountdownText();
             updateNormalButton();
             if (this.checkinInfo.isIsautocheckin()) {
-                Runnable runnable = this.autoCheckinRunnable;
-                if (runnable != null) {
-                    this.handler.removeCallbacks(runnable);
+                if (this.autoCheckinRunnable != null) {
+                    this.handler.removeCallbacks(this.autoCheckinRunnable);
                 }
-                Runnable r0 = new Runnable() {
+                Runnable autoCheckinTask = new Runnable() {
                     @Override
                     public void run() {
                         CheckInActivity.this.autoCheckin();
                     }
                 };
-                this.autoCheckinRunnable = r0;
+                this.autoCheckinRunnable = autoCheckinTask;
                 // Any earlier auto check-in is removed before posting, so repeated refreshes, such
                 // as the timer finishing, keep a single pending run 5 s out.
-                this.handler.postDelayed(r0, 5000);
+                this.handler.postDelayed(autoCheckinTask, 5000);
             }
             // Sent on every refresh, so a countdown reaching zero reports the popup again.
             reportStatistics(0, "签到弹窗展示");
@@ -480,8 +478,7 @@ public class CheckInActivity extends AppCompatActivity {
                 LottieAnimationView lottieView = this.dayLottieViews[index];
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
-                // -1 repeats the animation forever.
-                lottieView.setRepeatCount(-1);
+                lottieView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 // Day 3 and day 7 have their own backgrounds; the other days share one.
                 this.dayBgViews[index].setBackgroundResource(day == 3 ? R.drawable.five_gray : isLastDayOfWeek ? R.drawable.ten_gray : R.drawable.tian_dark);
@@ -497,18 +494,17 @@ public class CheckInActivity extends AppCompatActivity {
      * even with zero remaining. Zero coins and empty events are left out.
      */
     public final void reportStatistics(int coinCount, String event) {
-        QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows");
-        QfqStatistics qfqStatistics2 = qfqStatistics.params("checkin_times", this.checkinInfo.getCheckinTimes());
-        CheckinConfig checkinConfig = this.checkinInfo;
-        QfqStatistics qfqStatistics3 = qfqStatistics2.params("continuous_checkin_days", checkinConfig.getCheckinKeepDays());
-        QfqStatistics qfqStatistics4 = qfqStatistics3.params("account_coins", UserCenterViewModel.getInstance().getCoin()).params("windows_type", this.checkinInfo.getCheckinCountdown() != 0 ? "不可签到" : "可签到");
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows")
+                .params("checkin_times", this.checkinInfo.getCheckinTimes())
+                .params("continuous_checkin_days", this.checkinInfo.getCheckinKeepDays())
+                .params("account_coins", UserCenterViewModel.getInstance().getCoin()).params("windows_type", this.checkinInfo.getCheckinCountdown() != 0 ? "不可签到" : "可签到");
         if (coinCount != 0) {
-            qfqStatistics4.params("checkin_goldearned_number", coinCount);
+            statistics.params("checkin_goldearned_number", coinCount);
         }
         if (!QfqStringUtil.isStringEmpty(event)) {
-            qfqStatistics4.params("checkin_event", event);
+            statistics.params("checkin_event", event);
         }
-        qfqStatistics4.send();
+        statistics.send();
     }
 
     private void requestRedPacketReward() {
@@ -536,19 +532,14 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public final void checkinWithAdCode(final String adCode) {
-        HttpRequest httpRequest;
-        String msga = "codeId:" + adCode;
-        HttpRequest httpRequest2 = HttpRequest.post(ApiUrls.getWebServiceUrl(), "Home/Checkin");
-        httpRequest2.addParam("checkinType", 1);
+        HttpRequest httpRequest = HttpRequest.post(ApiUrls.getWebServiceUrl(), "Home/Checkin");
+        httpRequest.addParam("checkinType", 1);
         // Ad fields are sent only with a non-empty code; otherwise this is a plain checkinType 1
         // request.
         if (!TextUtils.isEmpty(adCode)) {
-            httpRequest = httpRequest2;
             httpRequest.addParam("adcode", adCode);
             httpRequest.addParam("adtype", 4);
             httpRequest.addParam("tadc", app.ad.reward.AdHelper.getTurnValue(4));
-        } else {
-            httpRequest = httpRequest2;
         }
         httpRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -557,15 +548,15 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(JSONObject j) {
-                if (j != null) {
-                    int totalCoin = j.optInt("coin");
+            public void onSuccess(JSONObject json) {
+                if (json != null) {
+                    int totalCoin = json.optInt("coin");
                     CheckInActivity.this.reportStatistics(totalCoin, "签到成功");
                     Activity activity = CheckInActivity.this.activityRef.get();
                     RewardInfo rewardInfo = new RewardInfo();
                     rewardInfo.setRewardCount(totalCoin);
                     rewardInfo.setAdCode("checkin_multiple_feed");
-                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", new Object[]{Integer.valueOf(UserCenterViewModel.getInstance().getCoin()), Double.valueOf(UserCenterViewModel.getInstance().getCash())}));
+                    rewardInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()));
                     rewardInfo.setNoCache(true);
                     PopupRewardActivity.launch(activity, rewardInfo);
                     return;
@@ -609,8 +600,8 @@ public class CheckInActivity extends AppCompatActivity {
         SpannableStringBuilder styledText = new SpannableStringBuilder(("趣友" + name + code + " 获得" + redpNum + "元红包"));
         // The amount starts at index 14 because the prefix is fixed width: 2 chars + 6 letters + 3
         // digits + 3 chars = 14. Changing the name length, the code range or the prefix text moves
-        // the highlight off the amount. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, redpNum.length() + 14, 33);
+        // the highlight off the amount.
+        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, redpNum.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.broadcastTextView.setText(styledText);
         // The next refresh comes after 2 to 5 s. The old runnable is removed first so only one
         // chain runs, and onDestroy ends it.
@@ -618,14 +609,14 @@ public class CheckInActivity extends AppCompatActivity {
         if (this.randomTextRunnable != null) {
             this.handler.removeCallbacks(this.randomTextRunnable);
         }
-        Runnable r0 = new Runnable() {
+        Runnable refreshTask = new Runnable() {
             @Override
             public void run() {
                 CheckInActivity.this.refreshRandomRedPacketText();
             }
         };
-        this.randomTextRunnable = r0;
-        this.handler.postDelayed(r0, (long) (this.randomDelaySeconds * 1000));
+        this.randomTextRunnable = refreshTask;
+        this.handler.postDelayed(refreshTask, (long) (this.randomDelaySeconds * 1000));
     }
 
     public final void bindViews() {
@@ -673,19 +664,19 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void animScaleIn(View view) {
-        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so the view scales from 1.0 to 1.1 around
+        // With RELATIVE_TO_SELF pivots the view scales from 1.0 to 1.1 around
         // its center. With REVERSE and endless repeats, each grow-and-shrink pulse takes 1 s. A
         // null view gets no animation.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(500);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.9f);
         alphaAnimation.setDuration(500);
         alphaAnimation.setRepeatCount(1);
         alphaAnimation.setRepeatMode(Animation.REVERSE);
-        alphaAnimation.setRepeatCount(-1);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
         alphaAnimation.setFillAfter(true);
         AnimationSet set = new AnimationSet(true);
         set.addAnimation(scaleAnimation);
@@ -739,13 +730,11 @@ public class CheckInActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Removes every post on the handler and the countdown so none of them runs after destroy.
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
     }
 }

@@ -221,9 +221,9 @@ public abstract class SplashActivity extends AppCompatActivity {
 		// For request 0x46, a cancelled result exits the app and an OK result initializes the
 		// application before onLoginSuccess. Other result codes do nothing.
 		if (requestCode == 0x46) {
-			if (resultCode == 0) {            // RESULT_CANCELED
+			if (resultCode == RESULT_CANCELED) {
 				exitApp();
-			} else if (resultCode == -1) {  // RESULT_OK
+			} else if (resultCode == RESULT_OK) {
 				AppInitializer2.initApplication(getApplication());
 				onLoginSuccess();
 			}
@@ -444,16 +444,16 @@ public abstract class SplashActivity extends AppCompatActivity {
 	}
 
 	public final boolean needsPermission(String permission) {
-		String permission1;
+		String prefKey;
 		if (Manifest.permission.READ_PHONE_STATE.equals(permission)) {
-			permission1 = "request_phone_permission";
+			prefKey = "request_phone_permission";
 		} else {
-			permission1 = "request_storage_permission";
+			prefKey = "request_storage_permission";
 		}
 		// After one request (tracked by a preference key per group, with every non-phone
 		// permission sharing the storage key), no rationale from the system means false. No new
 		// request is made even if the permission is not granted.
-		if (QfqPreferencesUtil.getBoolean(this, permission1, false) && !shouldShowRequestPermissionRationale(permission)) {
+		if (QfqPreferencesUtil.getBoolean(this, prefKey, false) && !shouldShowRequestPermissionRationale(permission)) {
 			return false;
 		}
 		return checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED;

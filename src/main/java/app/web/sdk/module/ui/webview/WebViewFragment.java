@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -273,9 +274,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
         if (handlerCode == 1) {
             if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                 try {
-                    JSONObject e = new JSONObject(jsonString);
+                    JSONObject dialogJson = new JSONObject(jsonString);
                     AdDetailInfo adDetail = new AdDetailInfo();
-                    adDetail.jsonToObject(e);
+                    adDetail.jsonToObject(dialogJson);
                     if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", adDetail);
@@ -295,9 +296,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
             }
         } else if (handlerCode == 2 && !DeviceUtils.isNullOrEmpty(jsonString)) {
             try {
-                JSONObject e1 = new JSONObject(jsonString);
+                JSONObject dialogJson = new JSONObject(jsonString);
                 AdInfo3 adInfo = new AdInfo3();
-                adInfo.jsonToObject(e1);
+                adInfo.jsonToObject(dialogJson);
                 if (!DeviceUtils.isNullOrEmpty(jsonString)) {
                     Intent intent = new Intent();
                     intent.putExtra("ext_pull_video_dialog_2_model", adInfo);
@@ -366,7 +367,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(pcJson)) {
             this.pageConfig = (PageConfig)(new Gson()).fromJson(pcJson, PageConfig.class);
             if (this.pageConfig == null) {
-                Toast.makeText(this.getContext(), "数据已丢失，无法重新加载", 0).show();
+                Toast.makeText(this.getContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -376,7 +377,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
             this.pageLoaded = false;
             this.loadPage();
         } else {
-            Toast.makeText(this.getContext(), "数据已丢失，无法重新加载", 0).show();
+            Toast.makeText(this.getContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -422,21 +423,21 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                 android.webkit.WebView mWebView = (android.webkit.WebView)field.get(this.webView);
                 mWebView.setWebViewClient(new WebViewClient() {
                     @Override
-                    public void onPageFinished(android.webkit.WebView webView, String s) {
+                    public void onPageFinished(android.webkit.WebView webView, String url) {
                         WebViewFragment.this.setLoadingIndicator(View.GONE);
                         WebViewFragment.this.getSwipeRefreshLayout().setRefreshing(false);
-                        super.onPageFinished(webView, s);
+                        super.onPageFinished(webView, url);
                     }
 
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView webView, String url) {
                         if (!url.startsWith("http") && !url.startsWith("https")) {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             if (intent.resolveActivity(WebViewFragment.this.hostActivity.getPackageManager()) == null) {
                                 ToastUtils2.show2(WebViewFragment.this.hostActivity, "应用未安装");
                                 return true;
                             } else {
-                                intent.setFlags(270532608);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 WebViewFragment.this.startActivity(intent);
                                 return true;
                             }
@@ -465,21 +466,21 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                 }
 
                 @Override
-                public void onPageFinished(WebView webView, String s) {
+                public void onPageFinished(WebView webView, String url) {
                     WebViewFragment.this.setLoadingIndicator(View.GONE);
                     WebViewFragment.this.getSwipeRefreshLayout().setRefreshing(false);
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                 }
 
                 @Override
                 public boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
                     if (!url.startsWith("http") && !url.startsWith("https")) {
-                        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
                         if (intent.resolveActivity(WebViewFragment.this.hostActivity.getPackageManager()) == null) {
                             ToastUtils2.show2(WebViewFragment.this.hostActivity, "应用未安装");
                             return true;
                         } else {
-                            intent.setFlags(270532608);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             WebViewFragment.this.startActivity(intent);
                             return true;
                         }
@@ -508,7 +509,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                     resourceRequest.getUrl().toString();
                     Map<String, String> map = resourceRequest.getRequestHeaders();
                     if (map.containsKey("Referer")) {
-                        WebViewFragment.this.referer = (String)map.get("Referer");
+                        WebViewFragment.this.referer = map.get("Referer");
                     }
 
                     return super.shouldInterceptRequest(webView, resourceRequest);
@@ -521,7 +522,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
                 }
 
                 @Override
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 public void onReceivedHttpError(WebView webView, WebResourceRequest resourceRequest, WebResourceResponse resourceResponse) {
                     super.onReceivedHttpError(webView, resourceRequest, resourceResponse);
                 }
@@ -624,7 +625,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
     }
 
     public final void openImageChooser() {
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
         this.startActivityForResult(Intent.createChooser(intent, "Image Chooser"), 10000);
@@ -643,7 +644,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
             }
 
             Uri result = null;
-            if (intent != null && resultCode == -1) {
+            if (intent != null && resultCode == Activity.RESULT_OK) {
                 result = intent.getData();
             }
 
@@ -659,11 +660,11 @@ public class WebViewFragment extends Fragment implements ActivityHost, AdHost {
 
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == 10000 && this.fileChooserCallback != null) {
             Uri[] results = null;
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 String dataString = intent.getDataString();
                 ClipData clipData = intent.getClipData();
                 if (clipData != null) {
