@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
+import ad.config.model.WebPageConfig;
+import app.ad.sdk.core.popup.WebPageActivity;
 import app.bridge5.JsBridge2;
 import app.bridge5.JsBridge3;
 import app.download.ApkDownloadService;
@@ -70,10 +72,17 @@ public class AdPagesTest {
         WebViewActivity tab = taskTabPage(new JSONObject(), URL);
         app = RuntimeEnvironment.getApplication();
         assertEquals(URL, shadowOf((android.webkit.WebView) tab.webView.getView()).getLastLoadedUrl());
+        // a link to another site does not load in the page that holds the bridges
+        android.webkit.WebView tabWeb = (android.webkit.WebView) tab.webView.getView();
+        shadowOf(tabWeb).getWebViewClient().shouldOverrideUrlLoading(tabWeb, "https://other.example/");
+        assertEquals(URL, shadowOf(tabWeb).getLastLoadedUrl());
 
         // the tab page's bridge opens another ad page, whose bridges the rest goes through
         ((JsBridge2) shadowOf((android.webkit.WebView) tab.webView.getView()).getJavascriptInterface("QFQ")).openWebModuleWithType(0, URL);
-        ShadowWebView web = shadowOf(next(WebViewActivity2.class).getWebView());
+        android.webkit.WebView adWeb = next(WebViewActivity2.class).getWebView();
+        ShadowWebView web = shadowOf(adWeb);
+        assertEquals(URL, web.getLastLoadedUrl());
+        web.getWebViewClient().shouldOverrideUrlLoading(adWeb, "https://other.example/");
         assertEquals(URL, web.getLastLoadedUrl());
         JsBridge2 qfq = (JsBridge2) web.getJavascriptInterface("QFQ");
         JsBridge3 qfq2019 = (JsBridge3) web.getJavascriptInterface("QFQ2019");
@@ -111,8 +120,19 @@ public class AdPagesTest {
         intercepting.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(URL, shadowOf(intercepting.getWebView()).getLastLoadedUrl());
 
+        // a page opened by its static launcher
+        WebPageActivity.startActivity(tab, new WebPageConfig.Builder().title("Help").url(URL).build());
+        WebPageActivity page = next(WebPageActivity.class);
+        // a link to another site does not load in that page either
+        android.webkit.WebView pageWeb = page.webView;
+        shadowOf(pageWeb).getWebViewClient().shouldOverrideUrlLoading(pageWeb, "https://other.example/");
+        assertEquals(URL, shadowOf(pageWeb).getLastLoadedUrl());
+
         // the tab page's toolbar back button closes it
         tab.backView.performClick();
         assertTrue(tab.isFinishing());
+        // a link to the page's own site still loads in it
+        shadowOf(tabWeb).getWebViewClient().shouldOverrideUrlLoading(tabWeb, URL + "/next");
+        assertEquals(URL + "/next", shadowOf(tabWeb).getLastLoadedUrl());
     }
 }

@@ -534,7 +534,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http") || url.startsWith("https")) {
+                if ((url.startsWith("http") || url.startsWith("https")) && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(fromUrl).getHost())) {
                     Map<String, String> headers = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
                         headers.put("referer", referer);
@@ -543,7 +543,7 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
                         view.loadUrl(url, headers);
                     }
                 } else {
-                    // 非 http 链接交给外部应用处理
+                    // 非 http 链接和其他站点的链接交给外部应用处理，页面的 JS 接口只留给本站
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.show2(WebPageActivity.this, "应用未安装");

@@ -214,7 +214,8 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
-                if (!s.startsWith("http") && !s.startsWith("https")) {
+                // 其他站点的链接也交给外部应用，页面的 JS 接口只留给本站
+                if (!s.startsWith("http") && !s.startsWith("https") || !TextUtils.equals(Uri.parse(s).getHost(), Uri.parse(fromUrl).getHost())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showShort(WebActivity.this, "应用未安装");

@@ -213,7 +213,8 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdHost, 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith("http") && !url.startsWith("https")) {
+                // Links to other sites go to an outside app too: the page's JS bridges stay with its own site
+                if (!url.startsWith("http") && !url.startsWith("https") || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(fromUrl).getHost())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showShort(WebViewActivity2.this, "应用未安装");
