@@ -127,6 +127,9 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                 .statusBarColor("#ee4235");
 
         intent.putExtra("ext_webView_model", builder.build());
+        // parseIntentData 只读 PageConfig 格式的 JSON
+        intent.putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":" + JSONObject.quote(toolbarTitle)
+                + ",\"toolbarBgColor\":\"#ee4235\",\"toolbarStatus\":1},\"buttonInfo\":{\"hasBack\":true}}");
         intent.putExtra("ext_webView_from_url", webPageConfig.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);

@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.config.model.WebPageConfig;
+import app.ad.model.WebViewParams;
 import app.ad.sdk.core.popup.WebPageActivity;
 import app.bridge5.JsBridge2;
 import app.bridge5.JsBridge3;
@@ -120,7 +121,11 @@ public class AdPagesTest {
         intercepting.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(URL, shadowOf(intercepting.getWebView()).getLastLoadedUrl());
 
-        // a page opened by its static launcher
+        // the static launchers' pages show their titles
+        WebViewActivity.startActivity(tab, new WebPageConfig.Builder().title("Help").url(URL).build());
+        assertEquals("Help", next(WebViewActivity.class).titleView.getText().toString());
+        WebViewActivity2.startActivity(tab, new WebViewParams.Builder().title("Help").url(URL).build());
+        assertEquals("Help", ((TextView) next(WebViewActivity2.class).findViewById(R.id.title_tv)).getText().toString());
         WebPageActivity.startActivity(tab, new WebPageConfig.Builder().title("Help").url(URL).build());
         WebPageActivity page = next(WebPageActivity.class);
         // a link to another site does not load in that page either

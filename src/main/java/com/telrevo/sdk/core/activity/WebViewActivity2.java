@@ -114,6 +114,9 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdHost, 
                         statusBarColor("#ee4235")
                 .build();
         intent.putExtra("ext_webView_model", model);
+        // readIntentParams reads the page's settings only as PageConfig JSON
+        intent.putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":" + JSONObject.quote(model.getTitle())
+                + ",\"toolbarBgColor\":\"#ee4235\",\"toolbarStatus\":1},\"buttonInfo\":{\"hasBack\":true}}");
         intent.putExtra("ext_webView_from_url", params.getUrl());
         intent.setClass(activity, WebViewActivity2.class);
         activity.startActivity(intent);
