@@ -128,6 +128,7 @@ public class AdPagesTest {
         assertEquals("Help", ((TextView) next(WebViewActivity2.class).findViewById(R.id.title_tv)).getText().toString());
         WebPageActivity.startActivity(tab, new WebPageConfig.Builder().title("Help").url(URL).build());
         WebPageActivity page = next(WebPageActivity.class);
+        assertEquals("Help", page.titleText.getText().toString());
         // a link to another site does not load in that page either
         android.webkit.WebView pageWeb = page.webView;
         shadowOf(pageWeb).getWebViewClient().shouldOverrideUrlLoading(pageWeb, "https://other.example/");

@@ -123,6 +123,9 @@ public class WebPageActivity extends FixedOrientationActivity implements Activit
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
         intent.putExtra("ext_webView_model", builder.build());
+        // readIntentExtras 只读 PageConfig 格式的 JSON
+        intent.putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":" + JSONObject.quote(DeviceUtils.isNullOrEmpty(config.getTitle()) ? "" : config.getTitle())
+                + ",\"toolbarBgColor\":\"#ee4235\",\"toolbarStatus\":1},\"buttonInfo\":{\"hasBack\":true}}");
         intent.putExtra("ext_webView_from_url", config.getUrl());
         intent.setClass(callback, WebPageActivity.class);
         callback.startActivity(intent);
