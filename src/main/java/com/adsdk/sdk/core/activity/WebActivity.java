@@ -119,6 +119,9 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
                 .statusBarColor("#ee4235")
                 .build();
         intent.putExtra("ext_webView_model", pageConfig);
+        // readIntentExtras 只读 PageConfig 格式的 JSON
+        intent.putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":" + JSONObject.quote(pageConfig.getTitle())
+                + ",\"toolbarBgColor\":\"#ee4235\",\"toolbarStatus\":1},\"buttonInfo\":{\"hasBack\":true}}");
         intent.putExtra("ext_webView_from_url", params.getUrl());
         intent.setClass(activity, WebActivity.class);
         activity.startActivity(intent);
