@@ -127,6 +127,9 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                 .statusBarColor("#ee4235");
 
         intent.putExtra("ext_webView_model", builder.build());
+        // parseIntentData 只读 PageConfig 格式的 JSON
+        intent.putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":" + JSONObject.quote(toolbarTitle)
+                + ",\"toolbarBgColor\":\"#ee4235\",\"toolbarStatus\":1},\"buttonInfo\":{\"hasBack\":true}}");
         intent.putExtra("ext_webView_from_url", webPageConfig.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
@@ -747,7 +750,8 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (!url.startsWith("http") && !url.startsWith("https")) {
+                // 其他站点的链接也交给外部应用，页面的 JS 接口只留给本站
+                if (!url.startsWith("http") && !url.startsWith("https") || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(fromUrl).getHost())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);

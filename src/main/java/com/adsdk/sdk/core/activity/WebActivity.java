@@ -119,6 +119,9 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
                 .statusBarColor("#ee4235")
                 .build();
         intent.putExtra("ext_webView_model", pageConfig);
+        // readIntentExtras 只读 PageConfig 格式的 JSON
+        intent.putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":" + JSONObject.quote(pageConfig.getTitle())
+                + ",\"toolbarBgColor\":\"#ee4235\",\"toolbarStatus\":1},\"buttonInfo\":{\"hasBack\":true}}");
         intent.putExtra("ext_webView_from_url", params.getUrl());
         intent.setClass(activity, WebActivity.class);
         activity.startActivity(intent);
@@ -214,7 +217,8 @@ public class WebActivity extends OrientationFixActivity implements ActivityHost,
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
-                if (!s.startsWith("http") && !s.startsWith("https")) {
+                // 其他站点的链接也交给外部应用，页面的 JS 接口只留给本站
+                if (!s.startsWith("http") && !s.startsWith("https") || !TextUtils.equals(Uri.parse(s).getHost(), Uri.parse(fromUrl).getHost())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showShort(WebActivity.this, "应用未安装");

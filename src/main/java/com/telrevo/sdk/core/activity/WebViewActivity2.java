@@ -114,6 +114,9 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdHost, 
                         statusBarColor("#ee4235")
                 .build();
         intent.putExtra("ext_webView_model", model);
+        // readIntentParams reads the page's settings only as PageConfig JSON
+        intent.putExtra("ext_webView_pageconfig", "{\"toolbar\":{\"title\":" + JSONObject.quote(model.getTitle())
+                + ",\"toolbarBgColor\":\"#ee4235\",\"toolbarStatus\":1},\"buttonInfo\":{\"hasBack\":true}}");
         intent.putExtra("ext_webView_from_url", params.getUrl());
         intent.setClass(activity, WebViewActivity2.class);
         activity.startActivity(intent);
@@ -213,7 +216,8 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdHost, 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith("http") && !url.startsWith("https")) {
+                // Links to other sites go to an outside app too: the page's JS bridges stay with its own site
+                if (!url.startsWith("http") && !url.startsWith("https") || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(fromUrl).getHost())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showShort(WebViewActivity2.this, "应用未安装");
