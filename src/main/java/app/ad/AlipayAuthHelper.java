@@ -41,8 +41,8 @@ public class AlipayAuthHelper implements AdLoader {
     private String pid;
 
     private AdLoader.LoadListener callback;
-    private static Handler mainHandler;
-    private static Runnable signRunnable;
+    private Handler mainHandler;
+    private Runnable signRunnable;
 
     /**
      * true：经 preloadAd 进入（签名 + AuthTask 授权）；false：经 loadAd 进入（OpenAuthTask 授权）
@@ -316,22 +316,19 @@ public class AlipayAuthHelper implements AdLoader {
                             // exactly the signed content plus "&sign=...".
                             orderInfo += "&sign=" + sign;
                             Log.e(tag, "startZfbAuth()>> sign:" + orderInfo);
-                            // The runnable is static and built only on the first signed response;
-                            // every later start in the process runs that same instance on a new
-                            // thread.
-                            if (signRunnable == null) {
-                                // 在子线程中调用 AuthTask，结果交给主线程 Handler 处理
-                                signRunnable = () -> {
-                                    // authV2 blocks until the user finishes in Alipay, so it runs
-                                    // on a worker thread and its result map goes back to the main
-                                    // thread through mainHandler.
-                                    Map<String, String> result = new AuthTask(activity).authV2(orderInfo, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
+                            // A new runnable for each signed response, so it uses this start's
+                            // activity, order info and handler.
+                            // 在子线程中调用 AuthTask，结果交给主线程 Handler 处理
+                            signRunnable = () -> {
+                                // authV2 blocks until the user finishes in Alipay, so it runs
+                                // on a worker thread and its result map goes back to the main
+                                // thread through mainHandler.
+                                Map<String, String> result = new AuthTask(activity).authV2(orderInfo, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                mainHandler.sendMessage(msg);
+                            };
                             Thread authThread = new Thread(signRunnable);
                             authThread.start();
                         } else {

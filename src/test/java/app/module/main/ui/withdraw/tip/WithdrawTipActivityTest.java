@@ -56,5 +56,16 @@ public class WithdrawTipActivityTest {
         tip.findViewById(R.id.btn_positive).performClick();
         // Alipay is not installed here, so the binding is refused and the page hears "0".
         AppProcess.await(() -> web.getLastLoadedUrl().startsWith("javascript:afterBindAuthPlatform(\"0\""));
+
+        // The user tries again from a new tip: the page hears that answer too.
+        ((android.webkit.WebView) page.currentWebView().getView()).loadUrl("about:blank");
+        ((RedpacketJsBridge) web.getJavascriptInterface("DRQFQ")).bindAuthPlatform("alipay");
+        Intent[] again = new Intent[1];
+        AppProcess.await(() -> again[0] != null || (again[0] = shadowOf(home).getNextStartedActivity()) != null);
+        WithdrawTipActivity tip2 = Robolectric.buildActivity(WithdrawTipActivity.class, again[0]).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((CheckBox) tip2.findViewById(R.id.cbx_privacy)).setChecked(true);
+        tip2.findViewById(R.id.btn_positive).performClick();
+        AppProcess.await(() -> web.getLastLoadedUrl().startsWith("javascript:afterBindAuthPlatform(\"0\""));
     }
 }
