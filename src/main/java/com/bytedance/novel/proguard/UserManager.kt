@@ -26,8 +26,8 @@ class UserManager: BaseComponent() {
     fun isVip(): Boolean = VipManager.getInstance().isVip()
 
     /**
-     * With isDay false the result is always OLD_USER. Otherwise NEW_USER only when the value
-     * stored under key_boolean_is_old_user equals true. Every call writes true to that key.
+     * With isDay false the result is always OLD_USER. Otherwise NEW_USER only while the value
+     * stored under key_boolean_is_old_user is not yet true. Every call writes true to that key.
      */
     fun checkUserType(isDay: Boolean): UserType {
         val keyValueStorage: KeyValueStorage = client.getManager(StorageManager::class.java).kvEditor
@@ -35,7 +35,7 @@ class UserManager: BaseComponent() {
             keyValueStorage.putBoolean("key_boolean_is_old_user", true);
             return UserType.OLD_USER
         }
-        val isNewUser = keyValueStorage.getBoolean("key_boolean_is_old_user", false)
+        val isNewUser = !keyValueStorage.getBoolean("key_boolean_is_old_user", false)
         keyValueStorage.putBoolean("key_boolean_is_old_user", true)
         return if (isNewUser == true) UserType.NEW_USER else UserType.OLD_USER
     }

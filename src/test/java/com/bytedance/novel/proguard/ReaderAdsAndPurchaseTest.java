@@ -148,4 +148,13 @@ public class ReaderAdsAndPurchaseTest {
         assertEquals("0", await(answer).getCode());
         assertTrue(purchase.isAutoPayOn());
     }
+
+    @Test
+    public void userTypeIsNewOnTheFirstCheckAndOldAfter() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NovelWebClient client = new NovelWebClient(new ReaderClient.Builder().context(activity), activity, new DialogManager());
+        UserManager users = client.getManager(UserManager.class);
+        assertEquals(UserType.NEW_USER, users.checkUserType(true));
+        assertEquals(UserType.OLD_USER, users.checkUserType(true));
+    }
 }
