@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.bytedance.novel.pangolin.NovelConfig;
 import com.bytedance.novel.pangolin.NovelSDK;
 import com.bytedance.novel.pangolin.PangolinDocker;
 import com.bytedance.novel.pangolin.R;
+import com.bytedance.novel.reader.page.view.ReaderOverGuide;
 import com.bytedance.novel.reader.view.NovelReaderView;
 
 import org.junit.Before;
@@ -156,5 +159,17 @@ public class ReaderAdsAndPurchaseTest {
         UserManager users = client.getManager(UserManager.class);
         assertEquals(UserType.NEW_USER, users.checkUserType(true));
         assertEquals(UserType.OLD_USER, users.checkUserType(true));
+    }
+
+    @Test
+    public void overGuideShowsItsWebPageWhileResumedOnly() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NovelWebClient client = new NovelWebClient(new ReaderClient.Builder().context(activity), activity, new DialogManager());
+        ReaderOverGuide guide = new ReaderOverGuide(activity, client);
+        View web = ((ViewGroup) guide.getView()).getChildAt(0);
+        guide.onPause();
+        assertEquals(View.GONE, web.getVisibility());
+        guide.onResume();
+        assertEquals(View.VISIBLE, web.getVisibility());
     }
 }

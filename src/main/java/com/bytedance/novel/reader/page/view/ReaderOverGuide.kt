@@ -43,12 +43,12 @@ class ReaderOverGuide(context: Context, private val client: ReaderClient) :
      */
     override fun onPause() {
         super.onPause()
-        webHolder?.show()
+        webHolder?.hide()
     }
 
     override fun onResume() {
         super.onResume()
-        webHolder?.hide()
+        webHolder?.show()
     }
 
     override fun getView(): View? {
