@@ -230,6 +230,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         }
         if (shows != null && !shows.isEmpty()){
             this.shows.addAll(shows);
+            notifyItemRangeInserted(this.shows.size() - shows.size(), shows.size());
         }
 
     }

@@ -1,6 +1,7 @@
 package app.dialer.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,5 +42,11 @@ public class ShowTabFragmentTest {
         ShowSubFragment first = (ShowSubFragment) tab.pagerAdapter.getPage(0);
         assertEquals(10, first.getShowCount());
         assertTrue(first.shows.get(0).getTitle().startsWith("Hot show"));
+
+        // loading more appends the next page, whose shows the grid then scrolls to
+        first.refreshLayout.autoLoadMore();
+        await(() -> first.getShowCount() == 20);
+        first.recyclerView.scrollBy(0, 100000);
+        assertNotNull(first.recyclerView.findViewHolderForAdapterPosition(19));
     }
 }
