@@ -132,7 +132,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
     /**
      * isRefresh clears the list and redraws first. Null or empty input then leaves the list
-     * unchanged, which is empty after a refresh. Appending calls no notify method here.
+     * unchanged, which is empty after a refresh. Appended rows are announced as inserted.
      */
     public void updateShows(List<ShowResponse.Show> shows, boolean isRefresh) {
         if (this.shows == null) {
@@ -146,6 +146,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         if (shows == null || shows.isEmpty()) return;
         recordFlag(2369610241070635393L, false);
         this.shows.addAll(shows);
+        notifyItemRangeInserted(this.shows.size() - shows.size(), shows.size());
     }
 
     /**
