@@ -119,7 +119,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         setStatusVisible(true, 0.59987414F);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     public TextView setTextView(@IdRes int id, CharSequence string) {

@@ -1,10 +1,13 @@
 package clib.core.common.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ActivityReflector;
 
 import app.sdk.bootstrap.ui.AppInfoActivity;
 import app.settings.PermissionActivity;
 import backend.AdsEndpoints;
+import clib.core.common.base_abstract.BaseFragment;
 import start.AppProcess;
 
 /** The settings tab: its rows, a row that opens its page, and the hidden debug info screen. */
@@ -54,5 +59,12 @@ public class UserSettingActivityTest {
             settings.getView().findViewById(R.id.iv_logo).performClick();
         }
         assertEquals(AppInfoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // the Me tab hides the settings, which stay out of view when the home comes back from another screen
+        ((ViewGroup) home.findViewById(R.id.bottom_tab_view)).getChildAt(1).findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        reflector(ActivityReflector.class, home).performPause();
+        reflector(ActivityReflector.class, home).performResume(false, "back");
+        assertFalse(((BaseFragment) settings).visible);
     }
 }
