@@ -178,7 +178,7 @@ public abstract class BaseFragment2 extends Fragment {
 	public void onResume() {
 		super.onResume();
 		traceMark(0.2554335f, true, 7568845300315521016L);
-		updateVisible(true);
+		updateVisible(!isHidden() && getUserVisibleHint());
 	}
 
 	public @LayoutRes
