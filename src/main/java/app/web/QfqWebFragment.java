@@ -105,7 +105,7 @@ public class QfqWebFragment extends QfqWebViewFragment {
     public void onResume() {
         super.onResume();
         debugLog();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
         String msg = "[" + getTag() + "]onResume";
     }
 

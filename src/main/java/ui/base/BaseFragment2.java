@@ -40,8 +40,8 @@ public abstract class BaseFragment2 extends Fragment {
     /**
      * Calls onFragmentVisible only when the value actually changes. onResume, onPause,
      * onHiddenChanged and setUserVisibleHint can report the same state more than once, and the
-     * hook still fires once per change. The field starts false, so the first onResume reports
-     * true.
+     * hook still fires once per change. The field starts false, so the first onResume of a
+     * fragment that is neither hidden nor hinted off reports true.
      */
     private void updateVisible(boolean visible) {
         if (this.visible != visible) {
@@ -198,7 +198,7 @@ public abstract class BaseFragment2 extends Fragment {
     public void onResume() {
         super.onResume();
         trackFlag(0.81764466F, -1857656976, -1022548474);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @LayoutRes

@@ -1,11 +1,14 @@
 package app.dialer.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ActivityReflector;
 
 import java.util.function.BooleanSupplier;
 
 import app.ui.ringtone.RingtoneFragmentTest;
+import com.smallvideo.shuabao.R;
 
 /** The home's call-show tab (DIALER): one page per label, each a grid of shows from show/index. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +53,12 @@ public class ShowTabFragmentTest {
         await(() -> first.getShowCount() == 20);
         first.recyclerView.scrollBy(0, 100000);
         assertNotNull(first.recyclerView.findViewHolderForAdapterPosition(19));
+
+        // the Ring tab hides this one, which stays out of view when the home comes back from another screen
+        ((ViewGroup) home.findViewById(R.id.bottom_tab_view)).getChildAt(1).findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        reflector(ActivityReflector.class, home).performPause();
+        reflector(ActivityReflector.class, home).performResume(false, "back");
+        assertFalse(tab.visible);
     }
 }
