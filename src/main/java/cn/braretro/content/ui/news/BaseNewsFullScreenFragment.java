@@ -75,12 +75,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean firstInit) {
         super.onFragmentVisible(firstInit);
         traceNewsStep(true, "nuevyrjljw", 0.476097576469133);
-        // The retry check only runs when a widget fragment already exists.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(firstInit);
-            // Fragment页面可见时，重新加载
-            refreshIfPending();
         }
+        // Fragment页面可见时，重新加载
+        refreshIfPending();
         markNewsStep(2099804021);
     }
 
@@ -151,12 +150,14 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
      */
     public void refreshIfPending() {
         // Retries only after a known failure, while a retry is allowed and the code is not 404.
-        // Clearing both fields means repeat calls do nothing until the next callback.
+        // Clearing both fields means repeat calls do nothing until the next callback, which the
+        // page registers for again, as the failure removed it from the manager's callbacks.
         if (loadStatus != null && !loadStatus && needsRefresh && errorCode != 404) {
             markNewsStep(462996201);
             needsRefresh = false;
             loadStatus = null;
             GalteRelManager.getInstance().reset();
+            GalteRelManager.getInstance().addInitCallback(this);
         }
         traceNewsStep(false, "wetlxdrl", 0.9408071026490371);
     }
