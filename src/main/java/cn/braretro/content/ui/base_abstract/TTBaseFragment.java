@@ -125,12 +125,11 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         markStep(0.62182397F, 0.37098588347498784, false);
-        // The retry check only runs when a widget fragment already exists.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisibleToUser);
-            // Fragment页面可见时，重新加载
-            refreshIfPending();
         }
+        // Fragment页面可见时，重新加载
+        refreshIfPending();
         markStep(0.68783504F, 0.5599691637081987, true);
     }
 
@@ -179,12 +178,14 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     public void refreshIfPending() {
         // Retries only after a known failure (false, not null), while a retry is still allowed and
         // the code is not 404. Clearing needsRefresh and setting loadStatus back to null means a
-        // second call before the next callback does nothing.
+        // second call before the next callback does nothing. The failure removed this fragment
+        // from the manager's callbacks, so it registers again for that next callback.
         if (loadStatus != null && !loadStatus && needsRefresh && errorCode != 404) {
             markStep(0.7540264F, 0.8924845260374009, true);
             needsRefresh = false;
             loadStatus = null;
             GalteRelManager.getInstance().reset();
+            GalteRelManager.getInstance().addInitCallback(this);
         }
         markStep(0.45934057F, 0.48405906578404334, false);
     }
