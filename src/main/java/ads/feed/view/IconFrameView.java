@@ -46,6 +46,8 @@ public class IconFrameView extends RelativeLayout {
     public IconFrameView(Context context, @Nullable AttributeSet attrs,
                          int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        // A ViewGroup without a background skips onDraw unless this is cleared.
+        setWillNotDraw(false);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);
