@@ -56,6 +56,8 @@ public class TabIndicatorView extends RelativeLayout {
 
     public TabIndicatorView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        // A ViewGroup without a background skips onDraw unless this is cleared.
+        setWillNotDraw(false);
 
         // fill paint
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
