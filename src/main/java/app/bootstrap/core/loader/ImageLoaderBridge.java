@@ -65,7 +65,7 @@ public class ImageLoaderBridge implements QfqImageLoader {
             strategy = strategy.placeholder(placeHolderImageResId);
         }
         if (errorImageResId != 0) {
-            strategy = strategy.placeholder(errorImageResId);
+            strategy = strategy.error(errorImageResId);
         }
         RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(imageView).load(url);
         request.apply(strategy);
