@@ -60,10 +60,10 @@ public class NativeFeedAdView extends FrameLayout {
                 R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = typedArray.getBoolean(
                 R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        // Defaults to 0 when the attribute is absent. The constructor inflates whatever id this
-        // yields, so the attribute is required.
+        // Defaults to the plain native ad layout when the attribute is absent, as for a view
+        // created in code. The constructor inflates whatever id this yields.
         layoutId = typedArray.getResourceId(
-                R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, R.layout.qfq_native_feed_ad);
         removeIfClicked = typedArray.getBoolean(
                 R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         // 回收

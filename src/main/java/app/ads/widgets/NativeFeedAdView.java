@@ -86,9 +86,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         boolean autoCache = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
 
-        // Defaults to 0, but the inflate below needs a real layout. The attribute is therefore
-        // required.
-        layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        // Defaults to the plain native ad layout, as for a view created in code, because the
+        // inflate below needs a real layout.
+        layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, R.layout.qfq_native_feed_ad);
 
         removeIfClicked = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 

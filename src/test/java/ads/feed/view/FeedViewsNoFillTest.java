@@ -42,5 +42,10 @@ public class FeedViewsNoFillTest {
         activity.setContentView(nativeFeed);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, nativeFeed.getVisibility());
+
+        // created in code, with no layout attribute: it inflates the plain native ad layout
+        assertEquals(1, new NativeFeedAdView(activity).getChildCount());
+        assertEquals(1, new app.ads.widgets.NativeFeedAdView(activity).getChildCount());
+        assertEquals(1, new app.ads.sdk.widget.feed.NativeFeedAdView(activity).getChildCount());
     }
 }

@@ -72,9 +72,9 @@ public class NativeFeedAdView extends FrameLayout {
         int padding = t.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
         boolean autoLoad = t.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         autoCache = t.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        // This attribute is required. The default 0 names no layout, and inflating it throws
-        // Resources.NotFoundException.
-        layoutId = t.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        // Without this attribute, as for a view created in code, the plain native ad layout is
+        // inflated: 0 would name no layout and throw Resources.NotFoundException.
+        layoutId = t.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, R.layout.qfq_native_feed_ad);
         describeSource(0.2623576F, "snk", 383768180);
         removeIfClicked = t.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         t.recycle();
