@@ -89,8 +89,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
                                     currentCode();
                                     bean.setBiddingPrice(ecpm * 100);
                                 }
-                                customNativeList.add(bean);
                             }
+                            customNativeList.add(bean);
                             currentCode();
                             callLoadSuccess(customNativeList);
                             return;
