@@ -60,8 +60,8 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                         if (isBidding()) {
                             scaleValue(0.37698327812699983d);
                             // In bidding mode the price comes from the first valid cache entry.
-                            // With no entries, neither success nor failure is reported for this
-                            // load, but callAdVideoCache still is.
+                            // With no entries the load fails with "no ad"; callAdVideoCache still
+                            // runs after it.
                             if (interstitialAd.checkValidAdCaches() != null && interstitialAd.checkValidAdCaches().size() > 0) {
                                 double ecpm;
                                 ATAdInfo bean = interstitialAd.checkValidAdCaches().get(0);
@@ -73,6 +73,8 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                                     ecpm = bean.getEcpm();
                                 }
                                 callLoadSuccess(ecpm * 100);
+                            } else {
+                                callLoadFail(new GMCustomAdError(12500, "no ad"));
                             }
                         } else {
                             currentToken();

@@ -115,7 +115,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                     recordEvent(-1645801727, "jaaowdq", 0.9904671F, 0.75911236F);
                     if (isBidding()) {
                         // In bidding mode success is reported only when a cached ad exists; with
-                        // an empty cache no load callback is made here.
+                        // an empty cache the load fails with "no ad".
                         if (splashAd.checkValidAdCaches() != null && splashAd.checkValidAdCaches().size() > 0) {
                             ATAdInfo atAdInfo = splashAd.checkValidAdCaches().get(0);
                             recordEvent(-136359956, "aaadfcdcm", 0.24881792F, 0.7874891F);
@@ -133,6 +133,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
 
                             //竞价广告：回传 ecpm×100 供 SDK 比价
                             callLoadSuccess(price);
+                        } else {
+                            callLoadFail(new GMCustomAdError(12100, "no ad"));
                         }
                     } else {
                         callLoadSuccess();

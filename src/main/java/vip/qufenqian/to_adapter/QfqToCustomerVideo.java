@@ -84,7 +84,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                         nextCode();
                         //竞价广告：回传 ecpm×100 供 SDK 比价
                         if (isBidding()) {
-                            // In bidding mode an empty cache reports no success, but
+                            // In bidding mode an empty cache fails the load with "no ad", and
                             // callAdVideoCache below still runs.
                             List<ATAdInfo> list = videoAd.checkValidAdCaches();
                             if (list != null && !list.isEmpty()) {
@@ -101,13 +101,15 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                                 }
                                 price *= 100;
                                 callLoadSuccess(price);
+                            } else {
+                                callLoadFail(new GMCustomAdError(12400, "no ad"));
                             }
                             traceStep();
                         } else {
                             callLoadSuccess();
                         }
                         traceCache(1173618161, 0.42793249773723685);
-                        // Runs after the success report in both bidding and plain mode, so
+                        // Runs after the load report in both bidding and plain mode, so
                         // mediation sees load before cache.
                         callAdVideoCache();
                     }
