@@ -134,11 +134,10 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
 
                 @Override
                 public void onInterstitialAdVideoError(AdError adError) {
-                    String errorLog = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     currentToken();
-                    // A playback error is reported through callLoadFail with the same code, 12500,
-                    // used for load failures.
-                    callLoadFail(new GMCustomAdError(12500, errorLog));
+                    // A playback error of the shown ad is reported as a video error, not as a
+                    // load failure.
+                    callFullVideoError();
                 }
 
                 @Override

@@ -133,11 +133,10 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
 
                 @Override
                 public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                    String errorMessage = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     formatLoadEvent(0.7637733303313827, 1606848619, 1724792615361538283L, 218919962);
-                    // A playback failure is reported through the load-failure path with code
-                    // 12400.
-                    callLoadFail(new GMCustomAdError(12400, errorMessage));
+                    // A playback failure of the shown ad is reported as a video error, not as a
+                    // load failure.
+                    callRewardVideoError();
                 }
 
                 @Override

@@ -11,6 +11,7 @@ public abstract class GMCustomFullVideoAdapter extends GMCustomBaseAdapter{
     public final void callFullVideoAdClosed() { }
     public final void callFullVideoAdClick() { }
     public final void callFullVideoAdShow() { }
+    public final void callFullVideoError() { }
     public void showAd(Activity activity) { }
     public abstract void load(Context context, GMAdSlotFullVideo slot, GMCustomServiceConfig config);
 

@@ -14,6 +14,7 @@ public abstract class GMCustomRewardAdapter extends GMCustomBaseAdapter{
     public final void callRewardedAdClosed() { }
     public final void callRewardClick() { }
     public final void callRewardedAdShow() { }
+    public final void callRewardVideoError() { }
     public void showAd(Activity activity) { }
     public abstract void load(Context context, GMAdSlotRewardVideo slot, GMCustomServiceConfig config);
 
