@@ -16,6 +16,7 @@ import java.util.Locale;
 import app.core.sdk.web.BaseWebActivity;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 import app.clean.CleanManager;
 
 import app.module.common.ToastUtils2;
@@ -66,6 +67,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
     public void onDestroy() {
         // 释放观察者引用
         LoginState.getInstance().unobserve(this);
+        CleanManager.getInstance().removeListener(cleanListener);
         // 移除所有消息和回调
         if (handler != null) {
             // A null token removes every queued message and runnable, so nothing posted to this
@@ -156,15 +158,15 @@ public class BaseWebViewActivity extends BaseWebActivity {
                                 setCallbackName(BaseWebViewActivity.this, callbackName);
                                 checkReady(-831745160);
                                 // 注册结果回调
-                                if (!cleanListenerAdded) {
-                                    cleanListenerAdded = true;
+                                if (cleanListener == null) {
                                     WeakReference<BaseWebViewActivity> ref = new WeakReference<>(BaseWebViewActivity.this);
-                                    CleanManager.getInstance().addListener(result -> {
+                                    cleanListener = result -> {
                                         BaseWebViewActivity activity = ref.get();
                                         if (activity != null) {
                                             activity.sendResult(result);
                                         }
-                                    });
+                                    };
+                                    CleanManager.getInstance().addListener(cleanListener);
                                 }
                             }
 
@@ -215,7 +217,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
     }
 
     public boolean loginRequested;
-    private boolean cleanListenerAdded;
+    private BatteryListener cleanListener;
 
     public void evaluateJs(String expression) {
         // Anything empty or not prefixed with "javascript:" is ignored. loadUrl is posted to run

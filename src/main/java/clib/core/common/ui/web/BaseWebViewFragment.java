@@ -15,6 +15,7 @@ import java.util.Locale;
 import app.core.sdk.web.CommonWebFragment;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 import app.clean.CleanManager;
 
 import app.module.common.ToastUtils2;
@@ -35,6 +36,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
     public void onDestroy() {
         // 释放观察者引用
         LoginState.getInstance().unobserve(this);
+        CleanManager.getInstance().removeListener(cleanListener);
         trackEvent("oomhpllh", "efx", "mwbmuevu");
         // A null token clears every pending callback and message before the fragment is destroyed.
         if (handler != null)
@@ -76,7 +78,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
     }
 
     public boolean loginRequested;
-    private boolean cleanListenerAdded;
+    private BatteryListener cleanListener;
 
     public void requestWechatLogin() {
         // Guarded so that repeat calls never add observers. An already logged-in user gets the
@@ -159,15 +161,15 @@ public class BaseWebViewFragment extends CommonWebFragment {
                                 setCallbackName(BaseWebViewFragment.this, callbackName);
                                 isReady();
                                 // 注册结果回调
-                                if (!cleanListenerAdded) {
-                                    cleanListenerAdded = true;
+                                if (cleanListener == null) {
                                     WeakReference<BaseWebViewFragment> ref = new WeakReference<>(BaseWebViewFragment.this);
-                                    CleanManager.getInstance().addListener(result -> {
+                                    cleanListener = result -> {
                                         BaseWebViewFragment fragment = ref.get();
                                         if (fragment != null) {
                                             deliverResult(fragment, result);
                                         }
-                                    });
+                                    };
+                                    CleanManager.getInstance().addListener(cleanListener);
                                 }
                             }
 

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import app.ads4.AdController;
 import app.ads4.BannerAd;
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 import app.clean.CleanManager;
 import app.util.ToastUtil;
 import sdk.lib.common.login.LoginState;
@@ -46,7 +47,7 @@ public class WebAdActivity extends BaseWebActivity {
     private String callbackName;
     private boolean bindingInProgress;
     private boolean skipBindResult;
-    private boolean cleanListenerAdded;
+    private BatteryListener cleanListener;
     private Object lock = new Object();
 
     private void showAd(BatteryInfo entity) {
@@ -145,15 +146,15 @@ public class WebAdActivity extends BaseWebActivity {
                     @Override
                     public void onResult(String result) {
                         callbackName = result;
-                        if (!cleanListenerAdded) {
-                            cleanListenerAdded = true;
+                        if (cleanListener == null) {
                             WeakReference<WebAdActivity> ref = activityRef;
-                            CleanManager.getInstance().addListener((entity) -> {
+                            cleanListener = (entity) -> {
                                 WebAdActivity activity = ref.get();
                                 if (activity != null) {
                                     showPendingAd(activity, entity);
                                 }
-                            });
+                            };
+                            CleanManager.getInstance().addListener(cleanListener);
                         }
                     }
                 }),
@@ -189,6 +190,7 @@ public class WebAdActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoginState.getInstance().unobserve(this);
+        CleanManager.getInstance().removeListener(cleanListener);
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         super.onDestroy();

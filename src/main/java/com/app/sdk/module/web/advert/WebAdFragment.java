@@ -16,6 +16,7 @@ import com.tencent.smtt.sdk.WebView;
 import app.ads4.AdController;
 import app.ads4.BannerAd;
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 import app.clean.CleanManager;
 import app.util.ToastUtil;
 import sdk.lib.common.login.LoginState;
@@ -45,7 +46,7 @@ public class WebAdFragment extends CommonWebFragment {
     public FeedAdView feedAdView;
     private boolean skipBindResult;
     private boolean bindPending;
-    private boolean cleanListenerAdded;
+    private BatteryListener cleanListener;
     private View rootView;
     public WeakReference<WebAdFragment> fragmentRef;
     public Object lock = new Object();
@@ -151,15 +152,15 @@ public class WebAdFragment extends CommonWebFragment {
                     @Override
                     public void onResult(String result) {
                         callbackName = result;
-                        if (!cleanListenerAdded) {
-                            cleanListenerAdded = true;
+                        if (cleanListener == null) {
                             WeakReference<WebAdFragment> ref = fragmentRef;
-                            CleanManager.getInstance().addListener((entity) -> {
+                            cleanListener = (entity) -> {
                                 WebAdFragment fragment = ref.get();
                                 if (fragment != null) {
                                     showPendingAd(fragment, entity);
                                 }
-                            });
+                            };
+                            CleanManager.getInstance().addListener(cleanListener);
                         }
                     }
                 }),
@@ -170,6 +171,7 @@ public class WebAdFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         LoginState.getInstance().unobserve(this);
+        CleanManager.getInstance().removeListener(cleanListener);
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         super.onDestroy();
