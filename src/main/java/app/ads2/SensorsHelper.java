@@ -118,11 +118,11 @@ public class SensorsHelper {
                         }
                     });
                     sensorsSDK.identify(deviceId);
-
-                    registerCommonProperties();
-
-                    trackFragmentViewScreen();
                 }
+
+                registerCommonProperties();
+
+                trackFragmentViewScreen();
             }
         });
     }

@@ -78,6 +78,8 @@ public class AnalyticsManager {
                 // 重复ID不注册
                 if (TextUtils.equals(uid, sa.getDistinctId())) {
                     runIdentifyCallback(callback);
+                    trackStartup();
+                    trackScreenView();
                     return;
                 }
                 // The listener is added before identify so the identify notification reaches the
