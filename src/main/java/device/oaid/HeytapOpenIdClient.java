@@ -108,7 +108,10 @@ public class HeytapOpenIdClient extends BaseProvider {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot run on MainThread");
         } else {
-            bindAndQuery();
+            String id = bindAndQuery();
+            if (callback != null) {
+                callback.onResult(id);
+            }
         }
     }
 
