@@ -495,6 +495,7 @@ public abstract class SplashActivity extends AppCompatActivity {
 		// the load error on a destroyed activity.
 		alive = false;
 		hideProgress();
+		QfqSdkManager.getInstance().callbacks.remove(loginStateListener);
 		super.onDestroy();
 	}
 
