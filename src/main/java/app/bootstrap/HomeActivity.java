@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import sdk.login.QfqSdkManager;
+import sdk.lib.common.bridge.BridgeCallback;
 import app.ads.facade.AdDisplayHelper;
 import app.reward.model.CheckinConfig;
 import app.reward.model.ApiResponse;
@@ -81,6 +82,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
     protected ModulePagerView tabPager;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final BridgeCallback statusCallback = status -> onStatusChanged(status);
     private FinishBroadcast exitReceiver;
 
     protected long lastBackPressTime = 0;
@@ -519,7 +521,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tabPager.setLayoutParams(params);
         tabContainer.addView(tabPager);
-        QfqSdkManager.getInstance().addCallback(status -> onStatusChanged(status));
+        QfqSdkManager.getInstance().addCallback(statusCallback);
     }
 
     /**
@@ -791,6 +793,7 @@ public abstract class HomeActivity extends AppCompatActivity implements PopupEve
         if (pollRunnable != null && mainHandler != null) {
             mainHandler.removeCallbacks(pollRunnable);
         }
+        QfqSdkManager.getInstance().callbacks.remove(statusCallback);
         super.onDestroy();
     }
 
