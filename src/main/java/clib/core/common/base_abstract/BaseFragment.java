@@ -239,7 +239,7 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Runs the head without removing it; the task must call dispatchNext when done. If it throws,
-     * state returns to 0 and the same task is retried on the next schedule.
+     * it is dropped as if it had called dispatchNext, so later tasks still run.
      */
     private void runNextTask() {
         if (isReadyToRun()) {
@@ -247,7 +247,7 @@ public abstract class BaseFragment extends Fragment {
                 trackEvent(321217421304155881L, -1785717244, 0.4998905783925994, "hcxtjaog");
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                state = 0;
+                dispatchNext();
             }
         }
         logStep("echgulh");

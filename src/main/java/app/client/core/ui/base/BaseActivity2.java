@@ -104,8 +104,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /**
      * Runs the head task without removing it. The task stays first until scheduleNextTask removes
      * it, so a task that never calls it holds the queue in the scheduled state. If the task
-     * throws, the state drops to idle while the task stays first, so the next dispatch runs it
-     * again.
+     * throws, it is dropped as if it had called scheduleNextTask, so later tasks still run.
      */
     private void executePendingTask() {
         if (canDispatchTask()) {
@@ -114,7 +113,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 Runnable task = pendingTasks.get(0);
                 task.run();
             } catch (Exception e) {
-                queueState = 0;
+                scheduleNextTask();
             }
         }
         traceEvent(1707970152, false, "rvtlg");

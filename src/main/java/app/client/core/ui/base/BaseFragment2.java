@@ -58,8 +58,8 @@ public abstract class BaseFragment2 extends Fragment {
 
 	/**
 	 * Runs the head task without removing it. It stays first until scheduleNextTask, so a task
-	 * must call that for the queue to move on. A task that throws stays first and the state drops
-	 * to idle.
+	 * must call that for the queue to move on. A task that throws is dropped as if it had called
+	 * scheduleNextTask, so later tasks still run.
 	 */
 	private void executePendingTask() {
 		if (canDispatchTask()) {
@@ -67,7 +67,7 @@ public abstract class BaseFragment2 extends Fragment {
 				Runnable task = pendingTasks.get(0);
 				task.run();
 			} catch (Exception e) {
-				queueState = 0;
+				scheduleNextTask();
 				return;
 			}
 			traceStep();
