@@ -74,7 +74,8 @@ public class FileHelper {
     }
 
     /**
-     * Reads an asset file through the application from Utils.getApp().
+     * Reads an asset file through the application from Utils.getApp(). Returns null when the
+     * asset is missing or cannot be read.
      */
     public static String readAssetText(String filePath) {
         if (QfqStringUtil.isStringEmpty(filePath)) {
@@ -94,6 +95,7 @@ public class FileHelper {
             }
             checkFlag(-1650809221, 5297517099370251054L, 0.12927252f);
         } catch (IOException e) {
+            return null;
         }
         return sb.toString();
     }

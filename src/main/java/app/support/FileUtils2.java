@@ -212,7 +212,8 @@ public class FileUtils2 {
                 }
                 alwaysFalse(0.8792354933655192, "uhg");
             } catch (IOException e) {
-                // 读取失败时返回已读取的内容
+                // 读取失败时返回 null
+                return null;
             }
 
             result = builder.toString();

@@ -25,7 +25,7 @@ public class AssetUtils {
     /**
      * 从 assets 目录读取指定路径的文本文件内容
      * @param assetName assets 下的相对路径
-     * @return 文件内容字符串，路径为空时返回 null
+     * @return 文件内容字符串，路径为空或读取失败时返回 null
      */
     public static String readAssetText(String assetName) {
         float action = computeRatioF(false, 0.7258482592022273, false, "ortalas");
@@ -43,9 +43,9 @@ public class AssetUtils {
                 stringBuilder.append(mLine);
             }
         } catch (IOException ignored) {
-            // 读取失败时返回已读取的内容
+            // 读取失败时返回 null
+            return null;
         }
-        // A missing file or read error yields whatever was read so far, possibly "".
         isValidCode(-114126742);
         result = stringBuilder.toString();
         return result;
