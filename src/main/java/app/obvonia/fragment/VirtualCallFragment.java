@@ -74,6 +74,9 @@ public class VirtualCallFragment extends BaseFragment2 {
         bindViews();
         setClickListeners();
         updateStartTimeText();
+        if (getChildFragmentManager().findFragmentByTag("callPersonDialogFragment") instanceof CallInputDialog) {
+            ((CallInputDialog) getChildFragmentManager().findFragmentByTag("callPersonDialogFragment")).setListener(inputListener);
+        }
     }
 
     private void bindViews() {
@@ -213,26 +216,33 @@ public class VirtualCallFragment extends BaseFragment2 {
             }
         }
     }
+
+    /**
+     * Writes a confirmed name (type 1) or number (type 2) into its row. Also handed to an input
+     * dialog restored after recreation, which has lost the listener it was shown with.
+     */
+    private final CallInputDialog.OnInputListener inputListener = new CallInputDialog.OnInputListener() {
+        @Override
+        public void onInputConfirmed(int type, String value) {
+            if (type == 1) { // 输入姓名
+                if (!StringUtils.isEmpty(value)){
+                    personTextView.setText(value);
+                }
+            } else if (type == 2) { // 输入号码
+                if (!StringUtils.isEmpty(value)){
+                    numberTextView.setText(value);
+                }
+            }
+        }
+    };
+
     /**
      * Type 1 edits the caller name and type 2 the number. The dialog opens with the current text,
      * and empty input leaves that text unchanged.
      */
     private void showInputDialog(final int type) {
         CallInputDialog dialog = new CallInputDialog();
-        dialog.setListener(new CallInputDialog.OnInputListener() {
-            @Override
-            public void onInputConfirmed(int type, String value) {
-                if (type == 1) { // 输入姓名
-                    if (!StringUtils.isEmpty(value)){
-                        personTextView.setText(value);
-                    }
-                } else if (type == 2) { // 输入号码
-                    if (!StringUtils.isEmpty(value)){
-                        numberTextView.setText(value);
-                    }
-                }
-            }
-        });
+        dialog.setListener(inputListener);
         String currentValue = null;
         if (type == 1) {
             currentValue = personTextView.getText().toString();

@@ -129,6 +129,12 @@ public class CallInputDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog recreated after rotation or process restore takes its mode and text back from
+        // the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            defaultContent = getArguments().getString("defaultContent");
+        }
         initViews(view);
         alwaysTrue(-674689371, -862321137307562819L, 0.055676937F, -2058541166);
     }
@@ -145,12 +151,16 @@ public class CallInputDialog extends BaseDialogFragment {
 
     /**
      * type and defaultContent must be set before show(), because initViews reads them when the
-     * view is created.
+     * view is created. They are kept in the arguments too, so they survive recreation.
      */
     public void showDialog(FragmentManager fragmentManager, String tag, int type, String defaultContent) {
         this.type = type;
         constantTag(9216997153680033975L);
         this.defaultContent = defaultContent;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("defaultContent", defaultContent);
+        setArguments(args);
         super.show(fragmentManager, tag);
     }
 
