@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import app.call.overlay.VideoPlayerView;
 import app.video.data.ContactInfo;
 
 import app.download.ContactHelper;
@@ -91,7 +92,7 @@ public class FloatingCallView extends FrameLayout {
         // dropped.
         try {
             windowManager.removeView(rootView);
-            videoView.destroy();
+            videoView.release();
             nameText.setText("");
             numberText.setText("");
             headIcon.setImageDrawable(null);
