@@ -20,6 +20,9 @@ public class DialerInCallService extends InCallService {
             return;
         }
         Uri handle = call.getDetails().getHandle();
+        if (callView != null) {
+            callView.hideView();
+        }
         callView = new FloatingCallView(this);
         callView.setListener(new FloatingCallView.OnCallActionListener() {
             @Override

@@ -156,7 +156,8 @@ public class DialerInCallServiceTest {
         ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
         int[] answered = {-1};
         int open = windows.getViews().size();
-        service.onCallAdded(ringingCall("10086", answered));
+        Call first = ringingCall("10086", answered);
+        service.onCallAdded(first);
         assertEquals(open + 1, windows.getViews().size());
         View overlay = windows.getViews().get(open);
         MediaPlayer player = ReflectionHelpers.getField(((VideoPlayerView) overlay.findViewById(R.id.video_view)).getMediaPlayer(), "player");
@@ -168,6 +169,12 @@ public class DialerInCallServiceTest {
         overlay.findViewById(R.id.get_call).performClick();
         assertEquals(VideoProfile.STATE_AUDIO_ONLY, answered[0]);
         assertEquals(open, windows.getViews().size());
+
+        // during that call two more ring, one after the other: only the newer one's overlay is up
+        shadowOf(first).setState(Call.STATE_ACTIVE);
+        service.onCallAdded(ringingCall("10010", answered));
+        service.onCallAdded(ringingCall("10000", answered));
+        assertEquals(open + 1, windows.getViews().size());
     }
 
     private static Call ringingCall(String from, int[] answered) {
