@@ -13,6 +13,8 @@ import app.call.overlay.FloatingCallView;
  */
 public class DialerInCallService extends InCallService {
     private FloatingCallView callView;
+    // The call whose overlay callView shows.
+    private Call viewCall;
 
     @Override
     public void onCallAdded(Call call) {
@@ -24,6 +26,7 @@ public class DialerInCallService extends InCallService {
             callView.hideView();
         }
         callView = new FloatingCallView(this);
+        viewCall = call;
         callView.setListener(new FloatingCallView.OnCallActionListener() {
             @Override
             public void onAnswer() {
@@ -48,7 +51,7 @@ public class DialerInCallService extends InCallService {
 
     @Override
     public void onCallRemoved(Call call) {
-        if (callView != null) {
+        if (callView != null && call == viewCall) {
             callView.hideView();
             callView = null;
         }

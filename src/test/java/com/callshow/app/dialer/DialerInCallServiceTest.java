@@ -175,6 +175,9 @@ public class DialerInCallServiceTest {
         service.onCallAdded(ringingCall("10010", answered));
         service.onCallAdded(ringingCall("10000", answered));
         assertEquals(open + 1, windows.getViews().size());
+        // the first call ending leaves the ringing call's overlay up
+        service.onCallRemoved(first);
+        assertEquals(open + 1, windows.getViews().size());
     }
 
     private static Call ringingCall(String from, int[] answered) {
