@@ -16,8 +16,8 @@ class NovelPreloader {
     @Synchronized
     fun preLoad(item: PreloadItem) {
         if (released || results.containsKey(item) || waiting.containsKey(item)) return
-        waiting[item] = mutableListOf()
         val proxy = Docker.getInstance()?.networkProxy ?: return
+        waiting[item] = mutableListOf()
         Schedulers.io().schedule { proxy.execute(item.toRequest { onResult(item, it) }) }
     }
 
