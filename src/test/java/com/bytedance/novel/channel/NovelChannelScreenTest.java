@@ -72,6 +72,12 @@ public class NovelChannelScreenTest {
     }
 
     @Test
+    public void aReportWithoutMetricOrExtraIsAnswered() throws Exception {
+        NovelWebView web = openNovelFragment().getWebView();
+        assertEquals(1, call(web, "novel.reportEvent", "{\"event\":\"novel_channel_show\",\"category\":{\"tab\":\"store\"}}").getInt("code"));
+    }
+
+    @Test
     public void theChannelPageGetsTheCommonParametersAsTheyAre() throws Exception {
         NovelSupportFragment fragment = openNovelFragment();
 
