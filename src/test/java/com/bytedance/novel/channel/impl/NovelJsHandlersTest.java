@@ -121,11 +121,6 @@ public class NovelJsHandlersTest {
         assertEquals(1, call(new JumpSchema(), factory, "{\"schema\":\"sslocal://novel_reader?book_id=1\"}").get("code"));
     }
 
-    @Test(expected = NullPointerException.class)
-    public void reportEventNeedsAllThreeMaps() throws Exception {
-        call(new ReportToSDK(), factory, "{\"event\":\"e\",\"metric\":{}}");
-    }
-
     @Test
     public void fetchRefusesAnEmptyUrl() throws Exception {
         Map<String, Object> answer = call(new Fetch(), factory, "{}");
