@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import cn.tordenix.library.R;
 
@@ -74,8 +75,9 @@ public class VirtualCallFragment extends BaseFragment2 {
         bindViews();
         setClickListeners();
         updateStartTimeText();
-        if (getChildFragmentManager().findFragmentByTag("callPersonDialogFragment") instanceof CallInputDialog) {
-            ((CallInputDialog) getChildFragmentManager().findFragmentByTag("callPersonDialogFragment")).setListener(inputListener);
+        Fragment restored = getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        if (restored instanceof CallInputDialog) {
+            ((CallInputDialog) restored).setListener(inputListener);
         }
     }
 
