@@ -236,9 +236,9 @@ public class FloatingRedpacketView extends LinearLayout {
         // 安排隐藏检查
         long elapsed = SystemClock.elapsedRealtime() - hideDelay;
         // elapsed is device uptime minus hideDelay, not time since the last packet. With uptime
-        // over 210 s the delay is 30 s. With uptime 60 s, elapsed is -120 000 and the delay is 150
-        // 000 ms. checkTimeout repeats this until hideDelay has passed.
-        handler.postDelayed(checkRunnable, elapsed <= 30 * 1000 ? 30 * 1000 - elapsed : 30 * 1000);
+        // of 210 s or more the delay is 30 s. With uptime 60 s, elapsed is -120 000 and the delay
+        // is 150 000 ms. checkTimeout repeats this until hideDelay has passed.
+        handler.postDelayed(checkRunnable, elapsed < 30 * 1000 ? 30 * 1000 - elapsed : 30 * 1000);
     }
 
     private void onRedpacketClick() {
@@ -278,7 +278,7 @@ public class FloatingRedpacketView extends LinearLayout {
             onPacketTaken();
             // 安排隐藏检查
             long elapsed = SystemClock.elapsedRealtime() - hideDelay;
-            handler.postDelayed(checkRunnable, elapsed <= 30 * 1000 ? 30 * 1000 - elapsed : 30 * 1000);
+            handler.postDelayed(checkRunnable, elapsed < 30 * 1000 ? 30 * 1000 - elapsed : 30 * 1000);
         }
     }
 

@@ -34,7 +34,7 @@ import start.AppProcess;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RoundRedpacketViewTest {
     /** A new user's first start, with the operator's show tab (the Kuaishou feed page) as the home's only tab. */
-    static FragmentActivity openShowTab() throws Exception {
+    public static FragmentActivity openShowTab() throws Exception {
         AdsEndpoints.adConfig = NewcomerRewardActivityTest.rewardVideosOn().put("template", new JSONObject("{\"bottomNavigationList\":{\"list\":[{\"name\":"
                 + "\"native_ks_show\",\"title\":\"Video\",\"ext\":{\"ksContentId\":\"43\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}}]}}"));
         FragmentActivity home = (FragmentActivity) AppProcess.launchWithConsent();
