@@ -277,8 +277,7 @@ public class FloatingRedpacketView extends LinearLayout {
             // restarts from now.
             onPacketTaken();
             // 安排隐藏检查
-            long elapsed = SystemClock.elapsedRealtime() - hideDelay;
-            handler.postDelayed(checkRunnable, elapsed < 30 * 1000 ? 30 * 1000 - elapsed : 30 * 1000);
+            scheduleHide();
         }
     }
 
